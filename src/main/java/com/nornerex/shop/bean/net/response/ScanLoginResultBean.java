@@ -1,0 +1,8 @@
+package com.nornerex.shop.bean.net.response;
+
+/**
+ * 扫码登录
+ */
+
+public class ScanLoginResultBean {
+}

@@ -1,0 +1,8 @@
+package com.nornerex.shop.event;
+
+/**
+ * 作用:
+ * 呼叫客服事件
+ */
+public class CallCustomerServiceEvent {
+}

@@ -1,0 +1,7 @@
+package com.nornerex.shop.event;
+
+/**
+ * 检测广告
+ * */
+public class CheckAdvEvent {
+}

@@ -1,0 +1,7 @@
+package com.nornerex.shop.event;
+
+/**
+ * 组合支付成功
+ * */
+public class CombinationPaySuccess {
+}

@@ -1,0 +1,7 @@
+package com.nornerex.shop.event;
+
+/**
+ * 创建对账单成功
+ * */
+public class CreateStatementSuccessEvent {
+}

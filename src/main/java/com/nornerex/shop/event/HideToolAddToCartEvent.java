@@ -1,0 +1,7 @@
+package com.nornerex.shop.event;
+
+/**
+ * Marker event with no fields. Its type alone carries the meaning.
+ */
+public class HideToolAddToCartEvent {
+}

@@ -1,0 +1,8 @@
+package com.nornerex.shop.event;
+
+/**
+ * 刷新合同状态
+ */
+
+public class RefreshContractStatusEvent {
+}

@@ -1,0 +1,7 @@
+package com.nornerex.shop.event;
+
+/**
+ * 刷新秒杀
+ */
+public class RefreshSecondKillEvent {
+}

@@ -1,0 +1,8 @@
+package com.nornerex.shop.event;
+
+/**
+ * 关闭下单成功页面
+ */
+
+public class ReturnSuccessPageFinishEvent {
+}

@@ -1,0 +1,23 @@
+package com.nornerex.shop.event;
+
+import com.nornerex.shop.bean.net.response.BaseResultBean;
+
+/**
+ * Carries the custom goods setting result; the Boolean data may be null, so guard it before
+ * unboxing.
+ */
+public class SetGoodsUserDefinedResponseEvent {
+    private BaseResultBean<Boolean> baseResultBean;
+
+    public SetGoodsUserDefinedResponseEvent(BaseResultBean<Boolean> baseResultBean) {
+        this.baseResultBean = baseResultBean;
+    }
+
+    public BaseResultBean<Boolean> getBaseResultBean() {
+        return baseResultBean;
+    }
+
+    public void setBaseResultBean(BaseResultBean<Boolean> baseResultBean) {
+        this.baseResultBean = baseResultBean;
+    }
+}

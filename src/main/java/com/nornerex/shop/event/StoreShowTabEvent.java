@@ -1,0 +1,8 @@
+package com.nornerex.shop.event;
+
+/**
+ * 显示底部tab
+ */
+
+public class StoreShowTabEvent {
+}

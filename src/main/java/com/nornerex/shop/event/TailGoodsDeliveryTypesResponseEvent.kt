@@ -1,0 +1,12 @@
+package com.nornerex.shop.event
+
+import com.nornerex.shop.bean.net.response.BaseResultBean
+
+/**
+ *
+ * 描述：低价尾货：获取配送方式接口返回结果
+ *
+ */
+data class TailGoodsDeliveryTypesResponseEvent(
+    val baseResultBean: BaseResultBean<List<String>>
+)

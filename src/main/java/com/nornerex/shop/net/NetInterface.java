@@ -1,0 +1,7 @@
+package com.nornerex.shop.net;
+
+/**
+ * Empty marker interface that declares no operations.
+ */
+public interface NetInterface {
+}

@@ -1,0 +1,16 @@
+package com.nornerex.shop.util
+
+import android.util.Log
+
+/**
+ * Logs the current call stack at error level, one frame per line.
+ */
+fun printStack() {
+
+    val throwable = Throwable()
+    // Frame 0 is printStack itself, so the caller appears second.
+    val stackTrace = throwable.stackTrace
+    for (i in stackTrace.indices) {
+        Log.e("retrofit", " |----${stackTrace[i]}")
+    }
+}

@@ -1,0 +1,7 @@
+package com.nornerex.shop.util;
+
+/**
+ * Holds no members.
+ */
+public class ShopUtilPlaceholder {
+}

@@ -1,0 +1,60 @@
+package com.nornerex.shop.view.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.nornerex.shop.databinding.FragmentGrowthValueVipServiceBinding
+import com.nornerex.shop.view.BaseActivity
+
+class GrowthValueVipServiceFragment : GrowthValueVipBaseFragment() {
+
+    private var _binding: FragmentGrowthValueVipServiceBinding? = null
+    /**
+     * Throws if read before onCreateView has inflated the layout.
+     */
+    private val binding get() = _binding!!
+    private var mActivity: BaseActivity? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Throws ClassCastException unless the host is a BaseActivity.
+        mActivity = context as BaseActivity
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Not attached to the container; the framework adds the returned root.
+        _binding = FragmentGrowthValueVipServiceBinding.inflate(inflater, container, false)
+        // Must follow inflation because initView uses the binding.
+        initView()
+
+        return binding.root
+    }
+
+    fun initView() {
+        initClick()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    private fun initClick() {
+    }
+
+    companion object {
+        fun newInstance(): GrowthValueVipServiceFragment {
+            val fragment = GrowthValueVipServiceFragment()
+            val bundle = Bundle()
+            bundle.putString("", "")
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+}
