@@ -38,6 +38,7 @@ import com.nornerex.shop.bean.net.response.SelfGetPointInfoBean;
 import com.nornerex.shop.bean.net.response.TransportBean;
 import com.nornerex.shop.bean.net.response.VoucherResultBean;
 import com.nornerex.shop.constant.NetConstant;
+import com.nornerex.shop.dao.impl.SearchDaoImpl;
 import com.nornerex.shop.event.AppForegroundEvent;
 import com.nornerex.shop.exception.CrashHandler;
 import com.nornerex.shop.util.CustomActivityManager;
@@ -65,6 +66,7 @@ public class MyApplication extends Application {
     private boolean isInitEM = false; // 环信是否初始化
 
     public static MyApplication instance;
+    public static MyApplication application; // 同 instance，Kotlin 中以 MyApplication.application 访问
     private boolean isNetEnable = true; // 手机网络是否可用
 
     private String ipAddressExtraNet = ""; // 当前服务器IP网络地址
@@ -137,7 +139,7 @@ public class MyApplication extends Application {
         super.onCreate();
         // The instance is published before anything else runs, so later code in this method, and
         // the static getWxapi(), can reach the application through getApplication().
-        instance = this;
+        instance = application = this;
 
         // These location reads use 0 as the default, and the location getters treat any id below 1
         // as unset. So a fresh install starts with all three ids at 0, and the first
@@ -241,6 +243,10 @@ public class MyApplication extends Application {
 
     public static MyApplication getApplication() {
         return instance;
+    }
+
+    public void setRegistrationId(String registrationId) {
+        this.registrationId = registrationId;
     }
 
     public boolean isNetEnable() {
@@ -775,6 +781,15 @@ public class MyApplication extends Application {
 
     public void setSearchWithFilterResponseToolBean(SearchWithFilterResponseBean searchWithFilterResponseToolBean) {
         this.searchWithFilterResponseToolBean = searchWithFilterResponseToolBean;
+    }
+
+    // 紧固件筛选条件和商品列表保存在 SearchDaoImpl 中，由它生成筛选列表和商品列表
+    public void setSearchWithFilterResponseFastenerBean(SearchWithFilterResponseBean searchWithFilterResponseFastenerBean) {
+        SearchDaoImpl.getSingleton().setSearchWithFilterResponseFastenerBean(searchWithFilterResponseFastenerBean);
+    }
+
+    public void addFastenerSearchGoodsListResponseBean(SearchGoodsListResponseBean searchGoodsListResponseBean) {
+        SearchDaoImpl.getSingleton().addFastenerSearchGoodsListResponseBean(searchGoodsListResponseBean);
     }
 
     /**

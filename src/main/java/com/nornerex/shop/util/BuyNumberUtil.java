@@ -480,6 +480,32 @@ public class BuyNumberUtil {
     }
 
     /**
+     * 默认购买数量（包装数和总量）：
+     * 无库存时取起订量；单个包装超过库存时取库存；起订量不超过单个包装时取一个包装；
+     * 起订量超过单个包装时，常备或可负库存取起订量，否则起订量不超过库存取起订量、超过库存取一个包装。
+     * 包装数为总量除以单个包装数量向上取整。
+     */
+    public static BuyNumberResultBean getDefaultResult(double minNumber, double stockNumber, double packageNumber,
+                                                       boolean isNegativeStock, boolean isStanding) {
+        double totalNumber;
+        if (stockNumber <= 0) {
+            totalNumber = minNumber;
+        } else if (packageNumber > stockNumber) {
+            totalNumber = stockNumber;
+        } else if (minNumber <= packageNumber) {
+            totalNumber = packageNumber;
+        } else if (isStanding || isNegativeStock || minNumber <= stockNumber) {
+            totalNumber = minNumber;
+        } else {
+            totalNumber = packageNumber;
+        }
+        BigDecimal bigDecimal1 = new BigDecimal(String.valueOf(totalNumber));
+        BigDecimal bigDecimal2 = new BigDecimal(String.valueOf(packageNumber));
+        int number = bigDecimal1.divide(bigDecimal2, 0, BigDecimal.ROUND_UP).intValue();
+        return new BuyNumberResultBean(number, totalNumber);
+    }
+
+    /**
      * Always returns 0; no parameter is read.
      */
     public static double getMinBuyNumber(double totalNumber, double stockNumber, double packageNumber, double minNumber,

@@ -170,7 +170,7 @@ public class GoodsNameUtil {
             sb.append("   ");
         }
         if (bean.getSpecification()!=null&&!"".equals(bean.getSpecification())&&!"null".equals(bean.getSpecification())){
-            String s=bean.getSpecification();
+            String s=String.valueOf(bean.getSpecification());
             sb.append(s);
             sb.append("   ");
         }

@@ -3,9 +3,9 @@ package com.nornerex.shop.view;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.BindView;
@@ -17,6 +17,7 @@ import com.nornerex.shop.R;
 import com.nornerex.shop.bean.RecyclerViewSortModel;
 import com.nornerex.shop.bean.net.response.GoodStandardResponseBean;
 import com.nornerex.shop.bean.net.response.SearchCategoryResponseBean;
+import com.nornerex.shop.bean.net.response.SearchGoodStandardResponseBean;
 import com.nornerex.shop.dao.GoodsDao;
 import com.nornerex.shop.dao.impl.AccountDaoImpl;
 import com.nornerex.shop.dao.impl.GoodsDaoImpl;
@@ -122,7 +123,7 @@ public class FastenerClassificationActivity extends BaseActivity {
         // Only this cached branch hides the loading dialog here; every other path relies on a
         // response event to hide it.
         hideLoadingDialogWhenTaskFinish();
-        secondLevelData = filledData(goodsDao.getFastenerAllSubCategory());
+        secondLevelData = filledData(toStandardList(goodsDao.getFastenerAllSubCategory()));
         if (secondLevelData != null) {
           initSubRecyclerView();
         }
@@ -132,7 +133,7 @@ public class FastenerClassificationActivity extends BaseActivity {
         goodsDao.requestFastenerSubCategoryInParent(selectCategoryId);
       } else {
         secondLevelData = filledData(
-            goodsDao.getFastenerSubCategoryInParent(selectCategoryId));
+            toStandardList(goodsDao.getFastenerSubCategoryInParent(selectCategoryId)));
         if (secondLevelData != null) {
           initSubRecyclerView();
         }
@@ -187,7 +188,7 @@ public class FastenerClassificationActivity extends BaseActivity {
         // than those of one parent.
         if (position == 0) {
           //为其自身，返回所有二级目录
-          dataResponseBeanList = goodsDao.getFastenerAllSubCategory();
+          dataResponseBeanList = toStandardList(goodsDao.getFastenerAllSubCategory());
           if (dataResponseBeanList == null) {
             goodsDao.requestFastenerAllSubCategory();
             // On a cache miss it returns without refreshing; the list is rebuilt once the response
@@ -195,8 +196,8 @@ public class FastenerClassificationActivity extends BaseActivity {
             return;
           }
         } else {
-          dataResponseBeanList = goodsDao
-              .getFastenerSubCategoryInParent(topCategoryResponseBeanList.get(position).getId());
+          dataResponseBeanList = toStandardList(goodsDao
+              .getFastenerSubCategoryInParent(topCategoryResponseBeanList.get(position).getId()));
           if (dataResponseBeanList == null) {
             goodsDao.requestFastenerSubCategoryInParent(
                 topCategoryResponseBeanList.get(position).getId());
@@ -378,7 +379,7 @@ public class FastenerClassificationActivity extends BaseActivity {
 
         //请求的是所有二级目录
         if (event.getCategoryId() < 1) {
-          secondLevelData = filledData(goodsDao.getFastenerAllSubCategory());
+          secondLevelData = filledData(toStandardList(goodsDao.getFastenerAllSubCategory()));
           // Builds the list when none exists yet and refreshes it otherwise. This branch also runs
           // when filledData returns null, unlike the branch below.
           if (secondRecyclerViewAdapter == null) {
@@ -391,7 +392,7 @@ public class FastenerClassificationActivity extends BaseActivity {
         if (event.getCategoryId() > 0) {
           //请求的是指定目录下的二级目录
           secondLevelData = filledData(
-              goodsDao.getFastenerSubCategoryInParent(event.getCategoryId()));
+              toStandardList(goodsDao.getFastenerSubCategoryInParent(event.getCategoryId())));
           if (secondLevelData != null) {
             if (secondRecyclerViewAdapter == null) {
               initSubRecyclerView();
@@ -410,6 +411,40 @@ public class FastenerClassificationActivity extends BaseActivity {
         ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
       }
     }
+  }
+
+  /**
+   * 标准库按首字母分组返回，展开为一个列表（未请求过时为 null）
+   */
+  private List<GoodStandardResponseBean> toStandardList(SearchGoodStandardResponseBean response) {
+    if (response == null) {
+      return null;
+    }
+    List<GoodStandardResponseBean> list = new ArrayList<>();
+    if (response.getGoodsStandardGroupBoList() != null) {
+      for (SearchGoodStandardResponseBean.GoodStandardBean group : response.getGoodsStandardGroupBoList()) {
+        if (group.getGoodsStandardBoList() == null) {
+          continue;
+        }
+        for (SearchGoodStandardResponseBean.GoodStandardItemBean item : group.getGoodsStandardBoList()) {
+          GoodStandardResponseBean goodStandard = new GoodStandardResponseBean();
+          goodStandard.setBrandId(item.getBrandId());
+          goodStandard.setBrandName(item.getBrandName());
+          goodStandard.setCategoryId(item.getCategoryId());
+          goodStandard.setDescription(item.getDescription());
+          goodStandard.setGoodsCount(item.getGoodsCount());
+          goodStandard.setGoodsName(item.getGoodsName());
+          goodStandard.setGoodsSort(item.getGoodsSort());
+          goodStandard.setGoodsStandardId(item.getGoodsStandardId());
+          goodStandard.setHasNewGoods(item.isHasNewGoods());
+          goodStandard.setMainGoodsNamePicture(item.getMainGoodsNamePicture());
+          goodStandard.setStandardId(item.getStandardId());
+          goodStandard.setStatus(item.getStatus());
+          list.add(goodStandard);
+        }
+      }
+    }
+    return list;
   }
 
   /**

@@ -71,7 +71,7 @@ class HostSettingActivity:AppCompatActivity() {
 
         initView()
 
-        f1(this)
+        f1()
     }
 
     //底部按钮添加事件
@@ -208,9 +208,10 @@ class HostSettingActivity:AppCompatActivity() {
                     deleteHostAlertDialogFragment.dismiss()
                 }
 
-                // Only the in-memory list changes; preferences are not updated here, so the
-                // removed host comes back on the next load.
+                // The shortened list is written back, so the removed host stays removed; save
+                // keeps the stored list when the last host is removed.
                 dataList.removeAt(position)
+                save()
                 hostRecycleViewAdapter.notifyDataSetChanged()
             }
 

@@ -330,7 +330,7 @@ class LocationSelectActivity : BaseActivity() {
             this,
             sortLetterRegionList(RegionDaoImpl.getSingleton().region!!),
             selectProvinceId,
-            tabType = 1
+            type = 1
         )
         adapter.setOnItemClickListener(onRegionSelectListener)
         binding.recyclerView.adapter = adapter
@@ -342,7 +342,7 @@ class LocationSelectActivity : BaseActivity() {
             this,
             sortLetterRegionList(provinceBean.regionBoList!!),
             selectCityId,
-            tabType = 2
+            type = 2
         )
         adapter.setOnItemClickListener(onRegionSelectListener)
         binding.recyclerView.adapter = adapter
@@ -354,7 +354,7 @@ class LocationSelectActivity : BaseActivity() {
             this,
             sortLetterRegionList(cityBean.regionBoList!!),
             selectCountryId,
-            tabType = 3
+            type = 3
         )
         adapter.setOnItemClickListener(onRegionSelectListener)
         binding.recyclerView.adapter = adapter
@@ -452,9 +452,9 @@ class LocationSelectActivity : BaseActivity() {
                             if (countryId == countryBean.id) {
                                 selectCountryId = countryId
                                 EventBus.getDefault().post(LocationSelectedEvent(
-                                    selectProvinceId = selectProvinceId,
-                                    selectCityId = selectCityId,
-                                    selectCountryId = selectCountryId,
+                                    provinceId = selectProvinceId,
+                                    cityId = selectCityId,
+                                    countryId = selectCountryId,
                                     provinceName = provinceBean.name,
                                     cityName = cityBean.name,
                                     countryName = countryBean.name,

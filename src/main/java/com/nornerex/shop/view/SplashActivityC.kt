@@ -59,7 +59,7 @@ class SplashActivityC : BaseActivity() {
     fun ContentView() {
         SplashPage(
             count = count,
-            onAction = { code ->
+            action = { code ->
                 when (code) {
                     1 -> pass()
                     2 -> toCopyRight()

@@ -143,9 +143,9 @@ open class TailGoodsModifyActivity : BaseActivity() {
         }
 
         binding.stockEt.addTextChangedListener(DecimalInputTextWatcher(binding.stockEt, 15, 3))
-        binding.priceEt.addTextChangedListener(DecimalInputTextWatcher(binding.stockEt, 15, 2))
-        binding.limitEt.addTextChangedListener(DecimalInputTextWatcher(binding.stockEt, 15, 3))
-        binding.minPackageEt.addTextChangedListener(DecimalInputTextWatcher(binding.stockEt, 15, 3))
+        binding.priceEt.addTextChangedListener(DecimalInputTextWatcher(binding.priceEt, 15, 2))
+        binding.limitEt.addTextChangedListener(DecimalInputTextWatcher(binding.limitEt, 15, 3))
+        binding.minPackageEt.addTextChangedListener(DecimalInputTextWatcher(binding.minPackageEt, 15, 3))
 
         var spanRed = Color.parseColor("#FC0024")
         var str = "可用库存(千支)"

@@ -324,7 +324,7 @@ class ChatRecycleViewAdapter(private val context: BaseActivity, private val data
                             .asBitmap()
                             .load((bean.emMessage.body as EMImageMessageBody).remoteUrl)
                             .placeholder(R.mipmap.default_image_goods_small)
-                            .into(PhotoRemoteTarget(bean, holder))
+                            .into(PhotoBitmapTarget(bean, holder))
                     } else {
                         // If starting the local load throws, the exception is swallowed and the
                         // placeholder remains.
@@ -333,7 +333,7 @@ class ChatRecycleViewAdapter(private val context: BaseActivity, private val data
                                 .asBitmap()
                                 .load((bean.emMessage.body as EMImageMessageBody).localUri)
                                 .placeholder(R.mipmap.default_image_goods_small)
-                                .into(PhotoLocalTarget(bean, holder))
+                                .into(PhotoBitmapTarget2(bean, holder))
                         }catch (e: Exception){
 
                         }
@@ -460,14 +460,14 @@ class ChatRecycleViewAdapter(private val context: BaseActivity, private val data
                                 .asBitmap()
                                 .load(body.localThumbUri)
                                 .placeholder(R.mipmap.default_image_goods_small)
-                                .into(VideoLocalThumbTarget(bean, holder))
+                                .into(VideoBitmapTarget(bean, holder))
                         } else {
                             Log.e("retrofit1234","成功 宽高未获取  地址为 body.localThumbUri= "+body.localThumbUri)
                             Glide.with(context)
                                 .asBitmap()
                                 .load(body.thumbnailUrl)
                                 .placeholder(R.mipmap.default_image_goods_small)
-                                .into(VideoThumbnailTarget(bean, holder))
+                                .into(VideoBitmapTarget2(bean, holder))
                         }
                     }
 
@@ -658,14 +658,14 @@ class ChatRecycleViewAdapter(private val context: BaseActivity, private val data
                 // Filling the card is wrapped so that bad data only gets logged and leaves the
                 // views as they were. No card data means the views keep whatever the reused holder
                 // last showed.
-                if (bean.myEMMessage.eMMessageGoodsBean != null) {
+                if (bean.myEMMessage.emMessageGoodsBean != null) {
                     try {
                         (holder as GoodsViewHolder).itemBinding.goodsNameTv.text =
-                            getNameString(bean.myEMMessage.eMMessageGoodsBean)
+                            getNameString(bean.myEMMessage.emMessageGoodsBean)
                         (holder as GoodsViewHolder).itemBinding.codeTv.text =
-                            "条码：" + filterNullString(bean.myEMMessage.eMMessageGoodsBean.scanBarcode)
+                            "条码：" + filterNullString(bean.myEMMessage.emMessageGoodsBean.scanBarcode)
                         (holder as GoodsViewHolder).itemBinding.vipPriceTv.text =
-                            "￥" + formatMoney(bean.myEMMessage.eMMessageGoodsBean.price)
+                            "￥" + formatMoney(bean.myEMMessage.emMessageGoodsBean.price)
                         (holder as GoodsViewHolder).itemBinding.addressTv.text =
                             "送货至：" + filterNullString(MyApplication.getApplication().provinceName) + (if (filterNullString(
                                     MyApplication.getApplication().provinceName
@@ -675,7 +675,7 @@ class ChatRecycleViewAdapter(private val context: BaseActivity, private val data
                             )
 
                         Glide.with(context)
-                            .load(formatImageUrl(bean.myEMMessage.eMMessageGoodsBean.goodsPictureUrl))
+                            .load(formatImageUrl(bean.myEMMessage.emMessageGoodsBean.goodsPictureUrl))
                             .placeholder(R.mipmap.default_image_goods_small)
                             .into((holder as GoodsViewHolder).itemBinding.productImg)
 
@@ -745,18 +745,18 @@ class ChatRecycleViewAdapter(private val context: BaseActivity, private val data
                 viewHolder.itemBinding.rightMessageSendingBtn.visibility = View.GONE
 
 
-                if (bean.myEMMessage.eMMessageOrderBean != null) {
+                if (bean.myEMMessage.emMessageOrderBean != null) {
                     try {
                         (holder as OrderViewHolder).itemBinding.orderDateTv.text =
-                            filterNullString(bean.myEMMessage.eMMessageOrderBean.createTime)
+                            filterNullString(bean.myEMMessage.emMessageOrderBean.createTime)
                         (holder as OrderViewHolder).itemBinding.orderNumberTv.text =
-                            "订单号：" + filterNullString(bean.myEMMessage.eMMessageOrderBean.orderCode)
+                            "订单号：" + filterNullString(bean.myEMMessage.emMessageOrderBean.orderCode)
 
                         // Only the first order line is shown. An empty or null list leaves those
                         // views unchanged.
-                        if(!bean.myEMMessage.eMMessageOrderBean.orderItemList.isNullOrEmpty()){
+                        if(!bean.myEMMessage.emMessageOrderBean.orderItemList.isNullOrEmpty()){
 
-                            val eMMessageOrderItemBean = bean.myEMMessage.eMMessageOrderBean.orderItemList[0]
+                            val eMMessageOrderItemBean = bean.myEMMessage.emMessageOrderBean.orderItemList[0]
                             (holder as OrderViewHolder).itemBinding.goodsNameTv.text = getNameString(eMMessageOrderItemBean)
                             (holder as OrderViewHolder).itemBinding.priceTv.text = "￥" + formatMoney(eMMessageOrderItemBean.exactTotal)
                             (holder as OrderViewHolder).itemBinding.numberTv.text = "*" + formatMoney(

@@ -129,6 +129,13 @@ public class GoodsPromotionLevelDialogFragment extends BaseDialogFragment {
         }
     }
 
+    /**
+     * Without voucher figures, as for goods that carry no coupon.
+     */
+    public static GoodsPromotionLevelDialogFragment newInstance(ArrayList<GoodsPromotionLevelBean> data, String unitName,double cash) {
+        return newInstance(data, unitName, cash, 0, 0);
+    }
+
     public static GoodsPromotionLevelDialogFragment newInstance(ArrayList<GoodsPromotionLevelBean> data, String unitName,double cash,double mostPrice,double useMostPrice) {
         GoodsPromotionLevelDialogFragment fragment = new GoodsPromotionLevelDialogFragment();
         Bundle args = new Bundle();

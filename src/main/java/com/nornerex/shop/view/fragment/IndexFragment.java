@@ -21,12 +21,12 @@ import android.os.Message;
 import android.provider.Settings;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,6 +46,7 @@ import com.nornerex.shop.bean.GetCustomerExclusiveServiceStaffInfoBean;
 import com.nornerex.shop.bean.RecyclerViewSortModel;
 import com.nornerex.shop.bean.ShopInfo;
 import com.nornerex.shop.bean.net.response.GoodStandardResponseBean;
+import com.nornerex.shop.bean.net.response.SearchGoodStandardResponseBean;
 import com.nornerex.shop.bean.net.response.IndexInfoBean;
 import com.nornerex.shop.bean.net.response.LoginSuccessRefreshEvent;
 import com.nornerex.shop.bean.net.response.QueryCustomerServicePersonResponseBean;
@@ -1485,8 +1486,8 @@ public class IndexFragment extends SupportFragment {
             if ("".equals(resultCode)) {
                 ToastUtil.showInfo(mActivity, "请求异常!", 500);
             } else if ("0".equals(resultCode)) {
-                List<GoodStandardResponseBean> standardList = goodsDao.getFastenerSubCategoryInParent(goodsStandardListResponseEvent.getCategoryId());
-                if (standardList != null && standardList.size() > 0) {
+                SearchGoodStandardResponseBean standardList = goodsDao.getFastenerSubCategoryInParent(goodsStandardListResponseEvent.getCategoryId());
+                if (standardList != null && standardList.getGoodsStandardGroupBoList() != null && standardList.getGoodsStandardGroupBoList().size() > 0) {
 
                 }
             } else if ("13".equals(resultCode)) {//用户未登录

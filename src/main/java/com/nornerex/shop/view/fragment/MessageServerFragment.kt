@@ -101,7 +101,7 @@ class MessageServerFragment: SupportFragment() {
 
     private val messageDao = MessageDaoImpl.getSingleton()
 
-    private var deleteMessageAlertDialogFragment:AlertDialogFragment? = null
+    var deleteMessageAlertDialogFragment:AlertDialogFragment? = null
     private var setReadForMessageAlertDialogFragment:AlertDialogFragment? = null
 
     private var isSelectAll = false
@@ -547,7 +547,7 @@ class MessageServerFragment: SupportFragment() {
     }
 
     private val onDeleteClickListener = object:EMConversationRecycleViewAdapter.OnDeleteClickListener{
-        override fun delete(position: Int) {
+        override fun onDelete(position: Int) {
             deleteConversation(messageList[position].conversationId)
 
             handler.postDelayed({ getChatHistory("onDeleteClickListener") }, 1000)

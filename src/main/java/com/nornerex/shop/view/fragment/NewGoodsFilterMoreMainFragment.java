@@ -1436,7 +1436,7 @@ public class NewGoodsFilterMoreMainFragment extends SupportFragment {
     public void reset() {
         EventBus.getDefault().post(new FilterMoreResetEvent());
         // This call dereferences the argument bean without a null check.
-        searchDao.clearFastenerAllSelectData(new SearchMoreFilterDefaultValueBean(goodStandardResponseBean.getCategoryId(), -1, "", "", false, false, false, false, false, false));
+        searchDao.clearFastenerAllSelectData(new SearchMoreFilterDefaultValueBean(goodStandardResponseBean.getCategoryId(), -1, "", "", "", false, false, false, false, false, false));
         searchDao.setFastenerNewGoodsSelect(true);
         categorySelectedTv.setText("");
         goodsStandardSelectedTv.setText("");

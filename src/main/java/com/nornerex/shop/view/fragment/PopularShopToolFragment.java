@@ -7,10 +7,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.annotation.NonNull;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -209,7 +209,7 @@ public class PopularShopToolFragment extends SupportFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
         // The adapter is given the DAO's shared list itself, so notifyDataSetChanged later shows
         // rows appended to that same list.
-        adapter = new PopularShopRecycleViewAdapter(mActivity, (List<ProductInfo>)(List<?>)searchDao.getToolPopularGoodsList(), true);
+        adapter = new PopularShopRecycleViewAdapter(mActivity, searchDao.getToolPopularGoodsList(), true);
         adapter.setOnItemClickListener(onItemClickListener);
         adapter.setOnCartClickListener(onCartClickListener);
         adapter.setOnHidePriceBtnClick(onHidePriceBtnClick);
@@ -319,7 +319,7 @@ public class PopularShopToolFragment extends SupportFragment {
         noGoodsWarningTv.setVisibility(searchDao.getToolPopularGoodsList() == null || searchDao.getToolPopularGoodsList().size() == 0 ? View.VISIBLE : View.GONE);
         // A new adapter is set rather than notifying, so the RecyclerView rebinds from scratch
         // after a replace.
-        adapter = new PopularShopRecycleViewAdapter(mActivity, (List<ProductInfo>) (List<?>) searchDao.getToolPopularGoodsList(), true);
+        adapter = new PopularShopRecycleViewAdapter(mActivity, searchDao.getToolPopularGoodsList(), true);
         adapter.setOnItemClickListener(onItemClickListener);
         adapter.setOnCartClickListener(onCartClickListener);
         adapter.setOnHidePriceBtnClick(onHidePriceBtnClick);

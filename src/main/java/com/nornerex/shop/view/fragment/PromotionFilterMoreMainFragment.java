@@ -3,8 +3,8 @@ package com.nornerex.shop.view.fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.nornerex.shop.MyApplication;
 import com.nornerex.shop.R;
+import com.nornerex.shop.bean.SearchMoreFilterDefaultValueBean;
 import com.nornerex.shop.bean.SearchResultFilterBean;
 import com.nornerex.shop.bean.net.request.SearchWithFilterRequestBean;
 import com.nornerex.shop.bean.net.response.GoodStandardResponseBean;
@@ -1595,7 +1596,7 @@ public class PromotionFilterMoreMainFragment extends SupportFragment {
     @OnClick(R.id.filter_more_reset)
     public void reset() {
         EventBus.getDefault().post(new FilterMoreResetEvent());
-        searchDao.clearFastenerAllSelectData(goodStandardResponseBean.getCategoryId());
+        searchDao.clearFastenerAllSelectData(new SearchMoreFilterDefaultValueBean(goodStandardResponseBean.getCategoryId(), -1, "", "", "", false, false, false, false, false, false));
         searchDao.setFastenerPromotionSelect(true);
 
         // Only the summaries and toggle backgrounds are cleared here. The grids and the saved

@@ -1804,7 +1804,7 @@ public class SearchFilterMoreMainNewFragment extends SupportFragment {
         // The reset event goes out before the dao is cleared, just as in the item clicks.
         EventBus.getDefault().post(new FilterMoreResetEvent());
         if ("SEARCH_FILTER_MORE_TYPE_FASTENER".equals(pageType)) {
-            searchDao.clearFastenerAllSelectData(new SearchMoreFilterDefaultValueBean(-1, -1, "", intentMerchantId > 0 ? String.valueOf(intentMerchantId) : "", false, false, false, false, false, false));
+            searchDao.clearFastenerAllSelectData(new SearchMoreFilterDefaultValueBean(-1, -1, "", intentMerchantId > 0 ? String.valueOf(intentMerchantId) : "", "", false, false, false, false, false, false));
         } else if ("SEARCH_FILTER_MORE_TYPE_TOOL".equals(pageType)) {
             searchDao.clearToolAllSelectData(intentMerchantId > 0 ? String.valueOf(intentMerchantId) : null);
         }

@@ -9,11 +9,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -548,7 +548,7 @@ public class SearchToolFragment extends SupportFragment {
 		startActivity(new Intent(mActivity, SuggestActivity.class));
 	}
 
-	@OnClick(R.id.call_customer_service_iv)
+	@OnClick(R.id.customer_service_btn)
 	public void callCustomerService() {
 		EventBus.getDefault().post(new CallCustomerServiceEvent());
 	}
@@ -842,7 +842,7 @@ public class SearchToolFragment extends SupportFragment {
 	 */
 	public void showFilterMoreFragment() {
 		if (findChildFragment(SearchFilterMoreMainFragment.class) == null) {
-			loadRootFragment(R.id.filter_more_frame_layout, SearchFilterMoreMainFragment.newInstance("SEARCH_FILTER_MORE_TYPE_TOOL", queryString, intentMerchantId));
+			loadRootFragment(R.id.filter_more_frame_layout, SearchFilterMoreMainFragment.newInstance("SEARCH_FILTER_MORE_TYPE_TOOL", queryString, -1, intentMerchantId > 0 ? String.valueOf(intentMerchantId) : "", "", "", false, false, false, false, false));
 		} else {
 			loadRootFragment(R.id.filter_more_frame_layout, findChildFragment(SearchFilterMoreMainFragment.class));
 		}
@@ -915,10 +915,10 @@ public class SearchToolFragment extends SupportFragment {
 	//请求筛选条件返回
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onRequestSearchFilterRequestReturn(GetToolSearchFilterSuccessResponseEvent getToolSearchFilterSuccessResponseEvent) {
-		if (getToolSearchFilterSuccessResponseEvent == null || getToolSearchFilterSuccessResponseEvent.getSearchWithFilterResponseBean() == null) {
+		if (getToolSearchFilterSuccessResponseEvent == null || getToolSearchFilterSuccessResponseEvent.getBaseResultBean() == null || getToolSearchFilterSuccessResponseEvent.getBaseResultBean().getResultData() == null) {
 			return;
 		}
-		MyApplication.getApplication().setSearchWithFilterResponseToolBean(getToolSearchFilterSuccessResponseEvent.getSearchWithFilterResponseBean());
+		MyApplication.getApplication().setSearchWithFilterResponseToolBean(getToolSearchFilterSuccessResponseEvent.getBaseResultBean().getResultData());
 		searchDao.initToolFilterData();
 		switch (currentFilterTab) {
 			case FilterSelectNameTab:
@@ -942,7 +942,7 @@ public class SearchToolFragment extends SupportFragment {
 		// While the "more" panel is open, it is reloaded so it reflects the new filter data.
 		if (moreFilterWrapperLayout.getVisibility() == View.VISIBLE) {
 			if (findChildFragment(SearchFilterMoreMainFragment.class) == null) {
-				loadRootFragment(R.id.filter_more_frame_layout, SearchFilterMoreMainFragment.newInstance("SEARCH_FILTER_MORE_TYPE_TOOL", queryString));
+				loadRootFragment(R.id.filter_more_frame_layout, SearchFilterMoreMainFragment.newInstance("SEARCH_FILTER_MORE_TYPE_TOOL", queryString, -1, intentMerchantId > 0 ? String.valueOf(intentMerchantId) : "", "", "", false, false, false, false, false));
 			} else {
 				loadRootFragment(R.id.filter_more_frame_layout, findChildFragment(SearchFilterMoreMainFragment.class));
 			}

@@ -135,6 +135,9 @@ public class ToolAddToCartFragment extends SupportFragment{
     @BindView(R.id.discount_type_img)
     ImageView discountTypeImg;
 
+    @BindView(R.id.discount_price_tv)
+    TextView discountPriceTv;
+
     @BindView(R.id.close_img)
     ImageView closeImg;
 

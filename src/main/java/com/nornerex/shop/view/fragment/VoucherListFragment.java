@@ -308,9 +308,7 @@ public class VoucherListFragment extends SupportFragment {
         });
         // 加载更多
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The toast and early return fire when haveNextPage() is true, so a further page is
-            // requested only when it reports false.
-            if (haveNextPage()) {
+            if (!haveNextPage()) {
                 ToastUtil.showInfo(mActivity, "亲，已经到底啦~", 500);
                 refreshLayout.finishLoadMore();
                 return;

@@ -1,0 +1,8 @@
+package com.nornerex.shop.bean.net.request;
+
+/**
+ * Body for saving the user's base information. Carries no fields; the request is sent with an
+ * empty body.
+ */
+public class SaveUserBaseInfoRequestBean {
+}

@@ -1,0 +1,209 @@
+package com.nornerex.shop.bean.net.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A saved customer invoice. Passed between the invoice pages in a Bundle.
+ */
+public class CustomerInvoiceBean implements Serializable {
+
+    private int id;
+    private Integer customerNature;
+    private int invoiceType;
+    private String title;
+    private String taxCode;
+    private String registerAddress;
+    private String registerPhone;
+    private String bankName;
+    private String bankAccount;
+    private String receiveEmail;
+    private List<String> receiveEmailList;
+    private String name;
+    private String idCard;
+    private String consignee;
+    private String mobile;
+    private int provinceId;
+    private String provinceName;
+    private int cityId;
+    private String cityName;
+    private int countyId;
+    private String countyName;
+    private String detailAddress;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public Integer getCustomerNature() {
+        return customerNature;
+    }
+
+    public void setCustomerNature(Integer customerNature) {
+        this.customerNature = customerNature;
+    }
+
+    public int getInvoiceType() {
+        return invoiceType;
+    }
+
+    public void setInvoiceType(int invoiceType) {
+        this.invoiceType = invoiceType;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getTaxCode() {
+        return taxCode;
+    }
+
+    public void setTaxCode(String taxCode) {
+        this.taxCode = taxCode;
+    }
+
+    public String getRegisterAddress() {
+        return registerAddress;
+    }
+
+    public void setRegisterAddress(String registerAddress) {
+        this.registerAddress = registerAddress;
+    }
+
+    public String getRegisterPhone() {
+        return registerPhone;
+    }
+
+    public void setRegisterPhone(String registerPhone) {
+        this.registerPhone = registerPhone;
+    }
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
+    }
+
+    public String getBankAccount() {
+        return bankAccount;
+    }
+
+    public void setBankAccount(String bankAccount) {
+        this.bankAccount = bankAccount;
+    }
+
+    public String getReceiveEmail() {
+        return receiveEmail;
+    }
+
+    public void setReceiveEmail(String receiveEmail) {
+        this.receiveEmail = receiveEmail;
+    }
+
+    public List<String> getReceiveEmailList() {
+        return receiveEmailList;
+    }
+
+    public void setReceiveEmailList(List<String> receiveEmailList) {
+        this.receiveEmailList = receiveEmailList;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getIdCard() {
+        return idCard;
+    }
+
+    public void setIdCard(String idCard) {
+        this.idCard = idCard;
+    }
+
+    public String getConsignee() {
+        return consignee;
+    }
+
+    public void setConsignee(String consignee) {
+        this.consignee = consignee;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public int getProvinceId() {
+        return provinceId;
+    }
+
+    public void setProvinceId(int provinceId) {
+        this.provinceId = provinceId;
+    }
+
+    public String getProvinceName() {
+        return provinceName;
+    }
+
+    public void setProvinceName(String provinceName) {
+        this.provinceName = provinceName;
+    }
+
+    public int getCityId() {
+        return cityId;
+    }
+
+    public void setCityId(int cityId) {
+        this.cityId = cityId;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
+    public int getCountyId() {
+        return countyId;
+    }
+
+    public void setCountyId(int countyId) {
+        this.countyId = countyId;
+    }
+
+    public String getCountyName() {
+        return countyName;
+    }
+
+    public void setCountyName(String countyName) {
+        this.countyName = countyName;
+    }
+
+    public String getDetailAddress() {
+        return detailAddress;
+    }
+
+    public void setDetailAddress(String detailAddress) {
+        this.detailAddress = detailAddress;
+    }
+}

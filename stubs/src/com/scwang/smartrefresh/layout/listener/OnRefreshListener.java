@@ -1,0 +1,11 @@
+// Stand-in for SmartRefreshLayout's OnRefreshListener: called when the user pulls the content down
+// far enough and releases.
+package com.scwang.smartrefresh.layout.listener;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnRefreshListener {
+    void onRefresh(@NonNull RefreshLayout refreshLayout);
+}
