@@ -33,7 +33,7 @@ import javax.imageio.ImageIO;
 import shopserver.ShopServer.Handler;
 import shopserver.ShopServer.Refused;
 
-final class AccountRoutes {
+public final class AccountRoutes {
 
     /** A user name the app is told is taken. */
     static final String USERNAME_TAKEN = "0104";
@@ -68,12 +68,15 @@ final class AccountRoutes {
     private AccountRoutes(ShopData data, JsonObject seed) {
         this.data = data;
         companyTypes = seed.getAsJsonArray("companyTypes");
+        // fields added to the users of seed.json; a user not there yet is added whole
         for (JsonObject extra : ShopData.list(seed, "users")) {
             JsonObject user = data.userById(ShopData.num(extra, "customerInfoId"));
-            if (user != null) {
-                for (Map.Entry<String, JsonElement> entry : extra.entrySet()) {
-                    user.add(entry.getKey(), entry.getValue().deepCopy());
-                }
+            if (user == null) {
+                data.addUser(extra.deepCopy());
+                continue;
+            }
+            for (Map.Entry<String, JsonElement> entry : extra.entrySet()) {
+                user.add(entry.getKey(), entry.getValue().deepCopy());
             }
         }
         for (JsonObject scanLogin : ShopData.list(seed, "scanLogins")) {
@@ -81,13 +84,17 @@ final class AccountRoutes {
         }
     }
 
-    /** The answer of the last picture captcha issued (what its picture shows to a person). */
-    static String lastPictureAnswer() {
+    /**
+     * The answer of the last picture captcha issued since the last server start (what its picture
+     * shows to a person).
+     */
+    public static String lastPictureAnswer() {
         return lastPictureAnswer;
     }
 
     static void register(Map<String, Handler> routes, ShopData data) {
         AccountRoutes account = new AccountRoutes(data, loadSeed());
+        lastPictureAnswer = null;
 
         // captchas in front of an SMS code
         routes.put("sms/getImageSliderCode", r -> account.sliderCaptcha());
@@ -163,7 +170,11 @@ final class AccountRoutes {
             return "/upload/" + r.intParam("fileType") + "/" + UUID.randomUUID().toString().replace("-", "") + ".jpg";
         });
 
-        // company info
+        // company info: none until it is first saved
+        routes.put("business/getBusinessInfo", r -> {
+            JsonObject user = r.user();
+            return user.has("business") ? data.part(user, "business") : null;
+        });
         routes.put("dict/getCustomerTypeDictList", r -> account.companyTypes.deepCopy());
         routes.put("business/updateBusinessInfo", r -> {
             account.updateBusiness(r.user(), r.json());
@@ -433,9 +444,8 @@ final class AccountRoutes {
         user.addProperty("townId", ShopData.num(request, "townId"));
         user.addProperty("customerMainType", 2);
         user.addProperty("canParticipateInActivity", true);
-        JsonObject business = new JsonObject();
-        business.addProperty("companyFullName", ShopData.str(request, "companyName").trim());
-        user.add("business", business);
+        // the company info itself is filled in later (business/updateBusinessInfo)
+        user.addProperty("companyName", ShopData.str(request, "companyName").trim());
         data.addUser(user);
 
         JsonObject login = data.passwordLogin(username, password);
@@ -472,16 +482,20 @@ final class AccountRoutes {
 
     // ---------------------------------------------------------------- company info
 
-    /** The fields the company screens send (UpdateBusinessInfoRequestBean); the region only with an address. */
+    /**
+     * The fields the company screens send (UpdateBusinessInfoRequestBean); the region only with an
+     * address. A first save without a full name takes the company name given at register.
+     */
     private void updateBusiness(JsonObject user, JsonObject request) {
-        if (ShopData.str(request, "companyFullName").trim().isEmpty()) {
-            throw new Refused(ShopServer.FAILED, "请输入企业名称");
-        }
         JsonObject business = data.part(user, "business");
+        if (!business.has("companyFullName")) {
+            business.addProperty("companyFullName", ShopData.str(user, "companyName"));
+        }
         for (String key : new String[]{"companyFullName", "companyShortName", "legalPerson", "corporationTaxNo",
                 "businessLicenseNo", "businessLicenseUrl", "foundDate", "officialUrl", "typeDictCode",
                 "companyDetailAddress", "phone", "fax"}) {
-            if (request.has(key) && !request.get(key).isJsonNull()) {
+            if (request.has(key) && !request.get(key).isJsonNull()
+                    && !("companyFullName".equals(key) && ShopData.str(request, key).trim().isEmpty())) {
                 business.add(key, request.get(key));
             }
         }

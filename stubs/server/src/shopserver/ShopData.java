@@ -136,6 +136,7 @@ class ShopData {
         if (accessToken == null || accessToken.isEmpty()) {
             throw new Refused(ShopServer.NOT_LOGGED_IN, "用户未登录");
         }
+        accessToken = accessToken.substring(accessToken.lastIndexOf(':') + 1); // the app sends "userName:accessToken"
         Session session = byAccessToken.get(accessToken);
         if (session == null) {
             throw new Refused(ShopServer.TOKEN_INVALID, "登录信息已失效，请重新登录");
@@ -171,7 +172,7 @@ class ShopData {
 
     void logout(String accessToken) {
         userForToken(accessToken);
-        closeSession(byAccessToken.get(accessToken));
+        closeSession(byAccessToken.get(accessToken.substring(accessToken.lastIndexOf(':') + 1)));
     }
 
     private Session openSession(JsonObject user) {

@@ -386,7 +386,7 @@ public class MyApplication extends Application {
         countryName = SharedPreferencesUtil.getSharedString(this, "LOCATION_COUNTRY_NAME", "");
         // One bad id is enough to reset all three ids, not just the bad one. This keeps the ids
         // from pointing at different regions.
-        if (getProvinceId() <= 0 || getCityId() <= 0 || getCountryId() <= 0) {
+        if (provinceId <= 0 || cityId <= 0 || countryId <= 0) {
             setProvinceId(881);
             setCityId(926);
             setCountryId(931);

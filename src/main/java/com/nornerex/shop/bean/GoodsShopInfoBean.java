@@ -6,6 +6,7 @@ import java.util.List;
  * 商品所属的店铺（第三方商家）信息
  */
 public class GoodsShopInfoBean {
+    private int merchantId; // 商家ID
     private String shopLogo;
     private String merchantShowName;
     private String merchantProvince;
@@ -15,6 +16,10 @@ public class GoodsShopInfoBean {
     private String shopDescription; // 店铺简介
     private ShopVideoBean shopVideo;
     private List<String> shopImageList;
+
+    public int getMerchantId() {
+        return merchantId;
+    }
 
     public String getShopLogo() {
         return shopLogo;

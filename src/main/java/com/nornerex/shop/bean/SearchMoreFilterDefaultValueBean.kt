@@ -7,10 +7,10 @@ data class SearchMoreFilterDefaultValueBean(
     var material: String = "",
     var merchantId: String = "",
     var brandId: String = "",
-    var isSelfSale: Boolean? = null,
-    var isHaveStock: Boolean? = null,
-    var isPromotion: Boolean? = null,
-    var isImport: Boolean? = null,
-    var isNew: Boolean? = null,
-    var isUnpack: Boolean? = null
+    var isSelfSale: Boolean? = false,
+    var isHaveStock: Boolean? = false,
+    var isPromotion: Boolean? = false,
+    var isImport: Boolean? = false,
+    var isNew: Boolean? = false,
+    var isUnpack: Boolean? = false
 )

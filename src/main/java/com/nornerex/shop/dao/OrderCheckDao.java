@@ -77,4 +77,6 @@ public interface OrderCheckDao {
     void addToMyApplicationApplyInvoiceStatementList(GetStatementListResponseBean getStatementListResponseBean);
 
     void clearApplyInvoiceStatementData();
+
+    boolean applyInvoiceStatementHaveNextPage();
 }

@@ -263,7 +263,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         // Used only as the PendingIntent request code. The posted notification gets a time-based
         // id instead.
         int notificationId = 0;
-        PendingIntent mainPendingIntent = PendingIntent.getActivity(context, notificationId, mainIntent, 0);
+        PendingIntent mainPendingIntent = PendingIntent.getActivity(context, notificationId, mainIntent, PendingIntent.FLAG_IMMUTABLE);
         String message = bundle.getString("cn.jpush.android.MESSAGE");
 
         //获取通知管理器

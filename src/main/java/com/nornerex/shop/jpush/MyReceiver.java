@@ -123,10 +123,11 @@ public class MyReceiver extends BroadcastReceiver {
         // CLEAR_TOP brings an existing MainActivity forward and removes activities above it
         // instead of stacking another copy.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Request code 0 and flags 0 give every notification an equal PendingIntent, since extras
-        // are not part of intent equality. A later notification can therefore reuse the existing
-        // PendingIntent carrying an earlier bundle.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
+        // Request code 0 and the same flags give every notification an equal PendingIntent, since
+        // extras are not part of intent equality. A later notification can therefore reuse the
+        // existing PendingIntent carrying an earlier bundle. Android 12 and later refuse a
+        // PendingIntent that is neither immutable nor mutable.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         // 消息内容
         String message = bundle.getString("cn.jpush.android.MESSAGE");
 

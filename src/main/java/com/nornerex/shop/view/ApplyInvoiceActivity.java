@@ -188,7 +188,7 @@ public class ApplyInvoiceActivity extends BaseActivity {
     }
 
     private boolean haveNextPage() {
-        return orderCheckDao.finishedStatementHaveNextPage();
+        return orderCheckDao.applyInvoiceStatementHaveNextPage();
     }
 
     private int count = 10;

@@ -1,5 +1,6 @@
 package com.nornerex.shop.view
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper

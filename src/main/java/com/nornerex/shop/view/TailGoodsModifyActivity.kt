@@ -1265,7 +1265,7 @@ open class TailGoodsModifyActivity : BaseActivity() {
         if ("" == resultCode) {
             ToastUtil.showInfo(this, "请求异常!", 500)
         } else if ("0" == resultCode) {
-            val data: MutableList<String> = tailGoodsDeliveryTypesResponseEvent.baseResultBean!!.resultData
+            val data: List<String> = tailGoodsDeliveryTypesResponseEvent.baseResultBean!!.resultData
             // The first delivery type in the list becomes the selected one. An empty list leaves
             // the current choice unchanged.
             if (data.size > 0) {

@@ -1777,6 +1777,15 @@ public interface BaseRequestDefinition {
     Call<BaseResultBean<Boolean>> addSignRecord();
 
     /**
+     * 保存实物奖品的领取信息（收货人、手机、地址）
+     */
+    @POST("prize/saveRealThingTakeInfo")
+    Call<BaseResultBean<Object>> saveRealThingTakeInfo(@Query("voucherId") int voucherId,
+                                                       @Query("takeName") String takeName,
+                                                       @Query("takePhone") String takePhone,
+                                                       @Query("addressInfo") String addressInfo);
+
+    /**
      * 广告弹窗接口
      */
     @GET("index/getMainPopupPicture")

@@ -1043,6 +1043,11 @@ public interface ServiceInterface {
     void addSignRecord();
 
     /**
+     * 保存实物奖品的领取信息
+     */
+    void saveRealThingTakeInfo(int voucherId, String takeName, String takePhone, String addressInfo);
+
+    /**
      * 获取待签署协议
      */
     void getAgreementForSign();

@@ -42,7 +42,7 @@ class NewVoucherDialogFragment : BaseDialogFragment() {
 
   private val onActionListener = object : NewVoucherRecycleViewAdapter.OnActionClickListener {
     // type 1: claim the coupon, type 2: go to the goods the coupon applies to
-    override fun onActionListener(
+    override fun onClick(
       position: Int,
       type: Int
     ) {

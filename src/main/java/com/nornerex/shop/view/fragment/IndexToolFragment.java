@@ -333,6 +333,14 @@ public class IndexToolFragment extends SupportFragment {
                             if (topCategoryResponseBeanList != null) {
                                 initTopRecyclerView();
                             }
+                            // The second level may have arrived first and could not be grouped
+                            // without the top level: it is grouped now.
+                            if (secondRecyclerViewAdapter == null && goodsDao.getToolSecondSubCategory() != null) {
+                                secondLevelData = filledData(intentTopCategoryId > 0 ? goodsDao.getToolSecondCategoryInParent(intentTopCategoryId) : goodsDao.getToolSecondSubCategory());
+                                if (secondLevelData != null) {
+                                    initSubRecyclerView();
+                                }
+                            }
                         } else if (event.getGrade() == 3) {
                             MyApplication.getApplication().setToolSecondCategoryResponseBeanList(((List<SearchCategoryResponseBean>) event.getBaseResultBean().getResultData()));
                             secondLevelData = filledData(intentTopCategoryId > 0 ? goodsDao.getToolSecondCategoryInParent(intentTopCategoryId) : goodsDao.getToolSecondSubCategory());

@@ -1432,7 +1432,7 @@ public class NewGoodsFilterMoreMainFragment extends SupportFragment {
         searchDao.requestFastenerSearchFilter(requestBean);
     }
 
-    @OnClick(R.id.reset)
+    @OnClick(R.id.reset_tv)
     public void reset() {
         EventBus.getDefault().post(new FilterMoreResetEvent());
         // This call dereferences the argument bean without a null check.
@@ -1456,7 +1456,7 @@ public class NewGoodsFilterMoreMainFragment extends SupportFragment {
         reRequestFilterData();
     }
 
-    @OnClick(R.id.sure)
+    @OnClick(R.id.sure_tv)
     public void sure() {
         // Closing the panel sends no further request, because every change has already sent one.
         mActivity.hideFilterMoreFragment();

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+
+import androidx.core.widget.NestedScrollView;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -127,7 +129,7 @@ public class PromotionFilterMoreMainFragment extends SupportFragment {
     LinearLayout materialLevelWrapperLayout;
 
     @BindView(R.id.scroll_view)
-    ScrollView scrollView;
+    NestedScrollView scrollView;
 
 
     private SearchDao searchDao = SearchDaoImpl.getSingleton();

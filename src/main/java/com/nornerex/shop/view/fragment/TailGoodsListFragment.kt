@@ -588,7 +588,7 @@ class TailGoodsListFragment : SupportFragment() {
         // The search key lives on TailGoodsListActivity. Other hosts keep the last value of the
         // field.
         if(mActivity is TailGoodsListActivity){
-            searchKey = (mActivity as TailGoodsListActivity).searchKey
+            searchKey = (mActivity as TailGoodsListActivity).getSearchKey()
         }
 
         mActivity.showLoadingDialogWhenTaskStart()
@@ -676,7 +676,7 @@ class TailGoodsListFragment : SupportFragment() {
     private fun refreshNoDataWarning() {
 
         if(mActivity is TailGoodsListActivity){
-            searchKey = (mActivity as TailGoodsListActivity).searchKey
+            searchKey = (mActivity as TailGoodsListActivity).getSearchKey()
         }
 
         val emptyMsg = when (tailGoodsStatusEnum) {

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
+
+import androidx.core.widget.NestedScrollView;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -111,7 +113,7 @@ public class ToolFilterMoreMainFragment extends SupportFragment {
     @BindView(R.id.r_selected_tv)
     TextView rSelectedTv;
     @BindView(R.id.scroll_view)
-    ScrollView scrollView;
+    NestedScrollView scrollView;
 
     private ToolShopActivity mActivity;
     private SearchDao searchDao = SearchDaoImpl.getSingleton();

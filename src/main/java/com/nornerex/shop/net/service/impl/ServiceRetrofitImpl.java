@@ -163,6 +163,7 @@ import com.nornerex.shop.event.AddGoodsToShoppingCartResponseEvent;
 import com.nornerex.shop.event.AddNotificationResponseEvent;
 import com.nornerex.shop.event.AddPictureClickTimesResponseEvent;
 import com.nornerex.shop.event.AddSignRecordResponseEvent;
+import com.nornerex.shop.event.SaveRealThingTakeInfoResponseEvent;
 import com.nornerex.shop.event.AddToShoppingCartByOrderResponseEvent;
 import com.nornerex.shop.event.ApplyCancelOrderResponseEvent;
 import com.nornerex.shop.event.ArtticleDetailEvent;
@@ -567,8 +568,9 @@ public class ServiceRetrofitImpl implements ServiceInterface {
 	}
 	
 	public void resetRetrofit() {
-		singleton = null;
+		// the DAOs keep this instance: it is rebuilt in place so that they reach the new host too
 		retrofit = null;
+		baseService = new ServiceRetrofitImpl().baseService;
 	}
 	
 	private String lastFastenerSearchKey = null;
@@ -6148,6 +6150,32 @@ public class ServiceRetrofitImpl implements ServiceInterface {
             public void onFailure(Call<BaseResultBean<Boolean>> call, Throwable t) {
                 Log.e("TAG", "An error occurred", t);
                 EventBus.getDefault().post(new NetRequestFailureEvent("addSignRecord, url = " + call.request().url() + ", info = " + t.getMessage()));
+            }
+        });
+    }
+
+    @Override
+    public void saveRealThingTakeInfo(int voucherId, String takeName, String takePhone, String addressInfo) {
+        Call<BaseResultBean<Object>> call = baseService.saveRealThingTakeInfo(voucherId, takeName, takePhone, addressInfo);
+        call.enqueue(new Callback<BaseResultBean<Object>>() {
+            @Override
+            public void onResponse(Call<BaseResultBean<Object>> call, retrofit2.Response<BaseResultBean<Object>> response) {
+                try {
+                    if(response.body() != null){
+                        EventBus.getDefault().post(new SaveRealThingTakeInfoResponseEvent(response.body()));
+                        Log.w("request_result", response.body().getResultCode());
+                    }else {
+                        Log.w("request_result", "saveRealThingTakeInfo error");
+                    }
+                } catch (Exception e) {
+                    Log.e("TAG", "An error occurred", e);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<BaseResultBean<Object>> call, Throwable t) {
+                Log.e("TAG", "An error occurred", t);
+                EventBus.getDefault().post(new NetRequestFailureEvent("saveRealThingTakeInfo, url = " + call.request().url() + ", info = " + t.getMessage()));
             }
         });
     }

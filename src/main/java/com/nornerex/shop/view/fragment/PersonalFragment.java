@@ -1,0 +1,211 @@
+package com.nornerex.shop.view.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.nornerex.shop.constant.NetConstant;
+import com.nornerex.shop.dao.impl.AccountDaoImpl;
+import com.nornerex.shop.databinding.MainActivityPersonalFragmentBinding;
+import com.nornerex.shop.enums.OrderStatusEnum;
+import com.nornerex.shop.event.FragmentShowEvent;
+import com.nornerex.shop.bean.net.response.LoginSuccessRefreshEvent;
+import com.nornerex.shop.event.LogoutSuccessEvent;
+import com.nornerex.shop.util.StringUtil;
+import com.nornerex.shop.view.AccountManageActivity;
+import com.nornerex.shop.view.AddressManagerActivity;
+import com.nornerex.shop.view.AfterSaleServiceActivity;
+import com.nornerex.shop.view.BankAccountActivity;
+import com.nornerex.shop.view.BaseActivity;
+import com.nornerex.shop.view.BuyGoodsActivity;
+import com.nornerex.shop.view.CheckInActivity;
+import com.nornerex.shop.view.ConfirmContractListActivity;
+import com.nornerex.shop.view.FinanceCenterActivity;
+import com.nornerex.shop.view.GoodsTagDefinedActivity;
+import com.nornerex.shop.view.GrowthValueActivity;
+import com.nornerex.shop.view.GrowthValueVipActivity;
+import com.nornerex.shop.view.HostSettingActivity;
+import com.nornerex.shop.view.InvoiceInformationDetailActivity;
+import com.nornerex.shop.view.LogInActivity;
+import com.nornerex.shop.view.LotteryActivity;
+import com.nornerex.shop.view.MonthContractActivity;
+import com.nornerex.shop.view.MyAlertActivity;
+import com.nornerex.shop.view.MyCollectionActivity;
+import com.nornerex.shop.view.MyNoStandardActivity;
+import com.nornerex.shop.view.NewsCenterActivity;
+import com.nornerex.shop.view.OrderCenterActivity;
+import com.nornerex.shop.view.PersonalBaseInfoActivity;
+import com.nornerex.shop.view.PrePaymentActivity;
+import com.nornerex.shop.view.SuggestActivity;
+import com.nornerex.shop.view.TailGoodsCommitTipsActivity;
+import com.nornerex.shop.view.TailGoodsListActivity;
+import com.nornerex.shop.view.TransportOrderCenterActivity;
+
+import me.yokeyword.fragmentation.SupportFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 个人中心页卡：账号信息、订单入口和各项服务入口；需要账号数据的入口先登录
+ */
+public class PersonalFragment extends SupportFragment {
+
+    private MainActivityPersonalFragmentBinding binding;
+    private BaseActivity mActivity;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mActivity = (BaseActivity) context;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = MainActivityPersonalFragmentBinding.inflate(inflater, container, false);
+        EventBus.getDefault().register(this);
+        initClick();
+        showLoginInfo();
+        return binding.getRoot();
+    }
+
+    private void initClick() {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
+            showLoginInfo();
+            refreshLayout.finishRefresh(500);
+        });
+        binding.loginTv.setOnClickListener(v -> startActivity(new Intent(mActivity, LogInActivity.class)));
+        binding.avatarLayout.setOnClickListener(v -> toActivityAfterLogin(PersonalBaseInfoActivity.class));
+        binding.personalInfoLayout.setOnClickListener(v -> toActivityAfterLogin(PersonalBaseInfoActivity.class));
+        binding.settingImg.setOnClickListener(v -> toActivityAfterLogin(AccountManageActivity.class));
+
+        //订单
+        binding.showAllOrderTv.setOnClickListener(v -> toOrderCenter(OrderStatusEnum.ORDER_CENTER_LIST_TYPE_ALL));
+        binding.notPayLayout.setOnClickListener(v -> toOrderCenter(OrderStatusEnum.ORDER_CENTER_LIST_TYPE_NOT_PAY));
+        binding.notSendLayout.setOnClickListener(v -> toOrderCenter(OrderStatusEnum.ORDER_CENTER_LIST_TYPE_NOT_SEND));
+        binding.sendOutLayout.setOnClickListener(v -> toOrderCenter(OrderStatusEnum.ORDER_CENTER_LIST_TYPE_SEND));
+        binding.checkOrderLayout.setOnClickListener(v -> toOrderCenter(OrderStatusEnum.ORDER_CENTER_LIST_TYPE_ALL));
+        binding.transportLayout.setOnClickListener(v -> toActivityAfterLogin(TransportOrderCenterActivity.class));
+        binding.refundLayout.setOnClickListener(v -> toActivityAfterLogin(AfterSaleServiceActivity.class));
+
+        //资产
+        binding.prepaymentLayout.setOnClickListener(v -> toActivityAfterLogin(PrePaymentActivity.class));
+        binding.myPrepaymentNumberLayout.setOnClickListener(v -> toActivityAfterLogin(PrePaymentActivity.class));
+        binding.financeCenterLayout.setOnClickListener(v -> toActivityAfterLogin(FinanceCenterActivity.class));
+        binding.bankAccountLayout.setOnClickListener(v -> toActivityAfterLogin(BankAccountActivity.class));
+        binding.invoiceInfoLayout.setOnClickListener(v -> toActivityAfterLogin(InvoiceInformationDetailActivity.class));
+        binding.contractLayout.setOnClickListener(v -> toActivityAfterLogin(MonthContractActivity.class));
+        binding.confirmContractLayout.setOnClickListener(v -> toActivityAfterLogin(ConfirmContractListActivity.class));
+        binding.addressLayout.setOnClickListener(v -> toActivityAfterLogin(AddressManagerActivity.class));
+
+        //商品
+        binding.myCollectionLayout.setOnClickListener(v -> toActivityAfterLogin(MyCollectionActivity.class));
+        binding.haveBuyGoodsLayout.setOnClickListener(v -> toActivityAfterLogin(BuyGoodsActivity.class));
+        binding.stockNotificationLayout.setOnClickListener(v -> toActivityAfterLogin(MyAlertActivity.class));
+        binding.customGoodsTgaLayout.setOnClickListener(v -> toActivityAfterLogin(GoodsTagDefinedActivity.class));
+        binding.myNotStandardLayout.setOnClickListener(v -> toActivityAfterLogin(MyNoStandardActivity.class));
+        binding.tailGoodsListLayout.setOnClickListener(v -> toActivityAfterLogin(TailGoodsListActivity.class));
+        binding.commitTailGoodsLayout.setOnClickListener(v -> toActivityAfterLogin(TailGoodsCommitTipsActivity.class));
+
+        //活动与会员
+        binding.checkInTv.setOnClickListener(v -> toActivityAfterLogin(CheckInActivity.class));
+        binding.lotteryTv.setOnClickListener(v -> toActivityAfterLogin(LotteryActivity.class));
+        binding.levelLayout.setOnClickListener(v -> toActivityAfterLogin(GrowthValueActivity.class));
+        binding.joinVipTv.setOnClickListener(v -> toActivityAfterLogin(GrowthValueVipActivity.class));
+
+        //服务
+        binding.messageLayout.setOnClickListener(v -> toActivityAfterLogin(NewsCenterActivity.class));
+        binding.suggestLayout.setOnClickListener(v -> toActivityAfterLogin(SuggestActivity.class));
+        binding.servicePhoneLayout.setOnClickListener(v -> callServicePhone());
+        // 地址设置只在 debug 版本显示
+        boolean isDebug = NetConstant.BUILD_TYPE_DEBUG.equals(NetConstant.BUILD_TYPE);
+        binding.hostSettingLayout.setVisibility(isDebug ? View.VISIBLE : View.GONE);
+        binding.hostSettingView.setVisibility(isDebug ? View.VISIBLE : View.GONE);
+        binding.hostSettingLayout.setOnClickListener(v -> startActivity(new Intent(mActivity, HostSettingActivity.class)));
+    }
+
+    /**
+     * 已登录时显示用户名，未登录时显示登录入口
+     */
+    private void showLoginInfo() {
+        if (binding == null) {
+            return;
+        }
+        boolean isLogin = AccountDaoImpl.getSingleton().isLogin();
+        binding.loginTv.setVisibility(isLogin ? View.GONE : View.VISIBLE);
+        binding.nameTv.setVisibility(isLogin ? View.VISIBLE : View.GONE);
+        binding.nameTv.setText(isLogin ? StringUtil.filterNullString(AccountDaoImpl.getSingleton().getUserName()) : "");
+    }
+
+    private void toOrderCenter(OrderStatusEnum orderStatusEnum) {
+        if (!AccountDaoImpl.getSingleton().isLogin()) {
+            mActivity.showLoginDialogFragment();
+            return;
+        }
+        Intent intent = new Intent(mActivity, OrderCenterActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("ORDER_CENTER_TYPE", orderStatusEnum);
+        intent.putExtras(bundle);
+        startActivity(intent);
+    }
+
+    /**
+     * 已登录时打开页面，未登录时先提示登录
+     */
+    private void toActivityAfterLogin(Class<?> cls) {
+        if (!AccountDaoImpl.getSingleton().isLogin()) {
+            mActivity.showLoginDialogFragment();
+            return;
+        }
+        startActivity(new Intent(mActivity, cls));
+    }
+
+    private void callServicePhone() {
+        String phone = StringUtil.filterNullString(binding.servicePhoneTv.getText().toString()).trim();
+        if (phone.isEmpty()) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+        startActivity(intent);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFragmentShowEvent(FragmentShowEvent event) {
+        if ("PersonalFragment".equals(event.getFragmentName())) {
+            showLoginInfo();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginSuccessRefreshEvent(LoginSuccessRefreshEvent event) {
+        showLoginInfo();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLogoutSuccessEvent(LogoutSuccessEvent event) {
+        showLoginInfo();
+    }
+
+    public static PersonalFragment newInstance() {
+        PersonalFragment fragment = new PersonalFragment();
+        Bundle args = new Bundle();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        binding = null;
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,97 @@
+package com.nornerex.shop.catalogue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.nornerex.shop.R;
+import com.nornerex.shop.ShopServerRule;
+import com.nornerex.shop.bean.SearchMoreFilterDefaultValueBean;
+import com.nornerex.shop.bean.net.response.PopularShopGoodsListResponseBean;
+import com.nornerex.shop.bean.net.response.SearchGoodsListResponseBean;
+import com.nornerex.shop.dao.impl.SearchDaoImpl;
+import com.nornerex.shop.view.ImportShopActivity;
+import com.nornerex.shop.view.NewGoodsShopActivity;
+import com.nornerex.shop.view.PopularShopActivity;
+import com.nornerex.shop.view.PromotionShopActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The import, new-goods, promotion and popular shops each list their own goods from the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopsTest {
+
+    @Rule
+    public ShopServerRule server = new ShopServerRule();
+
+    private ActivityController<? extends Activity> controller;
+
+    @Before
+    public void clearSearch() {
+        Catalogue.pickRegion();
+        SearchDaoImpl.getSingleton().clearFastenerAllSelectData(new SearchMoreFilterDefaultValueBean());
+        SearchDaoImpl.getSingleton().clearFastenerGoodsData();
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theImportShopListsImportedGoods() {
+        // 1003 and 1005 are marked as imported brands.
+        assertEquals(List.of(1003, 1005), goodsOf(ImportShopActivity.class));
+    }
+
+    @Test
+    public void theNewGoodsShopListsNewGoods() {
+        assertEquals(List.of(1003, 1006), goodsOf(NewGoodsShopActivity.class));
+    }
+
+    @Test
+    public void thePromotionShopListsGoodsOnPromotion() {
+        assertEquals(List.of(1001, 1004, 1007), goodsOf(PromotionShopActivity.class));
+    }
+
+    @Test
+    public void thePopularShopListsHotSellingFastenersFirstAndToolsOnItsOtherTab() {
+        controller = Robolectric.buildActivity(PopularShopActivity.class).setup();
+        ShopServerRule.waitUntil(() -> !SearchDaoImpl.getSingleton().getFastenerPopularGoodsList().isEmpty());
+        List<Integer> ids = new ArrayList<>();
+        for (PopularShopGoodsListResponseBean.GoodsBean goods : SearchDaoImpl.getSingleton().getFastenerPopularGoodsList()) {
+            ids.add(goods.getGoodsId());
+        }
+        assertTrue(ids.containsAll(List.of(1001, 1002, 1004)));
+        assertFalse(ids.contains(1003));
+
+        controller.get().findViewById(R.id.popular_tool_layout).performClick();
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.popular_tool_selected_view).getVisibility());
+        assertEquals(View.INVISIBLE, controller.get().findViewById(R.id.popular_fastener_selected_view).getVisibility());
+    }
+
+    /** Opens the shop and gives the ids of the goods it lists once the stand-in has answered. */
+    private List<Integer> goodsOf(Class<? extends Activity> shop) {
+        controller = Robolectric.buildActivity(shop, new Intent()).setup();
+        ShopServerRule.waitUntil(() -> Catalogue.rows(controller.get().findViewById(R.id.product_recycler_view)) > 0);
+        List<Integer> ids = new ArrayList<>();
+        for (SearchGoodsListResponseBean.GoodsBean goods : SearchDaoImpl.getSingleton().getFastenerGoodsList()) {
+            ids.add(goods.getGoodsId());
+        }
+        return ids;
+    }
+}
