@@ -31,6 +31,8 @@ done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -J "$gen" -M "$here/src/main/AndroidManifest.xml" \
   -S "$here/src/main/res" "${res_args[@]}" --extra-packages "$extra" -I "$framework" -F "$target/resources.ap_"
+# the app ships its own Manifest class (its permission names)
+rm -f "$gen/com/nornerex/shop/Manifest.java"
 cat > "$target/android-test/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$here/src/main/AndroidManifest.xml

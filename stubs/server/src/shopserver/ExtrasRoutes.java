@@ -269,7 +269,8 @@ final class ExtrasRoutes {
 
     /**
      * Levels run from V5 (from fiveLevel) up to V1 (from oneLevel); percent is the way from the
-     * user's level to the next one. An experience member is shown at the experience level.
+     * user's level to the next one. An experience member has the experience level in effect: it is
+     * their level and their actual level (the app shows actualLevel to experience members).
      */
     private JsonObject growthDetail(JsonObject user) {
         JsonObject levels = seed.getAsJsonObject("growthLevels");
@@ -291,7 +292,7 @@ final class ExtrasRoutes {
 
         JsonObject detail = levels.deepCopy();
         detail.addProperty("growthValue", value);
-        detail.addProperty("actualLevel", level);
+        detail.addProperty("actualLevel", shown);
         detail.addProperty("level", shown);
         detail.addProperty("showLevel", shown);
         detail.addProperty("levelDescription", "V" + shown);

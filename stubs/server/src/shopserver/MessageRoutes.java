@@ -73,8 +73,6 @@ final class MessageRoutes {
         routes.put("easeim/getEaseIMUsername", q -> r.serviceFor(q.user(), q.param("orderId"), q.param("goodsId")));
         routes.put("easeim/queryOrderList", q -> r.imOrders(q.user(), q.param("keyword"), q.intParam("pageNum"), q.intParam("pageSize")));
         routes.put("goodsOperate/browseGoodsIdList", q -> r.browsedGoods(q.user(), q.intParam("pageNum"), q.intParam("pageSize")));
-        // The chat opens the orders it shows; the order screens' own detail answers first when present.
-        routes.putIfAbsent("order/getOrderDetail", q -> r.imOrderDetail(q.user(), q.required("orderCode")));
     }
 
     private static JsonObject load() {
@@ -254,7 +252,10 @@ final class MessageRoutes {
         return result;
     }
 
-    /** IMQueryOrderListResponseBean: the user's orders, those whose code or goods contain the keyword. */
+    /**
+     * IMQueryOrderListResponseBean: the user's orders (those of the order centre, see orders.json),
+     * newest first, those whose code or goods contain the keyword.
+     */
     JsonObject imOrders(JsonObject user, String keyword, int pageNum, int pageSize) {
         String key = keyword == null ? "" : keyword.trim();
         List<JsonObject> found = new ArrayList<>();
@@ -263,6 +264,7 @@ final class MessageRoutes {
                 found.add(order);
             }
         }
+        found.sort((a, b) -> ShopData.str(b, "createTime").compareTo(ShopData.str(a, "createTime")));
         return pageOf(found, pageNum, pageSize, "orderCode", "createTime", "orderItemList");
     }
 
@@ -271,26 +273,5 @@ final class MessageRoutes {
         return pageOf(ofUser("browsedGoods", user), pageNum, pageSize, "goodsName", "brandName", "materialName",
                 "materialGrade", "specification", "surfaceName", "description", "specialInstruction", "scanBarcode",
                 "goodsPictureUrl", "price");
-    }
-
-    /** GetOrderDetailResponseBean, with the parts the chat's order screen shows. */
-    JsonObject imOrderDetail(JsonObject user, String orderCode) {
-        for (JsonObject order : ofUser("imOrders", user)) {
-            if (orderCode.equals(ShopData.str(order, "orderCode"))) {
-                JsonObject detail = ShopData.pick(order, "orderId", "orderCode", "createTime");
-                JsonArray items = new JsonArray();
-                for (JsonObject item : ShopData.list(order, "orderItemList")) {
-                    JsonObject line = ShopData.pick(item, "brandName", "goodsName", "materialName", "materialGrade",
-                            "specification", "surfaceName", "description", "specialInstruction", "scanBarcode", "unitName",
-                            "exactTotal");
-                    line.add("num", item.get("buyNum"));
-                    line.add("imgUrl", item.get("goodsPictureUrl"));
-                    items.add(line);
-                }
-                detail.add("orderItemList", items);
-                return detail;
-            }
-        }
-        throw new ShopServer.Refused(ShopServer.FAILED, "订单不存在");
     }
 }

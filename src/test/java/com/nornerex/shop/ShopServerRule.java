@@ -6,8 +6,10 @@ import com.nornerex.shop.net.service.impl.RetrofitCoroutinesImpl;
 import com.nornerex.shop.net.service.impl.ServiceRetrofitImpl;
 import com.nornerex.shop.util.SharedPreferencesUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
@@ -17,8 +19,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the stand-in shop server on a free port of 127.0.0.1 and points the app's API and H5 hosts at it.
+ * Each test starts as a fresh process would: the DAO singletons (which keep the Retrofit service they were
+ * built with) and the default EventBus (which still holds the screens of earlier tests) are made anew.
  */
 public class ShopServerRule extends ExternalResource {
+    private static final String[] DAOS = {"AccountDaoImpl", "AddressDaoImpl", "ApkDaoImpl", "BalanceDaoImpl",
+            "CartDaoImpl", "ComplaintDaoImpl", "DownloadDaoImpl", "EMChatDaoImpl", "FileDaoImpl", "GoodsDaoImpl",
+            "GoodsTagDefinedDaoImpl", "InvoiceDaoImpl", "LogDaoImpl", "MessageDaoImpl", "OrderCheckDaoImpl",
+            "OrderDaoImpl", "OrderManagerDaoImpl", "PayDaoImpl", "PersonalCenterDaoImpl", "RegionDaoImpl",
+            "SearchActivityDaoImpl", "SearchDaoImpl", "SearchStoreDaoImpl", "ServiceDaoImpl", "TailGoodsDaoImpl",
+            "TypeSelectDaoImpl", "VoucherDaoImpl"};
+
     private ShopServer server;
 
     @Override
@@ -29,6 +40,20 @@ public class ShopServerRule extends ExternalResource {
         SharedPreferencesUtil.putSharedString(app, "CURRENT_H5_HOST_NAME", server.baseUrl());
         ServiceRetrofitImpl.getSingleton().resetRetrofit();
         RetrofitCoroutinesImpl.getSingleton().resetRetrofit();
+        try {
+            for (String dao : DAOS) {
+                clearStatic(Class.forName("com.nornerex.shop.dao.impl." + dao), "singleton");
+            }
+            clearStatic(EventBus.class, "defaultInstance");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void clearStatic(Class<?> type, String name) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     @Override

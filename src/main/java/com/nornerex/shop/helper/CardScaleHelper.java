@@ -57,8 +57,11 @@ public class CardScaleHelper {
                 scaleCards();
             }
         });
-        mSnapHelper.attachToRecyclerView(recyclerView);
-        recyclerView.post(this::scrollToCurrentItem);
+        // 先移到当前卡片再吸附，吸附时不会滑回第一张
+        recyclerView.post(() -> {
+            scrollToCurrentItem();
+            mSnapHelper.attachToRecyclerView(recyclerView);
+        });
     }
 
     /**

@@ -490,10 +490,11 @@ public class CommitOrderH5Activity extends BaseActivity {
       //展示秒杀结果页，额外传一个订单号过去
       Intent intent = new Intent(this, SecondKillResultActivity.class);
       Bundle bundle = new Bundle();
-      // Every code not handled above is passed on as a failed result, with skResult 0.
+      // Every code not handled above is passed on as a failed result, with skResult 0. A refused
+      // order may come without order data, so the code is then passed on empty.
       bundle.putInt("skResult", 0);
-      bundle.putString("PAY_SUCCESS_ORDER_CODE",
-          ((CreateSKillOrderResponseBean) event.getBaseResultBean().getResultData()).getOrderCode());
+      bundle.putString("PAY_SUCCESS_ORDER_CODE", event.getBaseResultBean().getResultData() == null ? ""
+          : ((CreateSKillOrderResponseBean) event.getBaseResultBean().getResultData()).getOrderCode());
       intent.putExtras(bundle);
       startActivity(intent);
 

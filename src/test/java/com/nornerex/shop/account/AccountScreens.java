@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -33,6 +34,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
@@ -42,6 +44,7 @@ import javax.imageio.ImageIO;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertNotNull;
@@ -106,6 +109,20 @@ final class AccountScreens {
         idle();
     }
 
+    /**
+     * Taps a view guarded by ClickUtil, which drops a tap on the same view id within 400 ms of the
+     * last one (also one made in an earlier test): the tap comes a second later.
+     */
+    static void tapLater(View root, int id) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        try {
+            Thread.sleep(450);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        tap(root, id);
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -147,6 +164,12 @@ final class AccountScreens {
         JsonObject result = post(server, "passport/login",
                 "username=" + encode(username) + "&password=" + encode(password));
         return "0".equals(result.get("resultCode").getAsString());
+    }
+
+    /** Waits until the picture check the screen asked for is shown in its image view. */
+    static void waitForPicture(View root, int imageId) {
+        ShopServerRule.waitUntil(() -> ((ImageView) root.findViewById(imageId)).getDrawable() != null
+                && shopserver.AccountRoutes.lastPictureAnswer() != null);
     }
 
     /** Picks the named region in the address selector once its level has arrived. */

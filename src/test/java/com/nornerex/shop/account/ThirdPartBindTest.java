@@ -112,11 +112,11 @@ public class ThirdPartBindTest {
     public void wechatAndQqLoginWithoutTheirAppsGoNoFurtherThanTheAgreementCheck() {
         LogInActivity login = AccountScreens.start(LogInActivity.class);
         idle();
-        tap(login.getWindow().getDecorView(), R.id.wechat_login_layout);
+        AccountScreens.tapLater(login.getWindow().getDecorView(), R.id.wechat_login_layout);
         assertEquals("请同意隐私协议后登录", lastToast());
 
         ((CheckBox) login.findFragment(PasswordLoginFragment.class).getView().findViewById(R.id.protocol_select_cb)).setChecked(true);
-        tap(login.getWindow().getDecorView(), R.id.qq_login_layout);
+        AccountScreens.tapLater(login.getWindow().getDecorView(), R.id.qq_login_layout);
         assertEquals(null, shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
         assertEquals(null, MyApplication.getApplication().getLoginSaveInfo());

@@ -2,12 +2,15 @@ package com.nornerex.shop.goods;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.nornerex.shop.MyApplication;
+import com.nornerex.shop.R;
 import com.nornerex.shop.bean.LoginSaveInfo;
 
 import java.io.ByteArrayOutputStream;
@@ -18,6 +21,8 @@ import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+
+import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
@@ -75,6 +80,15 @@ final class Goods {
     static JsonObject detail(ShopServer server, int goodsId) {
         return call(server, "goodsOperate/searchGoods?goodsId=" + goodsId + "&customerInfoId=0&provinceId=0&cityId=0", "GET", null)
                 .getAsJsonObject("resultData");
+    }
+
+    /** The text of the last toast shown (ToastUtil shows it in its own layout). */
+    static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return null;
+        }
+        return ((TextView) toast.getView().findViewById(R.id.toast_text)).getText().toString();
     }
 
     static void idle() {

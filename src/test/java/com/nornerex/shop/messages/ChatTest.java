@@ -162,9 +162,9 @@ public class ChatTest {
         chat.findViewById(R.id.action_order_layout).performClick();
         idle();
         RecyclerView orders = chat.findFragment(ChatOrderFragment.class).getView().findViewById(R.id.recycler_view);
-        ShopServerRule.waitUntil(() -> count(orders) == 2);
+        ShopServerRule.waitUntil(() -> count(orders) == 5);
 
-        row(orders, 0).itemView.findViewById(R.id.send_layout).performClick();
+        row(orders, 2).itemView.findViewById(R.id.send_layout).performClick();
         idle();
         assertEquals(View.GONE, chat.findViewById(R.id.flContainer).getVisibility());
         assertEquals("chatUIKit_order_message", ((EMCustomMessageBody) lastMessage().getBody()).event());
@@ -267,5 +267,52 @@ public class ChatTest {
         idle();
         assertEquals("Video expired!", lastToast());
         assertNull(shadowOf(player).getNextStartedActivity());
+    }
+
+    @Test
+    public void aMessageArrivingWhileTheChatIsOpenShowsAndIsRead() {
+        ChatActivity chat = openChat();
+        EMClient.getInstance().chatManager().receiveMessage(SERVICE, new EMTextMessageBody("您的订单已发货"));
+        EMClient.getInstance().chatManager().receiveMessage("kefu_wujin", new EMTextMessageBody("另一位客服"));
+        idle();
+
+        assertEquals(1, count(messages(chat)));
+        assertEquals("您的订单已发货", text(row(messages(chat), 0).itemView, R.id.content_tv));
+        assertEquals(0, EMClient.getInstance().chatManager().getConversation(SERVICE).getUnreadMsgCount());
+        assertEquals(1, EMClient.getInstance().chatManager().getConversation("kefu_wujin").getUnreadMsgCount());
+    }
+
+    @Test
+    public void aMessageSentLongerAgoThanTheRecallLimitStays() {
+        ChatActivity chat = openChat();
+        send(chat, "两分钟前的消息");
+        lastMessage().setMsgTime(System.currentTimeMillis() - 3 * 60 * 1000);
+        menuItem(row(messages(chat), 0).itemView.findViewById(R.id.content_tv), "撤回").performClick();
+        idle();
+
+        assertEquals("消息超过可撤回时间", lastToast());
+        assertEquals("两分钟前的消息", text(row(messages(chat), 0).itemView, R.id.content_tv));
+        assertEquals(1, EMClient.getInstance().chatManager().getConversation(SERVICE).getAllMsgCount());
+    }
+
+    @Test
+    public void theOrderSheetSearchesTheOrdersAndClosesFromOutside() {
+        ChatActivity chat = openChat();
+        chat.findViewById(R.id.action_order_layout).performClick();
+        idle();
+        View sheet = chat.findFragment(ChatOrderFragment.class).getView();
+        RecyclerView orders = sheet.findViewById(R.id.recycler_view);
+        ShopServerRule.waitUntil(() -> count(orders) == 5);
+        assertEquals("订单号：SO202406010003", text(row(orders, 0).itemView, R.id.order_number_tv));
+
+        ((EditText) sheet.findViewById(R.id.search_et)).setText("螺母");
+        sheet.findViewById(R.id.search_tv).performClick();
+        ShopServerRule.waitUntil(() -> count(orders) == 1);
+        assertEquals("订单号：SO202405250004", text(row(orders, 0).itemView, R.id.order_number_tv));
+
+        sheet.findViewById(R.id.view_top).performClick();
+        idle();
+        assertEquals(View.GONE, chat.findViewById(R.id.flContainer).getVisibility());
+        assertEquals(0, count(messages(chat)));
     }
 }

@@ -7,9 +7,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCustomMessageBody;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.nornerex.shop.R;
 import com.nornerex.shop.ShopServerRule;
+import com.nornerex.shop.view.ChatActivity;
 import com.nornerex.shop.view.MessageCenterActivity;
 import com.nornerex.shop.view.MessageDetailActivity;
 import com.nornerex.shop.view.fragment.MessageNotificationFragment;
@@ -168,5 +170,32 @@ public class MessageCenterTest {
         assertEquals("", badge(activity, R.id.server_number_tv));
         assertTrue(activity.findFragment(MessageServerFragment.class).getView()
                 .findViewById(R.id.no_goods_warning_view).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aConversationOpensItsChatAndCountsAsRead() {
+        MessageCenterActivity activity = open();
+        row(showConversations(activity), 0).itemView.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(SERVICE, intent.getStringExtra("EmChatId"));
+
+        later(1000);
+        assertEquals(0, EMClient.getInstance().chatManager().getUnreadMessageCount());
+        assertEquals("", badge(activity, R.id.server_number_tv));
+    }
+
+    @Test
+    public void aMessageTheServiceRecallsIsReplacedByARecallNotice() {
+        MessageCenterActivity activity = open();
+        showConversations(activity);
+        String last = EMClient.getInstance().chatManager().getConversation(SERVICE).getLastMessage().getMsgId();
+
+        EMClient.getInstance().chatManager().receiveRecall(last, "");
+        idle();
+        later(1000);
+        assertEquals("对方撤回了一条消息", text(row(conversations(activity), 0).itemView, R.id.content_tv));
+        assertEquals("recall_message", ((EMCustomMessageBody) EMClient.getInstance().chatManager()
+                .getConversation(SERVICE).getLastMessage().getBody()).event());
     }
 }

@@ -93,7 +93,7 @@ public class CommitOrderH5Activity extends BaseActivity implements PayResultList
     }
 
     private void initWebView(){
-        PromotionH5Method promotionH5Method = new PromotionH5Method(mActivity, binding.web);
+        PromotionH5Method promotionH5Method = new PromotionH5Method(this, binding.web);
         binding.web.addJavascriptInterface(promotionH5Method, "javaInterface");
         mWebSettings = binding.web.getSettings();
         // Configure related browser settings

@@ -45,7 +45,7 @@ public class SubmitReturnRequestBean {
         private String imgUrl2;
         private String reasonCode;
         private int returnedReasonId;
-        private int secondReturnedReasonId;
+        private Integer secondReturnedReasonId;
 
         public int getOrderItemId() {
             return orderItemId;
@@ -103,11 +103,11 @@ public class SubmitReturnRequestBean {
             this.returnedReasonId = returnedReasonId;
         }
 
-        public int getSecondReturnedReasonId() {
+        public Integer getSecondReturnedReasonId() {
             return secondReturnedReasonId;
         }
 
-        public void setSecondReturnedReasonId(int secondReturnedReasonId) {
+        public void setSecondReturnedReasonId(Integer secondReturnedReasonId) {
             this.secondReturnedReasonId = secondReturnedReasonId;
         }
     }
