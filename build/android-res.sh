@@ -16,7 +16,7 @@ for aar in "$target"/aar/*.aar; do
   if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
     rm -rf "$dir" && mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir" 'classes.jar' 'res/*' 'AndroidManifest.xml' 2>/dev/null || true
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF'
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes"
     if [ -d "$dir/res" ]; then
       # aapt2's <id name="x"/> reads as <item type="id" name="x"/> to this aapt; android:lStar is API 31
       find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i -E \
@@ -31,6 +31,8 @@ done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -J "$gen" -M "$here/src/main/AndroidManifest.xml" \
   -S "$here/src/main/res" "${res_args[@]}" --extra-packages "$extra" -I "$framework" -F "$target/resources.ap_"
+# the assets go in as they are (this aapt refuses file names that are not ASCII)
+jar --update --no-manifest --file "$target/resources.ap_" -C "$here/src/main" assets
 # the app ships its own Manifest class (its permission names)
 rm -f "$gen/com/nornerex/shop/Manifest.java"
 cat > "$target/android-test/com/android/tools/test_config.properties" <<PROPS

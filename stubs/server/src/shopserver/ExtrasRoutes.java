@@ -54,6 +54,8 @@ final class ExtrasRoutes {
     static final int NOT_YET_VALID = 7;
     static final int USED = 8;
     static final int PRIZE_TYPE = 7;
+    /** Where uploaded pictures are stored; the app tells stored pictures from local files by http(s). */
+    static final String IMAGE_HOST = "https://img.shop.example/";
 
     private final ShopData data;
     private final JsonObject seed;
@@ -128,6 +130,7 @@ final class ExtrasRoutes {
         routes.put("complaint/getComplaintTypeList", r -> extras.seed.getAsJsonArray("complaintTypes").deepCopy());
         routes.put("complaint/getWorkOrderOrder", r -> extras.workOrder(r.user(), r.required("orderCode")));
         routes.put("complaint/insertCustomerComplaint", r -> extras.complain(r.user(), r.json()));
+        routes.put("complaint/complaintList", r -> ShopData.array(extras.extras(r.user()), "complaints").deepCopy());
         routes.putIfAbsent("upload/uploadMultipleFiles", r -> {
             r.user();
             return uploadedUrls(r.intParam("fileType"), r.body());
@@ -494,7 +497,7 @@ final class ExtrasRoutes {
         return true;
     }
 
-    /** One stored address per file part of a multipart body. */
+    /** One stored picture address per file part of a multipart body. */
     private static JsonArray uploadedUrls(int fileType, String body) {
         JsonArray urls = new JsonArray();
         Matcher matcher = Pattern.compile("filename=\"([^\"]*)\"").matcher(body == null ? "" : body);
@@ -502,7 +505,7 @@ final class ExtrasRoutes {
         while (matcher.find()) {
             String name = matcher.group(1);
             String suffix = name.contains(".") ? name.substring(name.lastIndexOf('.')) : "";
-            urls.add("/upload/" + fileType + "/" + System.currentTimeMillis() + "_" + (n++) + suffix);
+            urls.add(IMAGE_HOST + "upload/" + fileType + "/" + System.currentTimeMillis() + "_" + (n++) + suffix);
         }
         if (urls.size() == 0) {
             throw new Refused(ShopServer.FAILED, "没有上传的文件");

@@ -776,7 +776,7 @@ final class FinanceRoutes {
         return pdf.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
-    // ---------------------------------------------------------------- helpers
+    // ---------------------------------------------------------------- utilities
 
     /** This server's address as the app reached it, ending in '/'. */
     private static String base(ShopServer.Request request) {

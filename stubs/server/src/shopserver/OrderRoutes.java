@@ -105,7 +105,8 @@ final class OrderRoutes {
         routes.put("settle/confirmOrder", q -> r.confirm(q.user(), ints(q.params("cartIdList"))));
         routes.put("settle/getDeliveryList", q -> {
             q.user();
-            return r.seed.getAsJsonArray("deliveryModes").deepCopy();
+            JsonObject request = q.json();
+            return r.deliveryModes(num(request, "hasStockPrice"), num(request, "noStockPrice"));
         });
         routes.put("settle/queryPickupStation", q -> {
             q.user();
@@ -284,6 +285,27 @@ final class OrderRoutes {
         return result;
     }
 
+    /**
+     * The delivery modes with each company's freight for these goods amounts: a part (in stock or
+     * not) costs its freight only when there is such a part and it is below the company's free
+     * freight amount (0: never free).
+     */
+    JsonArray deliveryModes(double hasStockAmount, double noStockAmount) {
+        JsonArray modes = seed.getAsJsonArray("deliveryModes").deepCopy();
+        for (JsonElement mode : modes) {
+            for (JsonObject company : ShopData.list(mode.getAsJsonObject(), "deliveryCompanyList")) {
+                company.addProperty("hasStockFreight", freight(company, "hasStockFreight", hasStockAmount));
+                company.addProperty("noStockFreight", freight(company, "noStockFreight", noStockAmount));
+            }
+        }
+        return modes;
+    }
+
+    private static double freight(JsonObject company, String key, double goodsAmount) {
+        double free = company.get("freeFreightAmount").getAsDouble();
+        return goodsAmount <= 0 || (free > 0 && goodsAmount >= free) ? 0 : company.get(key).getAsDouble();
+    }
+
     private JsonArray pickupStations(int deliveryCompanyId) {
         JsonArray result = new JsonArray();
         for (JsonObject station : ShopData.list(seed, "pickupStations")) {
@@ -344,8 +366,8 @@ final class OrderRoutes {
 
         JsonArray items = new JsonArray();
         BigDecimal goodsTotal = BigDecimal.ZERO;
-        double hasStockCount = 0;
-        double noStockCount = 0;
+        BigDecimal hasStockAmount = BigDecimal.ZERO;
+        BigDecimal noStockAmount = BigDecimal.ZERO;
         for (JsonObject line : lines) {
             JsonObject item = ShopData.pick(line, "goodsId", "merchantId", "brandName", "goodsName", "materialName",
                     "materialGrade", "specification", "surfaceName", "description", "scanBarcode", "unitName", "price", "num");
@@ -357,9 +379,9 @@ final class OrderRoutes {
             items.add(item);
             goodsTotal = goodsTotal.add(subTotal);
             if (line.get("stock").getAsDouble() >= line.get("num").getAsDouble()) {
-                hasStockCount++;
+                hasStockAmount = hasStockAmount.add(subTotal);
             } else {
-                noStockCount++;
+                noStockAmount = noStockAmount.add(subTotal);
             }
         }
         order.add("orderItemList", items);
@@ -369,12 +391,8 @@ final class OrderRoutes {
                 && ShopData.find(ShopData.list(vouchers(user), "freightBeanList"), "couponId", ShopData.num(request, "freeCouponId")) != null;
         boolean firstFree = ordersOf(user).isEmpty() && company.get("isSupportFirstFree").getAsBoolean();
         if (!freeFreight && !firstFree) {
-            if (hasStockCount > 0) {
-                freight = freight.add(BigDecimal.valueOf(company.get("hasStockFreight").getAsDouble()));
-            }
-            if (noStockCount > 0) {
-                freight = freight.add(BigDecimal.valueOf(company.get("noStockFreight").getAsDouble()));
-            }
+            freight = freight.add(BigDecimal.valueOf(freight(company, "hasStockFreight", hasStockAmount.doubleValue())));
+            freight = freight.add(BigDecimal.valueOf(freight(company, "noStockFreight", noStockAmount.doubleValue())));
         }
         BigDecimal discount = voucherAmount(user, "discountCouponList", ShopData.num(request, "discountCouponId"), goodsTotal);
         BigDecimal cash = voucherAmount(user, "cashCouponList", ShopData.num(request, "cashCouponId"), goodsTotal);

@@ -1275,9 +1275,11 @@ public class GoodsTagDefinedActivity extends BaseActivity {
             return;
         }
         String errorCode = getGoodsDetailResponseSuccessEvent.getBaseResultBean().getResultCode();
-        // Every detail response is cached in the application-wide map by goods id. The reminder
-        // handlers later update that cached copy.
-        MyApplication.getApplication().getGoodsDetailHashMap().put(getGoodsDetailResponseSuccessEvent.getBaseResultBean().getResultData().getGoodsId(), getGoodsDetailResponseSuccessEvent.getBaseResultBean().getResultData());
+        // Every detail response that carries data is cached in the application-wide map by goods
+        // id. The reminder handlers later update that cached copy.
+        if (getGoodsDetailResponseSuccessEvent.getBaseResultBean().getResultData() != null) {
+            MyApplication.getApplication().getGoodsDetailHashMap().put(getGoodsDetailResponseSuccessEvent.getBaseResultBean().getResultData().getGoodsId(), getGoodsDetailResponseSuccessEvent.getBaseResultBean().getResultData());
+        }
         if ("".equals(errorCode)) {
             ToastUtil.showInfo(GoodsTagDefinedActivity.this, "请求异常!", 500);
         } else if ("0".equals(errorCode)) {

@@ -17,6 +17,7 @@ import com.google.gson.JsonParser;
 import com.nornerex.shop.MyApplication;
 import com.nornerex.shop.R;
 import com.nornerex.shop.bean.LoginSaveInfo;
+import com.nornerex.shop.util.ClickUtil;
 import com.nornerex.shop.util.SharedPreferencesUtil;
 
 import org.robolectric.Robolectric;
@@ -32,6 +33,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -142,9 +144,24 @@ final class Extras {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            // the app's own double-tap guard remembers the last button across screens
+            Field lastId = ClickUtil.class.getDeclaredField("lastId");
+            lastId.setAccessible(true);
+            lastId.setInt(null, -1);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Lets the clocks (the looper's and the wall clock the double-tap guard reads) run on by half a second. */
+    static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        try {
+            Thread.sleep(450);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        idle();
     }
 
     /** Runs the main looper until the answers in flight have been handled. */

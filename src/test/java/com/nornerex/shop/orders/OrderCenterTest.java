@@ -2,12 +2,23 @@ package com.nornerex.shop.orders;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 
 import com.nornerex.shop.R;
 import com.nornerex.shop.ShopServerRule;
+import com.nornerex.shop.bean.net.response.GetOrderDetailResponseBean;
 import com.nornerex.shop.enums.OrderStatusEnum;
 import com.nornerex.shop.view.OrderCenterActivity;
+import com.nornerex.shop.view.OrderDetailActivity;
+import com.nornerex.shop.view.dialog.SureCountDownDialogFragment;
+import com.nornerex.shop.view.h5.CashierH5Activity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,12 +28,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The order centre: its tabs and its filter list the user's orders. */
+/** The order centre: its tabs and its filter list the user's orders; an order waiting for its check is not paid. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCenterTest {
 
@@ -65,5 +80,44 @@ public class OrderCenterTest {
 
         Orders.tap(activity.findViewById(R.id.tab_send_layout));
         assertEquals(Arrays.asList("订单号：" + Orders.SHIPPED, "订单号：" + Orders.FINISHED), shownOrders(activity));
+    }
+
+    @Test
+    public void theFilterListsTheOrdersMentioningItsText() {
+        OrderCenterActivity activity = openOrderCenter(OrderStatusEnum.ORDER_CENTER_LIST_TYPE_ALL);
+        shownOrders(activity);
+        Orders.tap(activity.findViewById(R.id.filter_tv));
+        ((EditText) activity.findViewById(R.id.search_et)).setText("不锈钢");
+        Orders.tap(activity.findViewById(R.id.date_filter_view).findViewById(R.id.sure_tv));
+
+        ShopServerRule.waitUntil(() -> shownOrders(activity).size() == 1);
+        assertEquals(Arrays.asList("订单号：" + Orders.SHIPPED), shownOrders(activity));
+    }
+
+    @Test
+    public void anOrderWaitingForItsCheckIsPaidOnlyOnceChecked() {
+        OrderCenterActivity activity = openOrderCenter(OrderStatusEnum.ORDER_CENTER_LIST_TYPE_NOT_PAY);
+        shownOrders(activity);
+        RecyclerView list = Orders.shownList(activity.findViewById(R.id.flContainer));
+        Orders.tap(Orders.findAll(list, View.class, v -> v.getId() == R.id.pay_tv && v.isShown()).get(0));
+        Orders.waitForToast("请先核对订单！");
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // the order's detail: check it (the confirm button waits 5 s), then pay
+        OrderDetailActivity detail = Orders.start(OrderDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                .putExtra("ORDER_DETAIL_DATA", new Gson().fromJson(Orders.order(server, Orders.NOT_PAID), GetOrderDetailResponseBean.class)));
+        Orders.tap(detail.findViewById(R.id.check_btn));
+        SureCountDownDialogFragment check = (SureCountDownDialogFragment) detail.getSupportFragmentManager().findFragmentByTag("orderCheckDialogFragment");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        Orders.tap(check.getView().findViewById(R.id.sure_tv));
+        ShopServerRule.waitUntil(() -> !Orders.order(server, Orders.NOT_PAID).get("canCheck").getAsBoolean());
+
+        Orders.tap(detail.findViewById(R.id.pay_btn));
+        ShopServerRule.waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        CashierH5Activity cashier = Orders.startNext(detail, CashierH5Activity.class);
+        WebView web = cashier.findViewById(R.id.web);
+        // the cashier page is given the order to pay
+        String call = shadowOf(web).getLastLoadedUrl();
+        assertTrue(call, call.startsWith("javascript:getParamFromApp(") && call.contains(Orders.NOT_PAID));
     }
 }

@@ -177,6 +177,14 @@ final class Orders {
         }
     }
 
+    /** Runs the main looper for a while, so that answers still in flight are handled too. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) {
+            idle();
+        }
+    }
+
     /** Taps a view; ClickUtil drops a tap on the same view id within 400 ms of the last one, so time moves on first. */
     static void tap(View view) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));

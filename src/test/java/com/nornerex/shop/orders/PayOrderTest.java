@@ -7,12 +7,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.nornerex.shop.MyApplication;
 import com.nornerex.shop.R;
 import com.nornerex.shop.ShopServerRule;
 import com.nornerex.shop.bean.PayBean;
+import com.nornerex.shop.dao.impl.AccountDaoImpl;
+import com.nornerex.shop.view.CashierPayOrderSuccessActivity;
 import com.nornerex.shop.view.OrderDetailActivity;
 import com.nornerex.shop.view.PayOrderActivity;
 import com.nornerex.shop.view.PayOrderSuccessActivity;
+import com.nornerex.shop.view.PrePayOrderSuccessActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Paying an order with the prepayment balance and the payment password. */
+/** Paying an order with the prepayment balance and the payment password, and the screens after a payment. */
 @RunWith(RobolectricTestRunner.class)
 public class PayOrderTest {
 
@@ -89,6 +93,59 @@ public class PayOrderTest {
         PayOrderSuccessActivity success = Orders.start(PayOrderSuccessActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PayOrderSuccessActivity.class)
                         .putExtra("paySource", 1).putExtra("PAY_SUCCESS_ORDER_CODE", Orders.FINISHED));
+        assertEquals("返回订单中心", ((TextView) success.findViewById(R.id.finish_tv)).getText().toString());
+        Orders.tap(success.findViewById(R.id.to_order_detail_tv));
+        ShopServerRule.waitUntil(success::isFinishing);
+        OrderDetailActivity detail = Orders.startNext(success, OrderDetailActivity.class);
+        assertEquals("订单编号：" + Orders.FINISHED, ((TextView) detail.findViewById(R.id.order_number_tv)).getText().toString());
+    }
+
+    @Test
+    public void aCombinedPaymentPaysTheBalancePartAndLeavesTheRestToTheOfflineTransfer() {
+        // 300 扳手 at 12.50 and express freight 25.00: 3775.00, more than the balance of 3000.00
+        int cartId = Orders.call(server, "cart/addToShoppingCart?goodsId=1007&totalNum=300", null, "POST").get("cartId").getAsInt();
+        JsonObject created = Orders.call(server, "settle/createOrder", "{\"cartIdList\":[" + cartId + "],\"customerAddressId\":3001,"
+                + "\"deliveryModeCode\":\"001002\",\"deliveryCompanyId\":21,\"primaryPayTypeCode\":\"balance\","
+                + "\"secondaryPayTypeCode\":\"offline\",\"source\":9}", "POST");
+        String orderCode = created.get("orderCode").getAsString();
+        assertEquals(3000.0, created.get("primaryPayAmount").getAsDouble(), 0);
+        assertEquals(775.0, created.get("secondaryPayAmount").getAsDouble(), 0);
+        // as the main screen does at start
+        AccountDaoImpl.getSingleton().requestBankAccountNumber();
+        ShopServerRule.waitUntil(() -> MyApplication.getApplication().getBankAccountNumber() != null);
+
+        PayBean payBean = new PayBean(orderCode, 3000, "balance", 775, "offline");
+        payBean.setPaySource(3);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayOrderActivity.class);
+        intent.putExtra("CREATED_ORDER_INTENT_TO_PREPAYMENT_BUNDLE_ORDER_INFO", payBean)
+                .putExtra("CREATED_ORDER_INTENT_TO_PREPAYMENT_BUNDLE_EXEMPT", true)
+                .putExtra("deadLine", created.get("payDeadline").getAsString());
+        PayOrderActivity pay = Orders.start(PayOrderActivity.class, intent);
+        ShopServerRule.waitUntil(() -> ((TextView) pay.findViewById(R.id.order_number_tv)).getText().length() > 0);
+        payWith(pay, Orders.PAY_PASSWORD);
+        ShopServerRule.waitUntil(pay::isFinishing);
+
+        PrePayOrderSuccessActivity rest = Orders.startNext(pay, PrePayOrderSuccessActivity.class);
+        assertEquals(View.VISIBLE, rest.findViewById(R.id.offline_pay_info_layout).getVisibility());
+        assertEquals("9558 8000 1000 1", ((TextView) rest.findViewById(R.id.personal_bank_account_tv)).getText().toString());
+        Orders.tap(rest.findViewById(R.id.pay_btn));
+        Intent done = shadowOf(rest).getNextStartedActivity();
+        assertEquals(PayOrderSuccessActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals(orderCode, done.getStringExtra("PAY_SUCCESS_ORDER_CODE"));
+
+        JsonObject order = Orders.order(server, orderCode);
+        assertEquals(1, order.get("payStatus").getAsInt());
+        assertEquals(775.0, order.get("needPayAmount").getAsDouble(), 0);
+        assertEquals(0.0, Orders.call(server, "balance/getCustomerBalance", null, "GET").get("balanceAmount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void theCashierSuccessScreenOpensThePaidOrder() {
+        // as the main screen opens it when the H5 page reports a paid order
+        CashierPayOrderSuccessActivity success = Orders.start(CashierPayOrderSuccessActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CashierPayOrderSuccessActivity.class)
+                        .putExtra("INTENT_TO_CASHIER_PAY_SUCCESS", 1).putExtra("INTENT_TO_CASHIER_PAY_SUCCESS_TYPE", 1)
+                        .putExtra("INTENT_TO_CASHIER_PAY_SUCCESS_CODE", Orders.FINISHED));
         assertEquals("返回订单中心", ((TextView) success.findViewById(R.id.finish_tv)).getText().toString());
         Orders.tap(success.findViewById(R.id.to_order_detail_tv));
         ShopServerRule.waitUntil(success::isFinishing);
