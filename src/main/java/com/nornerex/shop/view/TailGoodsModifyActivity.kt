@@ -417,7 +417,7 @@ open class TailGoodsModifyActivity : BaseActivity() {
         } else {
             loadRootFragment(
                 R.id.container,
-                findFragment(TailGoodsPayRuleFragment::class.java)
+                findFragment(TailGoodsSelectFragment::class.java)
             )
         }
         binding.container.setVisibility(View.VISIBLE)
