@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class OrderCheckActivity extends BaseActivity implements PayResultListener {
+public class OrderCheckActivity extends OffLinePayAbleActivity implements PayResultListener {
 
     private static final String WECHAT_APP_ID = "WECHAT_APP_ID_PLACEHOLDER";
 
@@ -340,7 +340,8 @@ public class OrderCheckActivity extends BaseActivity implements PayResultListene
         }
     }
 
-    public void finishOfflinePay() {
+    @Override
+    public void finishOfflinePay(String orderCode) {
         // The first pop removes the offline fragment. The second pop runs only if something is
         // still on top, and then the container is hidden and emptied.
         pop();

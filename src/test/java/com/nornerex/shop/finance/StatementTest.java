@@ -12,12 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.nornerex.shop.R;
 import com.nornerex.shop.ShopServerRule;
+import com.nornerex.shop.dao.impl.AccountDaoImpl;
 import com.nornerex.shop.view.OrderCheckActivity;
 import com.nornerex.shop.view.OrderCheckDetailActivity;
 import com.nornerex.shop.view.OrderCheckPayBalanceActivity;
 import com.nornerex.shop.view.fragment.OrderCheckConfirmPayFragment;
 import com.nornerex.shop.view.fragment.OrderCheckListFragment;
 import com.nornerex.shop.view.fragment.OrderCheckSelectPayTypeFragment;
+import com.nornerex.shop.view.fragment.OrderOffLinePayFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -167,6 +169,39 @@ public class StatementTest {
         assertEquals(2540.0, balance(), 0.001);
         // the statements tabs reload after the payment
         waitUntil(() -> shownList(check).getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void payingAStatementOfflineShowsTheTransferAccount() {
+        // the main screen asks for the customer's transfer accounts once logged in
+        AccountDaoImpl.getSingleton().requestBankAccountNumber();
+        waitUntil(() -> AccountDaoImpl.getSingleton().getBankAccountNumber() != null);
+        OrderCheckActivity check = start(OrderCheckActivity.class, new Intent());
+        check.findViewById(R.id.tab_create_bill_tv).performClick();
+        idle();
+        waitUntil(() -> shownList(check).getAdapter().getItemCount() == 2);
+        shownList(check).getChildAt(0).findViewById(R.id.select_img).performClick();
+        idle();
+        ((View) shownList(check).getParent().getParent()).findViewById(R.id.pay_btn).performClick();
+        idle();
+
+        OrderCheckConfirmPayFragment confirm = check.findFragment(OrderCheckConfirmPayFragment.class);
+        confirm.getView().findViewById(R.id.pay_type_layout).performClick();
+        idle();
+        OrderCheckSelectPayTypeFragment payTypes = check.findFragment(OrderCheckSelectPayTypeFragment.class);
+        payTypes.getView().findViewById(R.id.cash_select_layout).performClick();
+        payTypes.getView().findViewById(R.id.sure_tv).performClick();
+        idle();
+        assertEquals("线下支付", ((TextView) confirm.getView().findViewById(R.id.pay_type_tv)).getText().toString());
+        confirm.getView().findViewById(R.id.pay_tv).performClick();
+
+        waitUntil(() -> check.findFragment(OrderOffLinePayFragment.class) != null);
+        idle();
+        assertEquals(View.VISIBLE, check.findViewById(R.id.container).getVisibility());
+        View transfer = check.findFragment(OrderOffLinePayFragment.class).getView();
+        transfer.findViewById(R.id.spdb_tv).performClick();
+        String account = AccountDaoImpl.getSingleton().getBankAccountNumber().getSpdbAccountNum();
+        assertTrue(((TextView) transfer.findViewById(R.id.offline_account_tv)).getText().toString().contains(account));
     }
 
     @Test

@@ -21,11 +21,14 @@ import com.nornerex.shop.util.CustomActivityManager;
 import com.nornerex.shop.util.EncodeUtil;
 import com.nornerex.shop.view.FastenerProductDetailActivity;
 import com.nornerex.shop.view.FullScreenImageActivity;
+import com.nornerex.shop.view.SearchResultActivity;
 import com.nornerex.shop.view.StoreMainActivity;
 import com.nornerex.shop.view.dialog.ArrivalReminderDialogFragment;
 import com.nornerex.shop.view.dialog.ArrivalReminderInfoDialogFragment;
 import com.nornerex.shop.view.fragment.BannerImageFragment;
 import com.nornerex.shop.view.fragment.FastenerAddToCartFragment;
+import com.nornerex.shop.view.fragment.SearchFastenerFragment;
+import com.nornerex.shop.view.h5.StoreInfoFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -210,5 +213,52 @@ public class GoodsDetailTest {
         assertTrue(shared.contains("&2018&GS" + EncodeUtil.encodeString("1001") + "&2018&GS"));
         assertTrue(shared.endsWith("【恒固   六角螺栓   碳钢   8.8级   M8*30   GB/T 5782   自营   6900000010018】"));
         assertEquals("com.tencent.mm", shadowOf(detail).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void theStoreOpensWithItsInfoAndItsGoods() {
+        FastenerProductDetailActivity detail = open(1005);
+
+        detail.findViewById(R.id.store_name_tv).performClick();
+        Intent started = shadowOf(detail).getNextStartedActivity();
+        assertEquals(StoreMainActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<StoreMainActivity> store = Robolectric.buildActivity(StoreMainActivity.class, started).setup();
+        Goods.idle();
+        View info = store.get().findFragment(StoreInfoFragment.class).getView();
+        assertEquals("五金工具店", ((TextView) info.findViewById(R.id.store_name_tv)).getText().toString());
+        assertEquals("发货地：江苏省 苏州市, 48小时内发货",
+                ((TextView) info.findViewById(R.id.store_address_tv)).getText().toString());
+
+        store.get().findViewById(R.id.tab_all_goods_layout).performClick();
+        Goods.idle();
+        RecyclerView goods = store.get().findFragment(SearchFastenerFragment.class).getView().findViewById(R.id.recyclerView);
+        ShopServerRule.waitUntil(() -> Goods.rows(goods) > 0);
+        assertEquals(1, Goods.rows(goods));
+        assertTrue(((TextView) Goods.row(goods, 0).findViewById(R.id.name_tv)).getText().toString().contains("尼龙锁紧螺母"));
+
+        // a goods of the store opens its detail in place of the store and the earlier detail
+        Goods.row(goods, 0).performClick();
+        ShopServerRule.waitUntil(() -> store.get().isFinishing());
+        assertTrue(detail.isFinishing());
+        Intent next = shadowOf(store.get()).getNextStartedActivity();
+        assertEquals(FastenerProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1005, next.getExtras().getInt("GOODS_DETAIL_INFO"));
+        store.pause().stop().destroy();
+    }
+
+    @Test
+    public void aSearchResultOpensItsDetail() {
+        Intent intent = new Intent(MyApplication.getApplication(), SearchResultActivity.class);
+        intent.putExtra("SearchKey", "锁紧");
+        ActivityController<SearchResultActivity> results = Robolectric.buildActivity(SearchResultActivity.class, intent).setup();
+        RecyclerView goods = results.get().findViewById(R.id.recyclerView);
+        ShopServerRule.waitUntil(() -> Goods.rows(goods) > 0);
+
+        Goods.row(goods, 0).performClick();
+        ShopServerRule.waitUntil(() -> shadowOf(results.get()).peekNextStartedActivity() != null);
+        Intent started = shadowOf(results.get()).getNextStartedActivity();
+        assertEquals(FastenerProductDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1005, started.getExtras().getInt("GOODS_DETAIL_INFO"));
+        results.pause().stop().destroy();
     }
 }

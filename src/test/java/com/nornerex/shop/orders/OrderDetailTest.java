@@ -14,6 +14,7 @@ import com.nornerex.shop.R;
 import com.nornerex.shop.ShopServerRule;
 import com.nornerex.shop.bean.net.response.GetOrderDetailResponseBean;
 import com.nornerex.shop.enums.OrderStatusEnum;
+import com.nornerex.shop.view.FastenerProductDetailActivity;
 import com.nornerex.shop.view.OrderCenterActivity;
 import com.nornerex.shop.view.OrderDetailActivity;
 import com.nornerex.shop.view.dialog.BuyAgainAlertDialogFragment;
@@ -113,5 +114,18 @@ public class OrderDetailTest {
         JsonObject order = Orders.order(server, Orders.NOT_SENT);
         assertEquals(-1, order.get("orderStatus").getAsInt());
         assertEquals("已支付的 30.00 元已退回预付款账户", order.get("cancelPaymentTip").getAsString());
+    }
+
+    @Test
+    public void anOrderedGoodsOpensItsDetail() {
+        OrderDetailActivity detail = openDetail(Orders.FINISHED);
+        RecyclerView lines = Orders.laidOut((RecyclerView) detail.findViewById(R.id.recycle_view));
+        Orders.tap(Orders.row(lines, 0));
+
+        ShopServerRule.waitUntil(() -> org.robolectric.Shadows.shadowOf(detail).peekNextStartedActivity() != null);
+        Intent started = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(FastenerProductDetailActivity.class.getName(), started.getComponent().getClassName());
+        JsonObject line = Orders.order(server, Orders.FINISHED).getAsJsonArray("orderItemList").get(0).getAsJsonObject();
+        assertEquals(line.get("goodsId").getAsInt(), started.getExtras().getInt("GOODS_DETAIL_INFO"));
     }
 }
