@@ -408,28 +408,40 @@ public class CommitOrderActivity extends OffLinePayAbleActivity implements PayRe
      * 提交订单
      */
     public void toPay() {
+        commitOrder(this, orderDao, binding.messageEdit.getText().toString().trim());
+    }
+
+    /**
+     * 提交购物车订单；秒杀确认订单页收到确认付款时也由此提交。
+     * The checks run in this order: address, delivery mode, delivery company, then payment type.
+     * Only the first missing item is shown to the user.
+     */
+    static void commitOrder(BaseActivity activity, OrderDao orderDao, String customerRemark) {
         if (orderDao.getAddressId() <= 0) {
-            ToastUtil.showInfo(this, "请选择收货地址!", 500);
+            ToastUtil.showInfo(activity, "请选择收货地址!", 500);
             return;
         }
         if ("".equals(orderDao.getSelectTransportId())) {
-            ToastUtil.showInfo(this, "请选择货运方式!", 500);
+            ToastUtil.showInfo(activity, "请选择货运方式!", 500);
             return;
         }
         if (orderDao.getSelectTransportCompanyId() <= 0) {
-            ToastUtil.showInfo(this, "请选择货运公司!", 500);
+            ToastUtil.showInfo(activity, "请选择货运公司!", 500);
             return;
         }
         if ("".equals(orderDao.getPrimaryPayTypeCode())) {
-            ToastUtil.showInfo(this, "请选择支付方式!", 500);
+            ToastUtil.showInfo(activity, "请选择支付方式!", 500);
             return;
         }
 
-        // 预付款支付立减后的应付比例
+        // 预付款支付立减后的应付比例；1 means no discount.
         double discount = 1;
         List<ConfirmOrderResponseBean.PayTypeListBean> payTypeListBeans = orderDao.getConfirmOrderData().getPayTypeList();
         if (payTypeListBeans != null && payTypeListBeans.size() > 0) {
             for (ConfirmOrderResponseBean.PayTypeListBean payTypeListBean : payTypeListBeans) {
+                // The discount is a percentage off. For example, 5 gives (100 - 5) / 100 = 0.9500,
+                // rounded half down to 4 decimals. If several "balance" entries exist, the last one
+                // wins.
                 if ("balance".equals(payTypeListBean.getPayTypeCode().trim()) && payTypeListBean.getDiscount() > 0) {
                     BigDecimal bigDecimal = new BigDecimal("100");
                     bigDecimal = bigDecimal.subtract(new BigDecimal(String.valueOf(payTypeListBean.getDiscount())));
@@ -443,7 +455,7 @@ public class CommitOrderActivity extends OffLinePayAbleActivity implements PayRe
                 && (orderDao.getSecondPayTypeCode() == null || "".equals(orderDao.getSecondPayTypeCode()))
                 && orderDao.getConfirmOrderData().getBalanceAmount() < new BigDecimal(String.valueOf(orderDao.getOrderTotalMoney()))
                 .multiply(new BigDecimal(String.valueOf(discount))).doubleValue()) {
-            ToastUtil.showInfo(this, "预付款余额不足，请选择第二种支付方式", 500);
+            ToastUtil.showInfo(activity, "预付款余额不足，请选择第二种支付方式", 500);
             return;
         }
 
@@ -451,19 +463,21 @@ public class CommitOrderActivity extends OffLinePayAbleActivity implements PayRe
         commitOrderRequestBean.setCartIdList(orderDao.getSelectedCartIdList());
         commitOrderRequestBean.setCashCouponId(orderDao.getSelectedCashVoucherId());
         commitOrderRequestBean.setCustomerAddressId(orderDao.getAddressId());
-        commitOrderRequestBean.setCustomerRemark(binding.messageEdit.getText().toString().trim());
+        commitOrderRequestBean.setCustomerRemark(customerRemark);
         commitOrderRequestBean.setDeliveryCompanyId(orderDao.getSelectTransportCompanyId());
         commitOrderRequestBean.setDeliveryModeCode(orderDao.getSelectTransportId());
         commitOrderRequestBean.setDiscountCouponId(orderDao.getSelectedCouponId());
         commitOrderRequestBean.setIsGroupPay(orderDao.getIsPayGroup());
         commitOrderRequestBean.setMerchantId(orderDao.getMerchantId());
+        // Order type 1 and source 9 are fixed values sent with every order.
         commitOrderRequestBean.setOrderType(1);
         commitOrderRequestBean.setFreeCouponId(orderDao.getSelectedFreightVoucherId());
         commitOrderRequestBean.setPrimaryPayTypeCode(orderDao.getPrimaryPayTypeCode());
         commitOrderRequestBean.setSecondaryPayTypeCode(orderDao.getSecondPayTypeCode());
         commitOrderRequestBean.setSource(9);
         orderDao.commitOrder(commitOrderRequestBean);
-        showLoadingDialogWhenTaskStart();
+        // The loading dialog is shown after the request is sent. Each response handler hides it.
+        activity.showLoadingDialogWhenTaskStart();
     }
 
     /**

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.nornerex.shop.MyApplication;
 import com.nornerex.shop.R;
 import com.nornerex.shop.bean.net.request.AddressBean;
-import com.nornerex.shop.bean.net.request.CommitOrderRequestBean;
 import com.nornerex.shop.bean.net.response.ConfirmOrderResponseBean;
 import com.nornerex.shop.bean.net.response.CreateSKillOrderResponseBean;
 import com.nornerex.shop.bean.net.response.GetAddressListResponseBean;
@@ -39,7 +38,6 @@ import com.nornerex.shop.util.ToastUtil;
 import com.nornerex.shop.view.adapter.CommitSKillOrderRecycleViewAdapter;
 import com.nornerex.shop.view.adapter.listener.OnItemClickListener;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -674,74 +672,7 @@ public class CommitOrderH5Activity extends BaseActivity {
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onConfirmPayEvent(ConfirmPayEvent event) {
     Log.e("addressid", "confirm   get   addressid  = "+orderDao.getAddressId());
-    // The checks run in this order: address, delivery mode, delivery company, then payment type.
-    // Only the first missing item is shown to the user.
-    if (orderDao.getAddressId() <= 0) {
-      ToastUtil.showInfo(this, "请选择收货地址!", 500);
-      return;
-    }
-    if ("".equals(orderDao.getSelectTransportId())) {
-      ToastUtil.showInfo(this, "请选择货运方式!", 500);
-      return;
-    }
-    if (orderDao.getSelectTransportCompanyId() <= 0) {
-      ToastUtil.showInfo(this, "请选择货运公司!", 500);
-      return;
-    }
-    if ("".equals(orderDao.getPrimaryPayTypeCode())) {
-      ToastUtil.showInfo(this, "请选择支付方式!", 500);
-      return;
-    }
-
-    // 1 means no discount. If a "balance" pay type has a positive discount, that value replaces
-    // this one.
-    double discount = 1;
-    List<ConfirmOrderResponseBean.PayTypeListBean> payTypeListBeans =
-        orderDao.getConfirmOrderData().getPayTypeList();
-    if (payTypeListBeans != null && payTypeListBeans.size() > 0) {
-      for (ConfirmOrderResponseBean.PayTypeListBean payTypeListBean : payTypeListBeans) {
-        // The discount is a percentage off. For example, 5 gives (100 - 5) / 100 = 0.9500, using 4
-        // decimals and rounding mode 5 (half down). If several "balance" entries exist, the last
-        // one wins.
-        if ("balance".equals(payTypeListBean.getPayTypeCode().trim()) && payTypeListBean.getDiscount() > 0) {
-          BigDecimal bigDecimal = new BigDecimal("100");
-          bigDecimal = bigDecimal.subtract(new BigDecimal(String.valueOf(payTypeListBean.getDiscount())));
-          bigDecimal = bigDecimal.divide(new BigDecimal("100"), 4, 5);
-          discount = bigDecimal.doubleValue();
-        }
-      }
-    }
-    //如果主要支付方式是预付款，但是没有选择第二种支付方式，则预付款余额需要大于等于付款金额的折扣
-    if ("balance".equals(orderDao.getPrimaryPayTypeCode())
-        && (orderDao.getSecondPayTypeCode() == null || "".equals(orderDao.getSecondPayTypeCode()))
-        && orderDao.getConfirmOrderData().getBalanceAmount() < new BigDecimal(String.valueOf(orderDao.getOrderTotalMoney()))
-        .multiply(new BigDecimal(String.valueOf(discount)))
-        .doubleValue()) {
-      ToastUtil.showInfo(this, "预付款余额不足，请选择第二种支付方式"
-          , 500);
-      return;
-    }
-
-    CommitOrderRequestBean commitOrderRequestBean = new CommitOrderRequestBean();
-    commitOrderRequestBean.setCartIdList(orderDao.getSelectedCartIdList());
-    commitOrderRequestBean.setCashCouponId(orderDao.getSelectedCashVoucherId());
-    commitOrderRequestBean.setCustomerAddressId(orderDao.getAddressId());
-    commitOrderRequestBean.setCustomerRemark(binding.messageEdit.getText().toString().trim());
-    commitOrderRequestBean.setDeliveryCompanyId(orderDao.getSelectTransportCompanyId());
-    commitOrderRequestBean.setDeliveryModeCode(orderDao.getSelectTransportId());
-    commitOrderRequestBean.setDiscountCouponId(orderDao.getSelectedCouponId());
-    //是否拼团
-    commitOrderRequestBean.setIsGroupPay(orderDao.getIsPayGroup());
-    commitOrderRequestBean.setMerchantId(orderDao.getMerchantId());
-    // Order type 1 and source 9 are fixed values sent with every order from this screen.
-    commitOrderRequestBean.setOrderType(1);
-    commitOrderRequestBean.setFreeCouponId(orderDao.getSelectedFreightVoucherId());
-    commitOrderRequestBean.setPrimaryPayTypeCode(orderDao.getPrimaryPayTypeCode());
-    commitOrderRequestBean.setSecondaryPayTypeCode(orderDao.getSecondPayTypeCode());
-    commitOrderRequestBean.setSource(9);
-    orderDao.commitOrder(commitOrderRequestBean);
-    // The loading dialog is shown after the request is sent. Each response handler hides it.
-    showLoadingDialogWhenTaskStart();
+    CommitOrderActivity.commitOrder(this, orderDao, binding.messageEdit.getText().toString().trim());
   }
 
 
