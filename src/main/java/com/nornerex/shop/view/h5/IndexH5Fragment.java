@@ -50,12 +50,13 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * 首页页卡：H5 首页，页面通过 javaInterface（PromotionH5Method）调用 app 的方法
+ * 首页页卡：H5 首页，页面通过 javaInterface（PromotionH5Method）调用 app 的方法；
+ * 购物车页卡（CartH5Fragment）是同样的页面，只换了地址（见 contentPath）
  */
 public class IndexH5Fragment extends SupportFragment {
 
-    private ActivityH5Binding binding;
-    private BaseActivity mActivity;
+    ActivityH5Binding binding;
+    BaseActivity mActivity;
     WebSettings mWebSettings;
     private String contentUrl = "";
     private boolean loadError = false;
@@ -72,11 +73,18 @@ public class IndexH5Fragment extends SupportFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = ActivityH5Binding.inflate(inflater, container, false);
         EventBus.getDefault().register(this);
-        contentUrl = NetConstant.getH5Host();
+        contentUrl = NetConstant.getH5Host() + contentPath();
         binding.refreshTv.setOnClickListener(v -> refreshWebView());
         binding.noGoodsWarningView.setActionListener(this::refreshWebView);
         initWebView();
         return binding.getRoot();
+    }
+
+    /**
+     * 页面在 H5 域名下的路径，首页为空
+     */
+    String contentPath() {
+        return "";
     }
 
     /**
@@ -131,7 +139,7 @@ public class IndexH5Fragment extends SupportFragment {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 loadError = true;
                 binding.noGoodsWarningView.setVisibility(View.VISIBLE);
-                Log.e("retrofitJ", "IndexH5Fragment onReceivedError");
+                Log.e("retrofitJ", getClass().getSimpleName() + " onReceivedError");
             }
         });
 
@@ -157,7 +165,7 @@ public class IndexH5Fragment extends SupportFragment {
     /**
      * 加载页面，请求头带上客户端、版本、签名和地区
      */
-    private void loadWebPage() {
+    void loadWebPage() {
         loadError = false;
         String timeStamp = getTimeStamp();
         Map<String, String> headerParams = new HashMap<>();
@@ -230,7 +238,7 @@ public class IndexH5Fragment extends SupportFragment {
     /**
      * 调用 js 方法（不带返回值），只对本页面同源的地址调用
      */
-    private void callJsMethodNoResponse(String methodName, String params) {
+    void callJsMethodNoResponse(String methodName, String params) {
         if (binding == null || !isContentPage(binding.web.getUrl())) {
             return;
         }
@@ -241,7 +249,7 @@ public class IndexH5Fragment extends SupportFragment {
         binding.web.loadUrl(String.format(Locale.CHINA, "javascript:%1$s(\"%2$s\")", methodName, info));
     }
 
-    private boolean isContentPage(String url) {
+    boolean isContentPage(String url) {
         if (url == null || "".equals(StringUtil.filterNullString(contentUrl))) {
             return false;
         }
@@ -279,11 +287,11 @@ public class IndexH5Fragment extends SupportFragment {
     }
 
     /**
-     * 切回首页页卡
+     * 切回本页卡（事件带的是页卡的类名）
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFragmentShowEvent(FragmentShowEvent event) {
-        if ("IndexH5Fragment".equals(event.getFragmentName())) {
+        if (getClass().getSimpleName().equals(event.getFragmentName())) {
             testCallConnect();
         }
     }
