@@ -102,6 +102,34 @@ public class StatementTest {
         throw new AssertionError("no statement " + statementId);
     }
 
+    /**
+     * Chooses the newer of the two created statements, goes on to pay it and picks the pay type
+     * whose layout is given; the confirm page it returns is still to be confirmed.
+     */
+    private static OrderCheckConfirmPayFragment payTheNewerCreatedStatementBy(OrderCheckActivity check, int payTypeLayout) {
+        check.findViewById(R.id.tab_create_bill_tv).performClick();
+        idle();
+        waitUntil(() -> shownList(check).getAdapter().getItemCount() == 2);
+        // the newer one, 460.00, is within the amount that needs no SMS code
+        assertTrue(code(shownList(check), 0).contains("DZ202404001"));
+        shownList(check).getChildAt(0).findViewById(R.id.select_img).performClick();
+        idle();
+        View listPage = (View) shownList(check).getParent().getParent();
+        listPage.findViewById(R.id.pay_btn).performClick();
+        idle();
+
+        OrderCheckConfirmPayFragment confirm = check.findFragment(OrderCheckConfirmPayFragment.class);
+        assertNotNull(confirm);
+        confirm.getView().findViewById(R.id.pay_type_layout).performClick();
+        idle();
+        OrderCheckSelectPayTypeFragment payTypes = check.findFragment(OrderCheckSelectPayTypeFragment.class);
+        assertNotNull(payTypes);
+        payTypes.getView().findViewById(payTypeLayout).performClick();
+        payTypes.getView().findViewById(R.id.sure_tv).performClick();
+        idle();
+        return confirm;
+    }
+
     @Test
     public void eachTabListsItsStatementsAndAStatementOpensItsDetail() {
         OrderCheckActivity check = start(OrderCheckActivity.class, new Intent());
@@ -131,26 +159,7 @@ public class StatementTest {
     @Test
     public void payingACreatedStatementByBalanceSettlesIt() {
         OrderCheckActivity check = start(OrderCheckActivity.class, new Intent());
-        check.findViewById(R.id.tab_create_bill_tv).performClick();
-        idle();
-        waitUntil(() -> shownList(check).getAdapter().getItemCount() == 2);
-        // the newer one, 460.00, is within the amount that needs no SMS code
-        assertTrue(code(shownList(check), 0).contains("DZ202404001"));
-        shownList(check).getChildAt(0).findViewById(R.id.select_img).performClick();
-        idle();
-        View listPage = (View) shownList(check).getParent().getParent();
-        listPage.findViewById(R.id.pay_btn).performClick();
-        idle();
-
-        OrderCheckConfirmPayFragment confirm = check.findFragment(OrderCheckConfirmPayFragment.class);
-        assertNotNull(confirm);
-        confirm.getView().findViewById(R.id.pay_type_layout).performClick();
-        idle();
-        OrderCheckSelectPayTypeFragment payTypes = check.findFragment(OrderCheckSelectPayTypeFragment.class);
-        assertNotNull(payTypes);
-        payTypes.getView().findViewById(R.id.pre_money_select_layout).performClick();
-        payTypes.getView().findViewById(R.id.sure_tv).performClick();
-        idle();
+        OrderCheckConfirmPayFragment confirm = payTheNewerCreatedStatementBy(check, R.id.pre_money_select_layout);
         assertEquals("预付款", ((TextView) confirm.getView().findViewById(R.id.pay_type_tv)).getText().toString());
         confirm.getView().findViewById(R.id.pay_tv).performClick();
 
@@ -177,21 +186,7 @@ public class StatementTest {
         AccountDaoImpl.getSingleton().requestBankAccountNumber();
         waitUntil(() -> AccountDaoImpl.getSingleton().getBankAccountNumber() != null);
         OrderCheckActivity check = start(OrderCheckActivity.class, new Intent());
-        check.findViewById(R.id.tab_create_bill_tv).performClick();
-        idle();
-        waitUntil(() -> shownList(check).getAdapter().getItemCount() == 2);
-        shownList(check).getChildAt(0).findViewById(R.id.select_img).performClick();
-        idle();
-        ((View) shownList(check).getParent().getParent()).findViewById(R.id.pay_btn).performClick();
-        idle();
-
-        OrderCheckConfirmPayFragment confirm = check.findFragment(OrderCheckConfirmPayFragment.class);
-        confirm.getView().findViewById(R.id.pay_type_layout).performClick();
-        idle();
-        OrderCheckSelectPayTypeFragment payTypes = check.findFragment(OrderCheckSelectPayTypeFragment.class);
-        payTypes.getView().findViewById(R.id.cash_select_layout).performClick();
-        payTypes.getView().findViewById(R.id.sure_tv).performClick();
-        idle();
+        OrderCheckConfirmPayFragment confirm = payTheNewerCreatedStatementBy(check, R.id.cash_select_layout);
         assertEquals("线下支付", ((TextView) confirm.getView().findViewById(R.id.pay_type_tv)).getText().toString());
         confirm.getView().findViewById(R.id.pay_tv).performClick();
 
