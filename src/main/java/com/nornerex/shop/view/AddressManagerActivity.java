@@ -276,6 +276,7 @@ public class AddressManagerActivity extends BaseActivity {
             } else if ("0".equals(responseCode) && (boolean) setDefaultAddressResponseEvent.getBaseResultBean().getResultData()) {
                 //设置成功后刷新列表
                 addressDao.getAddressList();
+                setResult(10001, new Intent());
             } else if ("13".equals(responseCode)) {
                 userLogOff();
             } else if ("6".equals(responseCode) || "0113".equals(responseCode)) {

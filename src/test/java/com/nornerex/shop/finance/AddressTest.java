@@ -2,6 +2,7 @@ package com.nornerex.shop.finance;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -41,6 +42,7 @@ import static com.nornerex.shop.finance.FinanceTestSupport.lastToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -191,11 +193,20 @@ public class AddressTest {
         assertEquals(3001, serverAddresses().get(0).getAsJsonObject().get("addressId").getAsInt());
     }
 
+    private static Drawable mark(Activity activity, int position) {
+        return ((TextView) list(activity).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.default_tv)).getCompoundDrawables()[0];
+    }
+
     @Test
-    public void choosingAnotherDefaultMovesTheMarkOnTheServer() {
+    public void choosingAnotherDefaultMovesTheMarkOnTheServerAndTellsTheCaller() {
         AddressManagerActivity manager = start(AddressManagerActivity.class, new Intent());
         waitUntil(() -> list(manager).getAdapter() != null && list(manager).getAdapter().getItemCount() == 2);
+        Drawable marked = mark(manager, 0);
+        Drawable unmarked = mark(manager, 1);
         list(manager).getChildAt(1).findViewById(R.id.default_tv).performClick();
+        // the mark moves at once, before the server answers
+        assertSame(marked, mark(manager, 1));
+        assertSame(unmarked, mark(manager, 0));
 
         waitUntil(() -> serverAddresses().get(0).getAsJsonObject().get("addressId").getAsInt() == 3002);
         JsonArray addresses = serverAddresses();
@@ -203,6 +214,8 @@ public class AddressTest {
         assertFalse(addresses.get(1).getAsJsonObject().get("isDefault").getAsBoolean());
         // the reloaded list shows the new default first
         waitUntil(() -> ((TextView) list(manager).getChildAt(0).findViewById(R.id.name_tv)).getText().toString().equals("王小明"));
+        manager.findViewById(R.id.back_tv).performClick();
+        assertEquals(10001, shadowOf(manager).getResultCode());
     }
 
     @Test

@@ -108,10 +108,10 @@ public class AddressManagerRecycleViewAdapter extends RecyclerView.Adapter<Addre
                 if (!dataList.get(holder.getAdapterPosition()).isIsDefault()) {
                     dataList.get(holder.getAdapterPosition()).setIsDefault(true);
 
-                    dataList.get(holder.getAdapterPosition()).setIsDefault(false);
+                    dataList.get(lastDefaultPosition).setIsDefault(false);
 
                     notifyItemChanged(holder.getAdapterPosition());
-                    notifyItemChanged(holder.getAdapterPosition());
+                    notifyItemChanged(lastDefaultPosition);
 
                     // Records the row the user last chose as default. isDefaultAddressChanged
                     // reads it.
