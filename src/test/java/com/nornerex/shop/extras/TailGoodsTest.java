@@ -161,6 +161,12 @@ public class TailGoodsTest {
         dialog.findViewById(R.id.send_sms_tv).performClick();
         waitUntil(() -> server.server().sentSmsCode(Extras.MOBILE) != null);
 
+        // a wrong code is refused and said so; the dialog stays for another try
+        ((TextView) dialog.findViewById(R.id.sms_et)).setText("1" + server.server().sentSmsCode(Extras.MOBILE));
+        dialog.findViewById(R.id.sure_tv).performClick();
+        waitUntil(() -> "验证码错误".equals(Extras.lastToast()));
+        assertTrue(dialog.isShowing());
+
         ((TextView) dialog.findViewById(R.id.sms_et)).setText(server.server().sentSmsCode(Extras.MOBILE));
         dialog.findViewById(R.id.sure_tv).performClick();
         waitUntil(() -> goods.getSupportFragmentManager().findFragmentByTag("alertDialogFragment") != null);

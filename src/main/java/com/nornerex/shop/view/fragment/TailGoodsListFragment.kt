@@ -814,7 +814,7 @@ class TailGoodsListFragment : SupportFragment() {
             return
         }
         mActivity.hideLoadingDialogWhenTaskFinish()
-        if (batchUpdateDzpGoodsPriceResponseEvent!!.baseResultBean == null || batchUpdateDzpGoodsPriceResponseEvent!!.baseResultBean.resultData == null) {
+        if (batchUpdateDzpGoodsPriceResponseEvent!!.baseResultBean == null) {
             return
         }
         val resultCode: String = batchUpdateDzpGoodsPriceResponseEvent!!.baseResultBean.resultCode
@@ -892,7 +892,7 @@ class TailGoodsListFragment : SupportFragment() {
         // This response carries no tab filter, so every registered list fragment closes its
         // loading dialog and reloads on success.
         mActivity.hideLoadingDialogWhenTaskFinish()
-        if (putDzpGoodsResponseEvent!!.baseResultBean == null || putDzpGoodsResponseEvent!!.baseResultBean.resultData == null) {
+        if (putDzpGoodsResponseEvent!!.baseResultBean == null) {
             return
         }
         val resultCode: String = putDzpGoodsResponseEvent!!.baseResultBean.resultCode
@@ -911,7 +911,8 @@ class TailGoodsListFragment : SupportFragment() {
             //刷新accessToken
             AccountDaoImpl.getSingleton().refreshAccessToken();
         } else if ("1801" == resultCode) {
-            showPackageDialogFragment("您的保证金余额不足，请去PC商城后台充值后再对商品进行上架申请的操作。")
+            // Every tab gets this event; only the tab in view tells of the refusal.
+            if (!isHidden) showPackageDialogFragment("您的保证金余额不足，请去PC商城后台充值后再对商品进行上架申请的操作。")
         } else {
             //其他错误
             ToastUtil.showInfo(mActivity, putDzpGoodsResponseEvent!!.baseResultBean.resultMsg, 500)
@@ -924,7 +925,7 @@ class TailGoodsListFragment : SupportFragment() {
     fun onPullDzpGoodsResponseEvent(pullDzpGoodsResponseEvent: PullDzpGoodsResponseEvent){
 
         mActivity.hideLoadingDialogWhenTaskFinish();
-        if (pullDzpGoodsResponseEvent!!.baseResultBean == null || pullDzpGoodsResponseEvent!!.baseResultBean.resultData == null) {
+        if (pullDzpGoodsResponseEvent!!.baseResultBean == null) {
             return;
         }
 
@@ -959,7 +960,7 @@ class TailGoodsListFragment : SupportFragment() {
         mActivity.hideLoadingDialogWhenTaskFinish();
 
         // No tab filter here either, so every registered list fragment reacts to a delete.
-        if (delDzpGoodsResponseEvent!!.baseResultBean == null || delDzpGoodsResponseEvent!!.baseResultBean.resultData == null) {
+        if (delDzpGoodsResponseEvent!!.baseResultBean == null) {
             return;
         }
 
