@@ -528,7 +528,7 @@ final class ExtrasRoutes {
         pages.put("couponCenter/index", page("领券中心",
                 "<div id='coupons'></div>"
                         + "<script>function take(id){fetch('/couponActivity/seckill',{method:'POST',headers:{'Content-Type':'application/json','accessToken':app.accessToken||''},body:JSON.stringify({couponId:id})})"
-                        + ".then(function(r){return r.json();}).then(function(a){show(a.resultCode=='0'?'领取成功':a.resultMsg);});}</script>"
+                        + ".then(function(r){return r.json();}).then(function(a){show(a.resultCode=='1901'?'领取成功':a.resultMsg);});}</script>"
                         + "<button onclick='take(501)'>领取 满300减30券</button><button onclick='take(502)'>领取 免运券</button>" + common));
         pages.put("sign/signPageForAPPActivity", page("签到领现金红包",
                 "<script>function sign(){fetch('/sign/addSignRecord',{method:'POST',headers:{'accessToken':app.accessToken||''}})"

@@ -39,6 +39,8 @@ final class GoodsRoutes {
     static final int NO_PROMOTION = 2;
     static final int IN_STOCK = 1;
     static final int OUT_OF_STOCK = 2;
+    /** The result code the app takes for a claimed coupon (NewVoucherDialogFragment). */
+    static final String COUPON_CLAIMED = "1901";
 
     private final List<JsonObject> goods;
     private final List<JsonObject> merchants;
@@ -57,7 +59,7 @@ final class GoodsRoutes {
 
     /**
      * A result the app reads at the top level of the answer instead of under resultData (the
-     * search filters of the purchase history and of the goods tags).
+     * search filters of the purchase history and of the goods tags, a coupon claim's code).
      */
     static final class TopLevel {
         final JsonObject fields;
@@ -611,7 +613,7 @@ final class GoodsRoutes {
         return result;
     }
 
-    /** Takes a coupon (GetCouponRequestBean) while some are left; one of each per user. */
+    /** Takes a coupon (GetCouponRequestBean) while some are left; one of each per user. Answers COUPON_CLAIMED. */
     Object takeCoupon(JsonObject user, JsonObject request) {
         JsonObject coupon = ShopData.find(coupons, "couponId", request.has("couponId") && !request.get("couponId").isJsonNull()
                 ? request.get("couponId").getAsLong() : -1);
@@ -629,7 +631,10 @@ final class GoodsRoutes {
         taken.addProperty("couponId", coupon.get("couponId").getAsLong());
         taken.addProperty("couponUseId", nextCouponUseId++);
         ShopData.array(mine(user), "coupons").add(taken);
-        return null;
+        JsonObject claimed = new JsonObject();
+        claimed.addProperty("resultCode", COUPON_CLAIMED);
+        claimed.addProperty("resultMsg", "领取成功");
+        return new TopLevel(claimed);
     }
 
     private JsonObject taken(JsonObject user, JsonObject coupon) {
