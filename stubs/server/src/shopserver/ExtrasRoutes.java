@@ -1,7 +1,8 @@
 /*
  * Paths of the stand-in shop server (see ShopServer) for the check-in and lottery, the prize
  * address, my coupons, growth value, tail goods (dzpGoods), suggestions
- * (complaints) with pictures, and the plain H5 pages the app's web screens open on the H5 host.
+ * (complaints) with pictures, the logs the app uploads, and the plain H5 pages the app's web
+ * screens open on the H5 host.
  * Data of its own (sign records, coupons, tail goods, growth levels, the option lists of the
  * tail-goods form...) comes from shopserver/extras.json and is kept here per user, by
  * customerInfoId.
@@ -64,6 +65,8 @@ final class ExtrasRoutes {
     private long nextGoodsId = 9101;
     private int nextComplaintId = 1;
     private int draws = 0;
+    /** Logs uploaded by the host settings (LogUploadRequestBean), as sent. */
+    private final JsonArray uploadedLogs = new JsonArray();
 
     private ExtrasRoutes(ShopData data, JsonObject seed) {
         this.data = data;
@@ -134,6 +137,12 @@ final class ExtrasRoutes {
         routes.putIfAbsent("upload/uploadMultipleFiles", r -> {
             r.user();
             return uploadedUrls(r.intParam("fileType"), r.body());
+        });
+
+        // uploaded logs, no login needed
+        routes.put("log/androidCrash", r -> {
+            extras.uploadedLogs.add(r.json());
+            return null;
         });
     }
 
