@@ -162,11 +162,15 @@ final class GoodsRoutes {
             pictures.add(ShopData.str(item, "goodsPicture"));
             result.add("goodsPictureList", pictures);
         }
+        if (!result.has("goodsAttrList")) {
+            result.add("goodsAttrList", new JsonArray());
+        }
         result.addProperty("barcode", ShopData.str(item, "scanBarcode"));
         result.addProperty("weight", item.get("weight").getAsDouble());
         result.addProperty("goodsStandardId", ShopData.num(item, "goodsStandardId"));
         result.addProperty("maxPackNum", item.get("stock").getAsDouble());
         result.add("goodsPacksDesc", packsDesc(item));
+        result.addProperty("packDesc", packsDesc(item).get(0).getAsString());
         result.add("goodsPackList", packs(item));
         JsonObject goodsDetail = new JsonObject();
         goodsDetail.addProperty("goodsId", goodsId);

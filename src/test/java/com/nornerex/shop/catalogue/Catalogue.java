@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.nornerex.shop.MyApplication;
@@ -60,6 +61,19 @@ final class Catalogue {
     static int cartCount(ShopServer server) {
         return call(server, "cart/getShoppingCartCount", "GET", null, MyApplication.getApplication().getAccessTokenString())
                 .get("resultData").getAsInt();
+    }
+
+    /** The quantity of the goods in the logged-in user's cart on the server, 0 when it has no line. */
+    static double cartNum(ShopServer server, int goodsId) {
+        for (JsonElement group : call(server, "cart/getShoppingCart", "GET", null, MyApplication.getApplication().getAccessTokenString())
+                .getAsJsonArray("resultData")) {
+            for (JsonElement line : group.getAsJsonObject().getAsJsonArray("shoppingCartDetailList")) {
+                if (line.getAsJsonObject().get("goodsId").getAsInt() == goodsId) {
+                    return line.getAsJsonObject().get("num").getAsDouble();
+                }
+            }
+        }
+        return 0;
     }
 
     private static JsonObject call(ShopServer server, String path, String method, String json, String accessToken) {
