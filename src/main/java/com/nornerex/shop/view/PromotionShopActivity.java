@@ -11,6 +11,7 @@ import com.nornerex.shop.MyApplication;
 import com.nornerex.shop.R;
 import com.nornerex.shop.bean.SearchMoreFilterDefaultValueBean;
 import com.nornerex.shop.bean.net.request.SearchGoodsListRequestBean;
+import com.nornerex.shop.bean.net.request.SearchWithFilterRequestBean;
 import com.nornerex.shop.bean.net.response.GoodStandardResponseBean;
 import com.nornerex.shop.bean.net.response.SearchGoodsListResponseBean;
 import com.nornerex.shop.bean.net.response.SearchOtherGoodsListResponseSuccessEvent;
@@ -20,6 +21,7 @@ import com.nornerex.shop.dao.impl.SearchDaoImpl;
 import com.nornerex.shop.databinding.ActivityPromotionShopBinding;
 import com.nornerex.shop.event.AddGoodsToShoppingCartResponseEvent;
 import com.nornerex.shop.event.CallCustomerServiceEvent;
+import com.nornerex.shop.event.GetFastenerSearchFilterSuccessResponseEvent;
 import com.nornerex.shop.event.HideFastenerAddToCartEvent;
 import com.nornerex.shop.util.ToastUtil;
 import com.nornerex.shop.view.adapter.CommonShopRecycleViewAdapter;
@@ -88,6 +90,13 @@ public class PromotionShopActivity extends BaseActivity {
         searchDao.clearFastenerAllSelectData(new SearchMoreFilterDefaultValueBean());
         searchDao.clearFastenerGoodsData();
         refreshGoodRecyclerView();
+
+        SearchWithFilterRequestBean filterRequestBean = new SearchWithFilterRequestBean();
+        filterRequestBean.setProvinceId(MyApplication.getApplication().getProvinceId());
+        filterRequestBean.setCityId(MyApplication.getApplication().getCityId());
+        filterRequestBean.setQueryString("");
+        searchDao.setFastenerPromotionSelect(true);
+        searchDao.requestFastenerSearchFilter(filterRequestBean);
 
         showLoadingDialogWhenTaskStart();
         requestGoods();
@@ -174,6 +183,19 @@ public class PromotionShopActivity extends BaseActivity {
             AccountDaoImpl.getSingleton().refreshAccessToken();
         } else {
             ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSearchFilterRequestReturn(GetFastenerSearchFilterSuccessResponseEvent event) {
+        if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultData() == null) {
+            return;
+        }
+        searchDao.setSearchWithFilterResponseFastenerBean(event.getBaseResultBean().getResultData());
+        searchDao.initFastenerFilterData();
+        PromotionFilterMoreMainFragment fragment = findFragment(PromotionFilterMoreMainFragment.class);
+        if (fragment != null) {
+            fragment.refreshRecyclerView();
         }
     }
 

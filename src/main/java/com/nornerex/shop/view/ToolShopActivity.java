@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.nornerex.shop.MyApplication;
 import com.nornerex.shop.R;
 import com.nornerex.shop.bean.net.request.SearchGoodsListRequestBean;
+import com.nornerex.shop.bean.net.request.SearchWithFilterRequestBean;
 import com.nornerex.shop.bean.net.response.SearchCategoryResponseBean;
 import com.nornerex.shop.bean.net.response.SearchGoodsListResponseBean;
 import com.nornerex.shop.bean.net.response.SearchToolGoodsListResponseSuccessEvent;
@@ -19,6 +20,7 @@ import com.nornerex.shop.dao.impl.SearchDaoImpl;
 import com.nornerex.shop.databinding.ActivityToolShopBinding;
 import com.nornerex.shop.event.AddGoodsToShoppingCartResponseEvent;
 import com.nornerex.shop.event.CallCustomerServiceEvent;
+import com.nornerex.shop.event.GetToolSearchFilterSuccessResponseEvent;
 import com.nornerex.shop.event.HideToolAddToCartEvent;
 import com.nornerex.shop.util.ToastUtil;
 import com.nornerex.shop.view.adapter.ToolShopRecycleViewAdapter;
@@ -99,6 +101,16 @@ public class ToolShopActivity extends BaseActivity {
         searchDao.clearToolAllSelectData();
         searchDao.clearToolGoodsData();
         refreshGoodRecyclerView();
+
+        SearchWithFilterRequestBean filterRequestBean = new SearchWithFilterRequestBean();
+        filterRequestBean.setProvinceId(MyApplication.getApplication().getProvinceId());
+        filterRequestBean.setCityId(MyApplication.getApplication().getCityId());
+        filterRequestBean.setQueryString("");
+        filterRequestBean.setRootCategoryId(2329);
+        if (searchCategoryResponseBean != null) {
+            filterRequestBean.setCategoryId(String.valueOf(searchCategoryResponseBean.getId()));
+        }
+        searchDao.requestToolSearchFilter(filterRequestBean);
 
         showLoadingDialogWhenTaskStart();
         requestGoods();
@@ -182,6 +194,19 @@ public class ToolShopActivity extends BaseActivity {
             AccountDaoImpl.getSingleton().refreshAccessToken();
         } else {
             ToastUtil.showInfo(this, event.getBaseResultBean().getResultMsg(), 500);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSearchFilterRequestReturn(GetToolSearchFilterSuccessResponseEvent event) {
+        if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultData() == null) {
+            return;
+        }
+        MyApplication.getApplication().setSearchWithFilterResponseToolBean(event.getBaseResultBean().getResultData());
+        searchDao.initToolFilterData();
+        ToolFilterMoreMainFragment fragment = findFragment(ToolFilterMoreMainFragment.class);
+        if (fragment != null) {
+            fragment.refreshRecyclerView();
         }
     }
 

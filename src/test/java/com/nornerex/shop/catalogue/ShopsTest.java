@@ -3,17 +3,22 @@ package com.nornerex.shop.catalogue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.nornerex.shop.R;
 import com.nornerex.shop.ShopServerRule;
 import com.nornerex.shop.bean.SearchMoreFilterDefaultValueBean;
 import com.nornerex.shop.bean.net.response.PopularShopGoodsListResponseBean;
+import com.nornerex.shop.bean.net.response.SearchCategoryResponseBean;
 import com.nornerex.shop.bean.net.response.SearchGoodsListResponseBean;
 import com.nornerex.shop.dao.impl.SearchDaoImpl;
 import com.nornerex.shop.view.ImportShopActivity;
 import com.nornerex.shop.view.NewGoodsShopActivity;
 import com.nornerex.shop.view.PopularShopActivity;
 import com.nornerex.shop.view.PromotionShopActivity;
+import com.nornerex.shop.view.ToolShopActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +36,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The import, new-goods, promotion and popular shops each list their own goods from the stand-in. */
+/**
+ * The import, new-goods, promotion and popular shops each list their own goods from the stand-in;
+ * the promotion and tool shops' filter panels list the stand-in's options.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShopsTest {
 
@@ -82,6 +90,31 @@ public class ShopsTest {
         controller.get().findViewById(R.id.popular_tool_layout).performClick();
         assertEquals(View.VISIBLE, controller.get().findViewById(R.id.popular_tool_selected_view).getVisibility());
         assertEquals(View.INVISIBLE, controller.get().findViewById(R.id.popular_fastener_selected_view).getVisibility());
+    }
+
+    @Test
+    public void thePromotionAndToolShopsFilterPanelsListTheServersOptions() {
+        assertEquals(List.of("恒固", "巨匠"), brandsInFilterPanel(PromotionShopActivity.class, new Intent(), R.id.search_sort_more_layout));
+        controller.pause().stop().destroy();
+
+        SearchCategoryResponseBean wrenches = new SearchCategoryResponseBean();
+        wrenches.setId(2331);
+        wrenches.setName("扳手");
+        assertEquals(List.of("巨匠"), brandsInFilterPanel(ToolShopActivity.class,
+                new Intent().putExtra("TOOL_CLASSIFICATION_SELECT_INTENT_DATA", wrenches), R.id.filter_more_layout));
+    }
+
+    /** Opens the shop and its filter panel and gives the brands the panel lists once the stand-in has answered. */
+    private List<String> brandsInFilterPanel(Class<? extends Activity> shop, Intent intent, int filterButton) {
+        controller = Robolectric.buildActivity(shop, intent).setup();
+        controller.get().findViewById(filterButton).performClick();
+        ShopServerRule.waitUntil(() -> Catalogue.rows(controller.get().findViewById(R.id.brands_recycle_view)) > 0);
+        RecyclerView brands = controller.get().findViewById(R.id.brands_recycle_view);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < Catalogue.rows(brands); i++) {
+            names.add(((TextView) Catalogue.row(brands, i).findViewById(R.id.content_tv)).getText().toString());
+        }
+        return names;
     }
 
     /** Opens the shop and gives the ids of the goods it lists once the stand-in has answered. */
