@@ -14,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -32,6 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -524,8 +526,13 @@ final class ExtrasRoutes {
 
     // ---------------------------------------------------------------- H5 pages
 
-    /** Plain H5 pages on the H5 host, each calling the app through window.javaInterface. */
-    static void pages(HttpServer http) {
+    /**
+     * Plain H5 pages on the H5 host, each calling the app through window.javaInterface. The home,
+     * cart, checkout and cashier pages show the data of the user whose customerInfoId the app's web
+     * screens send with the page (the home page also serves guests); the home page's context ("/")
+     * hands every other path to the API.
+     */
+    static void pages(HttpServer http, ShopData data, HttpHandler api) {
         Map<String, String> pages = new LinkedHashMap<>();
         String common = button("搜索商品", "{toPageType:'002'}") + button("我的礼券", "{toPageType:'040'}")
                 + button("返回", "{toPageType:'030'}") + button("关闭页面", "{toPageType:'037'}");
@@ -555,6 +562,102 @@ final class ExtrasRoutes {
                             + ".then(function(r){return r.json();}).then(function(a){show(a.resultCode=='0'?'恭喜获得：'+a.resultData.prizeName:a.resultMsg);});}</script>"
                             + "<button onclick='draw()'>抽奖</button>"));
         });
+
+        Map<String, Function<JsonObject, String>> userPages = new LinkedHashMap<>();
+        userPages.put("", user -> page("首页", (user == null ? button("登录", "{toPageType:'022'}") : "<p>" + ShopData.str(user, "realName") + "，欢迎光临</p>"
+                + button("消息（" + data.unreadMessageCount(user) + " 条未读）", "{toPageType:'005'}") + button("我的", "{toPageType:'004'}"))
+                + button("选择地区", "{toPageType:'001'}") + button("搜索商品", "{toPageType:'002'}") + button("扫一扫", "{toPageType:'003'}")));
+        userPages.put("cart/index", user -> {
+            StringBuilder lines = new StringBuilder();
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonElement group : data.cart(user)) {
+                lines.append("<h4>").append(ShopData.str(group.getAsJsonObject(), "merchantName")).append("</h4>");
+                for (JsonObject line : ShopData.list(group.getAsJsonObject(), "shoppingCartDetailList")) {
+                    lines.append("<p><input type='checkbox' name='cart' value='").append(ShopData.num(line, "cartId")).append("' checked>")
+                            .append(lineText(line)).append("</p>");
+                }
+                total = total.add(group.getAsJsonObject().get("totalAmount").getAsBigDecimal());
+            }
+            return page("购物车", (lines.length() == 0 ? "<p>购物车是空的</p>" : lines + "<p>合计：¥" + total.setScale(2, RoundingMode.HALF_UP) + "</p>")
+                    + "<script>function onApp(){if(app.toPageType=='005'){callApp({toPageType:'030'});}}"
+                    + "function settle(){var ids=[];document.querySelectorAll('input[name=cart]:checked').forEach(function(c){ids.push(c.value);});"
+                    + "if(ids.length){callApp({toPageType:'021',cartIds:ids.join(','),giftIds:'',payType:0});}else{show('请选择商品');}}</script>"
+                    + "<button onclick='settle()'>去结算</button>");
+        });
+        userPages.put("settlement/index", user -> {
+            JsonObject address = null;
+            for (JsonObject each : ShopData.list(data.part(user, "finance"), "addresses")) {
+                if (address == null || each.get("isDefault").getAsBoolean()) {
+                    address = each;
+                }
+            }
+            StringBuilder lines = new StringBuilder();
+            for (JsonElement group : data.cart(user)) {
+                for (JsonObject line : ShopData.list(group.getAsJsonObject(), "shoppingCartDetailList")) {
+                    lines.append("<p class='line' data-cart='").append(ShopData.num(line, "cartId")).append("'>").append(lineText(line)).append("</p>");
+                }
+            }
+            return page("确认订单", "<p id='address'>" + (address == null ? "请添加收货地址" : ShopData.str(address, "consignee") + " "
+                    + ShopData.str(address, "mobile") + " " + data.regionName(ShopData.num(address, "provinceId")) + data.regionName(ShopData.num(address, "cityId"))
+                    + data.regionName(ShopData.num(address, "countyId")) + ShopData.str(address, "detailAddress")) + "</p>"
+                    + "<button onclick=\"callApp({toPageType:'013',customerAddressId:addressId})\">选择收货地址</button>" + lines
+                    + "<script>var addressId='" + (address == null ? "" : ShopData.num(address, "addressId")) + "',orderCode;"
+                    + "function onApp(){if(app.toPageType=='005'){callApp({toPageType:'028'});return;}var ids=(app.cartIds||'').split(',');"
+                    + "document.querySelectorAll('.line').forEach(function(l){l.style.display=ids.indexOf(l.dataset.cart)<0?'none':'';});"
+                    + "var a=app.adress;if(a){addressId=String(a.addressId);document.getElementById('address').textContent="
+                    + "a.consignee+' '+a.mobile+' '+a.provinceName+a.cityName+a.countyName+a.detailAddress;}}"
+                    + "function commit(type){if(orderCode){pay(type,[orderCode]);return;}"
+                    + "api('settle/getDeliveryList',{hasStockPrice:0,noStockPrice:0}).then(function(modes){return api('settle/createOrder',"
+                    + "{cartIdList:app.cartIds.split(','),primaryPayTypeCode:type,secondaryPayTypeCode:'',deliveryModeCode:modes[0].typeCode,"
+                    + "deliveryCompanyId:modes[0].deliveryCompanyList[0].companyId,customerAddressId:addressId});})"
+                    + ".then(function(order){orderCode=order.orderCode;pay(type,[orderCode]);});}</script>" + payForm(user, "commit"));
+        });
+        userPages.put("settlement/cashDesk", user -> page("收银台", "<div id='orders'></div>"
+                + "<script>var codes=[];function onApp(){if(app.toPageType=='005'){callApp({toPageType:'030'});return;}codes=app.orderCodeList||[];"
+                + "document.getElementById('orders').innerHTML=codes.map(function(c){return '<p id=\"'+c+'\">订单 '+c+'</p>';}).join('');"
+                + "codes.forEach(function(c){api('order/getOrderPaymentInfo?orderCode='+c).then(function(o){"
+                + "document.getElementById(c).textContent='订单 '+c+' 应付 ¥'+o.needPayAmount.toFixed(2);});});}"
+                + "function payAll(type){pay(type,codes);}</script>" + payForm(user, "payAll")));
+        for (Map.Entry<String, Function<JsonObject, String>> userPage : userPages.entrySet()) {
+            http.createContext("/" + userPage.getKey(), exchange -> {
+                if (!exchange.getRequestURI().getPath().equals("/" + userPage.getKey())) {
+                    api.handle(exchange);
+                    return;
+                }
+                String id = exchange.getRequestHeaders().getFirst("customerInfoId");
+                String html;
+                synchronized (data) {
+                    JsonObject user = id == null || !id.matches("\\d+") ? null : data.userById(Integer.parseInt(id));
+                    html = user == null && !userPage.getKey().isEmpty() ? page("请先登录", button("登录", "{toPageType:'022'}")) : userPage.getValue().apply(user);
+                }
+                html(exchange, html);
+            });
+        }
+    }
+
+    /** A cart line as the cart and checkout pages show it: goods, quantity and amount. */
+    private static String lineText(JsonObject line) {
+        return ShopData.str(line, "goodsName") + " " + ShopData.str(line, "specification") + " × "
+                + line.get("num").getAsBigDecimal().stripTrailingZeros().toPlainString() + ShopData.str(line, "unitName")
+                + " ¥" + line.get("subTotalAmount").getAsBigDecimal().setScale(2, RoundingMode.HALF_UP);
+    }
+
+    /**
+     * Paying orders for the checkout and cashier pages: by the prepayment balance (payment password
+     * and, unless the user is exempt, an SMS code; then 020 with the order codes), by Alipay (026)
+     * or by WeChat (027), the app paying those. action(type) is the page's own step before pay().
+     */
+    private static String payForm(JsonObject user, String action) {
+        return "<p>支付密码 <input id='pwd' type='password'> 验证码 <input id='sms'>"
+                + "<button onclick=\"api('sms/sendSms?mobile=" + ShopData.str(user, "mobile") + "').then(function(){show('验证码已发送');})\">获取验证码</button></p>"
+                + "<button onclick=\"" + action + "('balance')\">预付款支付</button><button onclick=\"" + action + "('alipay')\">支付宝支付</button>"
+                + "<button onclick=\"" + action + "('weixin')\">微信支付</button>"
+                + "<script>function api(path,body){return fetch('/'+path,{method:'POST',headers:{'Content-Type':'application/json','accessToken':app.accessToken||''},"
+                + "body:JSON.stringify(body||{})}).then(function(r){return r.json();}).then(function(a){if(a.resultCode!='0'){show(a.resultMsg);throw a;}return a.resultData;});}"
+                + "function pay(type,codes){if(type!='balance'){callApp({toPageType:type=='alipay'?'026':'027',businessData:codes});return;}"
+                + "var q='&payPassword='+encodeURIComponent(document.getElementById('pwd').value)+'&smsCode='+encodeURIComponent(document.getElementById('sms').value);"
+                + "codes.reduce(function(p,c){return p.then(function(){return api('balance/payOrder?orderCode='+c+q);});},Promise.resolve())"
+                + ".then(function(){callApp({toPageType:'020',businessData:codes});});}</script>";
     }
 
     private static String button(String text, String params) {
@@ -567,7 +670,7 @@ final class ExtrasRoutes {
                 + "function show(t){document.getElementById('msg').textContent=t;}"
                 + "function callApp(p){if(window.javaInterface){javaInterface.callMethod(JSON.stringify(p));}}"
                 + "function testAppConnect(){return 0;}"
-                + "function getParamFromApp(json){app=JSON.parse(json);show('你好，'+(app.userName||'游客'));}"
+                + "function getParamFromApp(json){app=JSON.parse(json);show('你好，'+(app.userName||'游客'));if(window.onApp){onApp();}}"
                 + "</script></head><body><h3>" + title + "</h3><p id='msg'></p>" + body + "</body></html>";
     }
 

@@ -106,6 +106,7 @@ public class WebPagesTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommitOrderH5Activity.class.getName(), next.getComponent().getClassName());
         assertEquals(7, next.getIntExtra("secKillId", -1));
+        assertNotNull(activity.getPackageManager().resolveActivity(next, 0));
     }
 
     @Test

@@ -25,6 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
@@ -61,13 +67,28 @@ public class H5CheckoutTest {
         return (PromotionH5Method) shadowOf(web).getJavascriptInterface(PromotionH5Method.JAVAINTERFACE);
     }
 
-    /** The cart tab's page hands the chosen cart lines to the app's checkout. */
+    /** The cart tab's page answers with the user's cart line and hands the chosen lines to the app's checkout. */
     private CommitOrderH5Activity checkOut() {
         Orders.tap(main.findViewById(R.id.tab_cart_layout));
         CartH5Fragment cart = main.findFragment(CartH5Fragment.class);
+        String page = page(shadowOf((WebView) cart.getView().findViewById(R.id.web)));
+        assertTrue(page, page.contains("value='1' checked>六角螺母 M8 × 200个 ¥10.00"));
         bridgeOf(cart.getView().findViewById(R.id.web)).callMethod("{\"toPageType\":\"021\",\"cartIds\":\"1\",\"giftIds\":\"\",\"payType\":0}");
         Orders.idle();
         return Orders.startNext(main, CommitOrderH5Activity.class);
+    }
+
+    /** The page the web view loaded, asked for with the headers it sent. */
+    private static String page(ShadowWebView web) {
+        try {
+            URLConnection connection = new URL(web.getLastLoadedUrl()).openConnection();
+            web.getLastAdditionalHttpHeaders().forEach(connection::setRequestProperty);
+            try (InputStream in = connection.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     @Test
