@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.nornerex.shop.R;
+import com.nornerex.shop.constant.NetConstant;
 import com.nornerex.shop.dao.AccountDao;
 import com.nornerex.shop.dao.impl.AccountDaoImpl;
 import com.nornerex.shop.databinding.ActivityCheckInBinding;
@@ -162,7 +163,7 @@ public class CheckInActivity extends BaseActivity {
         Intent intent = new Intent(this,LotteryActivity.class);
         Bundle bundle = new Bundle();
         // 抽奖页面
-        bundle.putString("contentUrl","https://m.shop.example/prizeDrawForApp/prizeDrawPage");
+        bundle.putString("contentUrl", NetConstant.getH5Host() + "prizeDrawForApp/prizeDrawPage");
         intent.putExtras(bundle);
         startActivity(intent);
     }

@@ -8,14 +8,18 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.nornerex.shop.MyApplication;
 import com.nornerex.shop.R;
 import com.nornerex.shop.ShopServerRule;
 import com.nornerex.shop.constant.NetConstant;
+import com.nornerex.shop.util.SharedPreferencesUtil;
 import com.nornerex.shop.view.CheckInActivity;
 import com.nornerex.shop.view.LotteryActivity;
+import com.nornerex.shop.view.MainActivity;
 import com.nornerex.shop.view.PrizeAddressActivity;
 import com.nornerex.shop.view.custom.address.AddressSelector;
 import com.nornerex.shop.view.custom.address.CityInterface;
+import com.nornerex.shop.view.fragment.PersonalFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,9 +82,21 @@ public class CheckInLotteryTest {
         assertEquals(LotteryActivity.class.getName(), lottery.getComponent().getClassName());
         LotteryActivity page = Extras.start(LotteryActivity.class, lottery);
         ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.web));
-        assertEquals(lottery.getStringExtra("contentUrl"), web.getLastLoadedUrl());
+        assertEquals(server.server().baseUrl() + "prizeDrawForApp/prizeDrawPage", web.getLastLoadedUrl());
         assertEquals("10001", web.getLastAdditionalHttpHeaders().get("customerInfoId"));
         assertEquals("天天抽奖", text(page, R.id.title_tv));
+    }
+
+    @Test
+    public void thePersonalTabsLotteryRowLoadsTheLotteryPage() {
+        SharedPreferencesUtil.putSharedBoolean(MyApplication.getApplication(), "IS_AGREE_PRIVATE_PROTOCOL", true);
+        MainActivity main = Extras.start(MainActivity.class, new Intent());
+        main.findViewById(R.id.tab_personal_layout).performClick();
+        Extras.idle();
+        main.findFragment(PersonalFragment.class).getView().findViewById(R.id.lottery_tv).performClick();
+
+        LotteryActivity page = Extras.start(LotteryActivity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals(server.server().baseUrl() + "prizeDrawForApp/prizeDrawPage", shadowOf((WebView) page.findViewById(R.id.web)).getLastLoadedUrl());
     }
 
     @Test

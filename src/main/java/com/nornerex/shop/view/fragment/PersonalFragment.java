@@ -118,7 +118,8 @@ public class PersonalFragment extends SupportFragment {
 
         //活动与会员
         binding.checkInTv.setOnClickListener(v -> toActivityAfterLogin(CheckInActivity.class));
-        binding.lotteryTv.setOnClickListener(v -> toActivityAfterLogin(LotteryActivity.class));
+        binding.lotteryTv.setOnClickListener(v -> toActivityAfterLogin(new Intent(mActivity, LotteryActivity.class)
+                .putExtra("contentUrl", NetConstant.getH5Host() + "prizeDrawForApp/prizeDrawPage")));
         binding.levelLayout.setOnClickListener(v -> toActivityAfterLogin(GrowthValueActivity.class));
         binding.joinVipTv.setOnClickListener(v -> toActivityAfterLogin(GrowthValueVipActivity.class));
 
@@ -162,11 +163,15 @@ public class PersonalFragment extends SupportFragment {
      * 已登录时打开页面，未登录时先提示登录
      */
     private void toActivityAfterLogin(Class<?> cls) {
+        toActivityAfterLogin(new Intent(mActivity, cls));
+    }
+
+    private void toActivityAfterLogin(Intent intent) {
         if (!AccountDaoImpl.getSingleton().isLogin()) {
             mActivity.showLoginDialogFragment();
             return;
         }
-        startActivity(new Intent(mActivity, cls));
+        startActivity(intent);
     }
 
     private void callServicePhone() {
