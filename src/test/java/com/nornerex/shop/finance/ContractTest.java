@@ -256,19 +256,14 @@ public class ContractTest {
         assertEquals(PdfViewerActivity.class.getName(), view.getComponent().getClassName());
         assertEquals(server.server().baseUrl() + "files/contract/HT202301000002.pdf", view.getExtras().getString("url"));
 
-        // the viewer downloads the contract from the server into its cache, then draws its pages
-        ActivityController<PdfViewerActivity> controller = Robolectric.buildActivity(PdfViewerActivity.class, view);
+        // the viewer downloads the contract from the server into its cache, then shows its one page
+        PdfViewerActivity viewer = start(PdfViewerActivity.class, view);
+        android.view.ViewGroup root = viewer.findViewById(R.id.remote_pdf_root);
+        waitUntil(() -> root.getChildCount() == 1);
+        androidx.viewpager.widget.ViewPager pages = laidOut((androidx.viewpager.widget.ViewPager) root.getChildAt(0));
+        assertEquals(1, pages.getAdapter().getCount());
+        assertEquals(1, pages.getChildCount());
         File saved = new File(MyApplication.getApplication().getCacheDir(), "HT202301000002.pdf");
-        try {
-            controller.setup();
-            waitUntil(() -> saved.length() > 0);
-            idle();
-            controllers.add(controller);
-        } catch (RuntimeException | LinkageError e) {
-            // drawing the pages (PdfRenderer over a ParcelFileDescriptor) cannot run under
-            // Robolectric; the download has finished and the viewer has gone on to draw it
-            assertTrue(android.util.Log.getStackTraceString(e), android.util.Log.getStackTraceString(e).contains("PdfViewerActivity.onSuccess"));
-        }
         assertTrue(new String(Files.readAllBytes(saved.toPath()), "US-ASCII").startsWith("%PDF-1.4"));
     }
 }

@@ -1,36 +1,33 @@
-// Stand-in for PdfViewPager's PDFPagerAdapter: pages of a PDF file for a ViewPager, each page
-// rendered to a bitmap with android.graphics.pdf.PdfRenderer. A bare file name is looked up in the
-// cache dir (where RemotePDFViewPager saves downloads). A file that cannot be opened gives no pages.
-// close() releases the file.
+// Stand-in for PdfViewPager's PDFPagerAdapter: pages of a PDF file for a ViewPager. The file's page
+// objects (/Type /Page, not the /Pages tree nodes) are counted and each page is shown as one plain
+// white view; nothing is rendered. A bare file name is looked up in the cache dir (where
+// RemotePDFViewPager saves downloads). A file that cannot be read gives no pages. close() has
+// nothing to release, as the file is read once when the adapter is built.
 package es.voghdev.pdfviewpager.library.adapter;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class PDFPagerAdapter extends PagerAdapter {
 
     private static final String TAG = "PDFPagerAdapter";
-    /**
-     * Pages are rendered at twice their size in points, so text stays sharp on dense screens.
-     */
-    private static final int RENDER_QUALITY = 2;
+    private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![A-Za-z])");
 
     private final Context context;
-    private ParcelFileDescriptor fileDescriptor;
-    private PdfRenderer renderer;
+    private int pageCount;
 
     public PDFPagerAdapter(Context context, String pdfPath) {
         this.context = context;
@@ -38,9 +35,13 @@ public class PDFPagerAdapter extends PagerAdapter {
         if (!file.isAbsolute()) {
             file = new File(context.getCacheDir(), pdfPath);
         }
-        try {
-            fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-            renderer = new PdfRenderer(fileDescriptor);
+        try (RandomAccessFile in = new RandomAccessFile(file, "r")) {
+            byte[] bytes = new byte[(int) in.length()];
+            in.readFully(bytes);
+            Matcher page = PAGE.matcher(new String(bytes, StandardCharsets.ISO_8859_1));
+            while (page.find()) {
+                pageCount++;
+            }
         } catch (IOException | SecurityException e) {
             Log.e(TAG, "cannot open " + file, e);
         }
@@ -48,7 +49,7 @@ public class PDFPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return renderer == null ? 0 : renderer.getPageCount();
+        return pageCount;
     }
 
     @Override
@@ -59,17 +60,10 @@ public class PDFPagerAdapter extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        ImageView imageView = new ImageView(context);
-        imageView.setAdjustViewBounds(true);
-        PdfRenderer.Page page = renderer.openPage(position);
-        Bitmap bitmap = Bitmap.createBitmap(page.getWidth() * RENDER_QUALITY, page.getHeight() * RENDER_QUALITY,
-                Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.WHITE);
-        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-        page.close();
-        imageView.setImageBitmap(bitmap);
-        container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        return imageView;
+        View pageView = new View(context);
+        pageView.setBackgroundColor(Color.WHITE);
+        container.addView(pageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        return pageView;
     }
 
     @Override
@@ -78,17 +72,5 @@ public class PDFPagerAdapter extends PagerAdapter {
     }
 
     public void close() {
-        try {
-            if (renderer != null) {
-                renderer.close();
-                renderer = null;
-            }
-            if (fileDescriptor != null) {
-                fileDescriptor.close();
-                fileDescriptor = null;
-            }
-        } catch (IOException e) {
-            Log.e(TAG, "close", e);
-        }
     }
 }
