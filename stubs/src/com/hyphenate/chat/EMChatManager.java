@@ -161,15 +161,7 @@ public class EMChatManager {
                         }
                         return;
                     }
-                    // Attachments stay on the device; the sent file is reached through its own Uri.
-                    String url = body.getLocalUri().toString();
-                    body.setRemoteUrl(url);
-                    if (body instanceof EMImageMessageBody) {
-                        ((EMImageMessageBody) body).setThumbnailUrl(url);
-                    } else if (body instanceof EMVideoMessageBody) {
-                        Uri thumbUri = ((EMVideoMessageBody) body).getLocalThumbUri();
-                        ((EMVideoMessageBody) body).setThumbnailUrl(thumbUri != null ? thumbUri.toString() : null);
-                    }
+                    setRemoteUrls(body);
                     if (callback != null) {
                         callback.onProgress(100, "");
                     }
@@ -264,7 +256,8 @@ public class EMChatManager {
 
     /**
      * Brings in a message the other side (from) sends to the logged-in user, as the server would
-     * deliver it: it goes, unread, into the conversation with the sender, and listeners hear
+     * deliver it: a file body carries the remote URLs its sender set, the message goes, unread, into
+     * the conversation with the sender, and listeners hear
      * onMessageReceived (onCmdMessageReceived for command messages).
      *
      * @return the received message, or null when nobody is logged in
@@ -277,6 +270,9 @@ public class EMChatManager {
         final EMMessage message = new EMMessage(body.messageType(), EMMessage.Direct.RECEIVE);
         message.setFrom(from);
         message.setTo(currentUser);
+        if (body instanceof EMFileMessageBody) {
+            setRemoteUrls((EMFileMessageBody) body);
+        }
         message.addBody(body);
         message.setStatus(EMMessage.Status.SUCCESS);
         message.setUnread(true);
@@ -337,6 +333,21 @@ public class EMChatManager {
     EMMessage getMessage(String msgId) {
         EMConversation conversation = findConversationOf(msgId);
         return conversation != null ? conversation.getMessage(msgId) : null;
+    }
+
+    /**
+     * Gives a file body the remote URLs its sender's client sets on sending. Attachments stay on the
+     * device, so the sent file is reached through its own Uri.
+     */
+    private static void setRemoteUrls(EMFileMessageBody body) {
+        String url = body.getLocalUri().toString();
+        body.setRemoteUrl(url);
+        if (body instanceof EMImageMessageBody) {
+            ((EMImageMessageBody) body).setThumbnailUrl(url);
+        } else if (body instanceof EMVideoMessageBody) {
+            Uri thumbUri = ((EMVideoMessageBody) body).getLocalThumbUri();
+            ((EMVideoMessageBody) body).setThumbnailUrl(thumbUri != null ? thumbUri.toString() : null);
+        }
     }
 
     private void failSend(final EMMessage message, final int code, final String error) {

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hyphenate.chat.DeliveredFiles;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMCustomMessageBody;
 import com.hyphenate.chat.EMMessage;
@@ -239,8 +238,8 @@ public class ChatTest {
         try (FileOutputStream out = new FileOutputStream(video)) {
             out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         }
-        EMClient.getInstance().chatManager().receiveMessage(SERVICE, DeliveredFiles.video(
-                new EMVideoMessageBody(Uri.fromFile(video), null, 3, video.length()), Uri.fromFile(video).toString(), ""));
+        EMClient.getInstance().chatManager().receiveMessage(SERVICE,
+                new EMVideoMessageBody(Uri.fromFile(video), Uri.fromFile(new File(video.getParent(), "clip.jpg")), 3, video.length()));
         ChatActivity chat = openChat();
 
         row(messages(chat), 0).itemView.findViewById(R.id.play_view).performClick();
@@ -256,8 +255,8 @@ public class ChatTest {
     @Test
     public void aVideoWhoseFileIsGoneIsReportedExpired() {
         File gone = new File(MyApplication.getApplication().getFilesDir(), "gone.mp4");
-        EMClient.getInstance().chatManager().receiveMessage(SERVICE, DeliveredFiles.video(
-                new EMVideoMessageBody(Uri.fromFile(gone), null, 3, 0), Uri.fromFile(gone).toString(), ""));
+        EMClient.getInstance().chatManager().receiveMessage(SERVICE,
+                new EMVideoMessageBody(Uri.fromFile(gone), Uri.fromFile(new File(gone.getParent(), "gone.jpg")), 3, 0));
         ChatActivity chat = openChat();
         row(messages(chat), 0).itemView.findViewById(R.id.play_view).performClick();
         Intent intent = shadowOf(chat).getNextStartedActivity();
