@@ -20,7 +20,7 @@ import com.nornerex.shop.util.StringUtil
 import com.nornerex.shop.util.ToastUtil
 import com.nornerex.shop.view.adapter.ConfirmContractRecycleViewAdapter
 import com.nornerex.shop.view.dialog.SignConfirmContractDialogFragment
-import com.nornerex.shop.view.h5.CommonWebViewActivity
+import com.nornerex.shop.view.h5.ProtocolH5Activity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -285,7 +285,7 @@ class ConfirmContractListActivity : BaseActivity() {
                     if (("" != StringUtil.filterNullString(signConfirmationContractResponseEvent.baseResultBean.resultData!!.url))) {
                         var intent = Intent(
                             this,
-                            CommonWebViewActivity::class.java
+                            ProtocolH5Activity::class.java
                         )
                         val bundle = Bundle()
                         bundle.putString(

@@ -21,8 +21,8 @@ import com.nornerex.shop.net.service.impl.ServiceRetrofitImpl;
 import com.nornerex.shop.util.CustomActivityManager;
 import com.nornerex.shop.util.StringUtil;
 import com.nornerex.shop.util.ToastUtil;
-import com.nornerex.shop.view.h5.CommonWebViewActivity;
 import com.nornerex.shop.view.h5.PdfViewerActivity;
+import com.nornerex.shop.view.h5.ProtocolH5Activity;
 
 import java.util.Locale;
 
@@ -345,7 +345,7 @@ public class MonthContractActivity extends BaseActivity {
             if(contractStatusBean.getCurrEffectContract().isElectronic()){
                 //电子合同用H5显示
                 currentProtocolType = 1;
-                Intent intent = new Intent(this, CommonWebViewActivity.class);
+                Intent intent = new Intent(this, ProtocolH5Activity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("url",contractStatusBean.getCurrEffectContract().getContractUrl());
                 bundle.putInt("pageType",currentProtocolType);
@@ -382,7 +382,7 @@ public class MonthContractActivity extends BaseActivity {
             if(contractStatusBean.getSignContract().isElectronic()){
                 //电子合同用H5显示
                 currentProtocolType = 1;
-                Intent intent = new Intent(this, CommonWebViewActivity.class);
+                Intent intent = new Intent(this, ProtocolH5Activity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("url",contractStatusBean.getSignContract().getContractUrl());
                 bundle.putInt("pageType",currentProtocolType);
@@ -411,7 +411,7 @@ public class MonthContractActivity extends BaseActivity {
             if(contractStatusBean.getCurrEffectAgreement().isElectronic()){
                 //电子协议用H5显示
                 currentProtocolType = 4;
-                Intent intent = new Intent(this, CommonWebViewActivity.class);
+                Intent intent = new Intent(this, ProtocolH5Activity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("url",contractStatusBean.getCurrEffectAgreement().getAgreementUrl());
                 bundle.putInt("pageType",currentProtocolType);
@@ -439,7 +439,7 @@ public class MonthContractActivity extends BaseActivity {
             if(contractStatusBean.getSignAgreement().isElectronic()){
                 //电子协议用H5显示
                 currentProtocolType = 4;
-                Intent intent = new Intent(this, CommonWebViewActivity.class);
+                Intent intent = new Intent(this, ProtocolH5Activity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("url",contractStatusBean.getSignAgreement().getAgreementUrl());
                 bundle.putInt("pageType",currentProtocolType);
@@ -522,7 +522,7 @@ public class MonthContractActivity extends BaseActivity {
             // A success code with an empty or missing URL shows a toast instead of opening a blank
             // page.
             if (!"".equals(StringUtil.filterNullString((String) event.getBaseResultBean().getResultData()))) {
-                Intent intent = new Intent(this, CommonWebViewActivity.class);
+                Intent intent = new Intent(this, ProtocolH5Activity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("url", (String) event.getBaseResultBean().getResultData());
                 // pageType comes from currentProtocolType as it stands when the response is
@@ -566,7 +566,7 @@ public class MonthContractActivity extends BaseActivity {
             // This follows the same rule as the sign response: no URL means a toast, not
             // navigation.
             if (!"".equals(StringUtil.filterNullString((String) event.getBaseResultBean().getResultData()))) {
-                Intent intent = new Intent(this, CommonWebViewActivity.class);
+                Intent intent = new Intent(this, ProtocolH5Activity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("url", (String) event.getBaseResultBean().getResultData());
                 bundle.putInt("pageType", currentProtocolType);

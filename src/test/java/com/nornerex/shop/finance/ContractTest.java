@@ -25,8 +25,8 @@ import com.nornerex.shop.view.custom.imagepicker.ImagePicker;
 import com.nornerex.shop.view.custom.imagepicker.bean.ImageItem;
 import com.nornerex.shop.view.custom.imagepicker.ui.ImageGridActivity;
 import com.nornerex.shop.view.custom.imagepicker.ui.ImagePreviewDelActivity;
-import com.nornerex.shop.view.h5.CommonWebViewActivity;
 import com.nornerex.shop.view.h5.PdfViewerActivity;
+import com.nornerex.shop.view.h5.ProtocolH5Activity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -232,7 +232,7 @@ public class ContractTest {
         list.getChildAt(1).findViewById(R.id.confirm_contract_code_tv).performClick();
         waitUntil(() -> shadowOf(confirmations).peekNextStartedActivity() != null);
         Intent signing = shadowOf(confirmations).getNextStartedActivity();
-        assertEquals(CommonWebViewActivity.class.getName(), signing.getComponent().getClassName());
+        assertEquals(ProtocolH5Activity.class.getName(), signing.getComponent().getClassName());
         String url = signing.getExtras().getString("url");
         assertTrue(url, url.startsWith(server.server().baseUrl()) && url.endsWith("code=QR202405000002"));
 
@@ -241,7 +241,7 @@ public class ContractTest {
         waitUntil(() -> shadowOf(confirmations).peekNextStartedActivity() != null);
         assertTrue(shadowOf(confirmations).getNextStartedActivity().getExtras().getString("url").endsWith("code=HT202401000001"));
 
-        CommonWebViewActivity page = start(CommonWebViewActivity.class, signing);
+        ProtocolH5Activity page = start(ProtocolH5Activity.class, signing);
         assertEquals(url, shadowOf((android.webkit.WebView) page.findViewById(R.id.web)).getLastLoadedUrl());
     }
 
