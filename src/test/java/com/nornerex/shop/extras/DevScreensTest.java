@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import shopserver.ShopServer;
 
@@ -150,7 +151,9 @@ public class DevScreensTest {
 
         Extras.logIn(server.server());
         AccountDaoImpl.getSingleton().checkTodaySign();
-        waitUntil(() -> LogDaoImpl.getSingleton().getSavedLogList().stream().anyMatch(line -> line.startsWith("<-- 200")));
+        // The log list grows on OkHttp's thread, so it is read by index rather than iterated.
+        List<String> saved = LogDaoImpl.getSingleton().getSavedLogList();
+        waitUntil(() -> IntStream.range(0, saved.size()).anyMatch(i -> saved.get(i).startsWith("<-- 200")));
 
         DebugInfoActivity debug = Extras.start(DebugInfoActivity.class, new Intent());
         RecyclerView list = Extras.laidOut(debug.findViewById(R.id.recycler_view));
