@@ -169,8 +169,9 @@ final class GoodsRoutes {
         result.addProperty("weight", item.get("weight").getAsDouble());
         result.addProperty("goodsStandardId", ShopData.num(item, "goodsStandardId"));
         result.addProperty("maxPackNum", item.get("stock").getAsDouble());
-        result.add("goodsPacksDesc", packsDesc(item));
-        result.addProperty("packDesc", packsDesc(item).get(0).getAsString());
+        JsonArray packsDesc = packsDesc(item);
+        result.add("goodsPacksDesc", packsDesc);
+        result.addProperty("packDesc", packsDesc.get(0).getAsString());
         result.add("goodsPackList", packs(item));
         JsonObject goodsDetail = new JsonObject();
         goodsDetail.addProperty("goodsId", goodsId);
