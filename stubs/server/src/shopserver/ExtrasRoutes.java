@@ -32,7 +32,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.TimeZone;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -711,10 +710,9 @@ final class ExtrasRoutes {
         return ids;
     }
 
-    /** "yyyy-MM-dd HH:mm:ss" in Beijing time, days from now. */
+    /** "yyyy-MM-dd HH:mm:ss" in this machine's time, days from now. */
     private static String now(int days) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        format.setTimeZone(TimeZone.getTimeZone("GMT+8"));
         return format.format(new Date(System.currentTimeMillis() + days * 24L * 3600 * 1000));
     }
 

@@ -33,7 +33,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.TimeZone;
 
 import shopserver.ShopServer.Refused;
 
@@ -1402,13 +1401,11 @@ final class OrderRoutes {
 
     private static String format(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        format.setTimeZone(TimeZone.getTimeZone("GMT+8"));
         return format.format(date);
     }
 
     private static long parse(String date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        format.setTimeZone(TimeZone.getTimeZone("GMT+8"));
         try {
             return format.parse(date).getTime();
         } catch (ParseException e) {
