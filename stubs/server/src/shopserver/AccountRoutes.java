@@ -1,8 +1,9 @@
 /*
  * Account and security paths of the stand-in shop server (see ShopServer): the slider and picture
  * captchas in front of an SMS code, register, getting back and changing passwords, the payment
- * password, company info, third-party binding, account log-off and the scan-to-log-in
- * confirmation. Data of its own (the company type dictionary, each user's third-party ids, payment
+ * password, company info, third-party binding, account log-off, the scan-to-log-in
+ * confirmation, and the personal centre's summary (the other routes files add their counts to
+ * it). Data of its own (the company type dictionary, each user's third-party ids, payment
  * password and pay-without-verification settings, QR logins) comes from shopserver/account.json
  * and is kept on the users of ShopData.
  */
@@ -27,6 +28,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiConsumer;
 
 import javax.imageio.ImageIO;
 
@@ -35,6 +37,8 @@ import shopserver.ShopServer.Refused;
 
 public final class AccountRoutes {
 
+    /** The personal centre's summary of the token's user (PersonalCenterInfoBean). */
+    static final String PERSONAL_CENTER = "PersonalCenter/getCustomerInfoCenterData";
     /** A user name the app is told is taken. */
     static final String USERNAME_TAKEN = "0104";
     /** Third-party types the app sends (thirdAppsType). */
@@ -218,6 +222,20 @@ public final class AccountRoutes {
             return ShopData.str(user, "denialReason");
         });
 
+        // personal centre: the account, its service phone and unread notices
+        routes.put(PERSONAL_CENTER, r -> {
+            JsonObject user = r.user();
+            JsonObject customer = ShopData.pick(user, "headImageUrl");
+            customer.add("id", user.get("customerInfoId"));
+            customer.add("phone", user.get("mobile"));
+            customer.addProperty("shortName", ShopData.str(data.part(user, "business"), "companyShortName"));
+            customer.addProperty("servicePhone", ShopData.str(data.part(user, "servicePerson"), "customerServicePhone"));
+            JsonObject info = new JsonObject();
+            info.add("customerInfoBo", customer);
+            info.addProperty("customerUnreadMessageCount", data.unreadMessageCount(user));
+            return info;
+        });
+
         // scan to log in on the web
         routes.put("scanLogin/confirmScanLoginResult", r -> {
             JsonObject user = r.user();
@@ -226,6 +244,16 @@ public final class AccountRoutes {
             }
             account.scanLogin(r.required("uuid"), r.intParam("status"), user);
             return new JsonObject();
+        });
+    }
+
+    /** Lets a routes file registered after this one add its fields to the personal centre's summary: (user, summary). */
+    static void addToPersonalCenter(Map<String, Handler> routes, BiConsumer<JsonObject, JsonObject> fields) {
+        Handler summary = routes.get(PERSONAL_CENTER);
+        routes.put(PERSONAL_CENTER, r -> {
+            JsonObject info = (JsonObject) summary.handle(r);
+            fields.accept(r.user(), info);
+            return info;
         });
     }
 

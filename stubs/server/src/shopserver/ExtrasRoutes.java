@@ -104,6 +104,18 @@ final class ExtrasRoutes {
 
         // growth value
         routes.put("PersonalCenter/getCustomerGrowthValueDetail", r -> extras.growthDetail(r.user()));
+        // the personal centre: the usable coupons, the growth value and level
+        AccountRoutes.addToPersonalCenter(routes, (user, info) -> {
+            int coupons = 0;
+            for (JsonObject coupon : ShopData.list(extras.extras(user), "coupons")) {
+                coupons += ofStatus(coupon, null) ? 1 : 0;
+            }
+            info.addProperty("couponCount", coupons);
+            JsonObject growth = extras.growthDetail(user);
+            for (String key : new String[]{"growthValue", "level", "actualLevel", "experienceMemberFlag", "reduceAmount", "remainFreeUnpackNum"}) {
+                info.getAsJsonObject("customerInfoBo").add(key, growth.get(key));
+            }
+        });
 
         // tail goods: the form's options
         routes.put("dzpGoods/defaultParams", r -> extras.defaultParams(r.user()));

@@ -97,6 +97,19 @@ final class FinanceRoutes {
         routes.put("balance/getBalanceDetail", r -> finance.balanceRecords(r.user(), r.intParam("pageNum"), r.intParam("pageSize"),
                 optInt(r.param("balanceSourceCode")), r.param("startDate"), r.param("endDate")));
         routes.put("customerPassword/saveBalanceExempt", r -> finance.saveBalanceExempt(r.user(), r.json()));
+        // the personal centre: the balance, the statements not settled yet, and a month contract in
+        // effect, which makes the user a monthly customer and a member
+        AccountRoutes.addToPersonalCenter(routes, (user, info) -> {
+            info.addProperty("balanceAmount", finance.balance(user));
+            int unpaid = 0;
+            for (JsonObject statement : ShopData.list(finance.of(user), "statements")) {
+                unpaid += ShopData.num(statement, "status") != SETTLED ? 1 : 0;
+            }
+            info.addProperty("noStatementCount", unpaid);
+            boolean contracted = finance.contractStatus(user, "").has("currEffectContract");
+            info.addProperty("monthlyCustomer", contracted);
+            info.addProperty("effectiveMember", contracted);
+        });
 
         // statements
         routes.put("statement/getStatementList", r -> finance.statements(r.user(), r.intParam("pageNum"), r.intParam("pageSize"),

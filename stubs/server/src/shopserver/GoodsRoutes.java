@@ -138,6 +138,13 @@ final class GoodsRoutes {
         routes.put("goodsUserDefined/getSearchFilter", r -> new TopLevel(g.boughtFilter(r.user(), r.json(), true)));
         routes.put("goodsUserDefined/setGoodsUserDefined", r -> g.setTag(r.user(), r.intParam("goodsId"), r.param("userDefinedName")));
         routes.put("goodsUserDefined/deleteGoodsUserDefined", r -> g.deleteTags(r.user(), ints(r.params("goodsIds"))));
+        // the personal centre: how many goods the user collected, is reminded of, bought and tagged
+        AccountRoutes.addToPersonalCenter(routes, (user, info) -> {
+            info.addProperty("customerCollectionCount", g.ids(user, "collections").size());
+            info.addProperty("goodsNotificationCount", ShopData.array(g.mine(user), "reminders").size());
+            info.addProperty("purchaseHistoryCount", g.bought(user, new JsonObject(), false).size());
+            info.addProperty("goodsDefinedCount", g.bought(user, new JsonObject(), true).size());
+        });
 
         // coupons shown on the goods page
         routes.put("couponActivity/getGoodsShowCoupon", r -> g.showCoupons());

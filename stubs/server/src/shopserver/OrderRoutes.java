@@ -143,6 +143,17 @@ final class OrderRoutes {
         routes.put("order/getOrderPaymentInfo", q -> r.paymentInfo(q.user(), r.order(q.user(), q.required("orderCode"))));
         routes.put("order/checkPayingOrderIsChecked", q -> r.checkPaying(q.user(), q.json()));
         routes.put("order/showProduceFlow", q -> r.produceFlow(q.required("workOrderCode")));
+        // the personal centre: the orders of the order centre's not paid, not sent and sent tabs,
+        // the deliveries not received yet and the returns
+        AccountRoutes.addToPersonalCenter(routes, (user, info) -> {
+            JsonObject request = new JsonObject();
+            for (String[] tab : new String[][]{{"0", "waitPayCount"}, {"2", "waitDeliveryCount"}, {"3", "deliveryCount"}}) {
+                request.addProperty("orderStatus", Integer.parseInt(tab[0]));
+                info.add(tab[1], r.orderPage(user, request).get("total"));
+            }
+            info.add("transportCount", r.deliveryPage(user, 1, null, null, null, "false").get("total"));
+            info.add("refundCount", r.returnPage(user, 1, 0).get("total"));
+        });
 
         // returns
         routes.put("returned/confirmReturned", q -> r.returnable(r.order(q.user(), q.required("orderCode"))));
