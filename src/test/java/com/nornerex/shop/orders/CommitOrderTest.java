@@ -2,6 +2,7 @@ package com.nornerex.shop.orders;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,7 +16,9 @@ import com.nornerex.shop.R;
 import com.nornerex.shop.ShopServerRule;
 import com.nornerex.shop.bean.PayBean;
 import com.nornerex.shop.bean.net.response.ConfirmOrderResponseBean;
+import com.nornerex.shop.bean.net.response.PersonalCenterInfoBean;
 import com.nornerex.shop.dao.impl.OrderDaoImpl;
+import com.nornerex.shop.net.service.impl.ServiceRetrofitImpl;
 import com.nornerex.shop.view.CommitOrderActivity;
 import com.nornerex.shop.view.PayOrderActivity;
 
@@ -52,6 +55,11 @@ public class CommitOrderTest {
     @Before
     public void openCheckout() {
         Orders.logIn(server);
+        openCheckoutOfTheBolt();
+        ShopServerRule.waitUntil(() -> text(R.id.name_tv).length() > 0 && text(R.id.tips_message_tv).length() > 0);
+    }
+
+    private void openCheckoutOfTheBolt() {
         int cartId = Orders.call(server, "cart/addToShoppingCart?goodsId=" + BOLT + "&totalNum=200", null, "POST").get("cartId").getAsInt();
         JsonObject confirm = Orders.call(server, "settle/confirmOrder?cartIdList=" + cartId + "&merchantId=1&payTypeCode=", null, "GET");
         MyApplication.getApplication().setConfirmOrderResponseBean(new Gson().fromJson(confirm, ConfirmOrderResponseBean.class));
@@ -59,7 +67,6 @@ public class CommitOrderTest {
         OrderDaoImpl.getSingleton().setMerchantId(1);
         checkout = Orders.start(CommitOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), CommitOrderActivity.class)
                 .putExtra("warehouse", "商城自营").putExtra("warehouseId", 1));
-        ShopServerRule.waitUntil(() -> text(R.id.name_tv).length() > 0 && text(R.id.tips_message_tv).length() > 0);
     }
 
     @After
@@ -128,6 +135,32 @@ public class CommitOrderTest {
                 assertFalse(line.getAsJsonObject().get("goodsId").getAsInt() == BOLT);
             }
         }
+    }
+
+    @Test
+    public void onlyTheMonthlyCustomerCanPickTheMonthlyStatement() {
+        // zhangsan has a month contract in effect, wangwu has none
+        assertEquals(R.mipmap.select_icon, monthlyIconAfterTappingIt());
+        Orders.tap(picker().findViewById(R.id.sure_tv));
+        assertEquals("月结", text(R.id.pay_type_tv));
+
+        Orders.closeAll();
+        Orders.logIn(server, "wangwu", "Wangwu888");
+        openCheckoutOfTheBolt();
+        assertEquals(R.mipmap.disable_select_icon, monthlyIconAfterTappingIt());
+    }
+
+    /**
+     * With the personal centre's data the personal tab asks for, opens the pay-type screen and taps
+     * the monthly statement; answers the icon its row then shows.
+     */
+    private int monthlyIconAfterTappingIt() {
+        PersonalCenterInfoBean before = MyApplication.getApplication().getPersonalCenterInfoBean();
+        ServiceRetrofitImpl.getSingleton().getPersonalCenterInfo();
+        ShopServerRule.waitUntil(() -> MyApplication.getApplication().getPersonalCenterInfoBean() != before);
+        Orders.tap(checkout.findViewById(R.id.confirm_pay_layout));
+        Orders.tap(picker().findViewById(R.id.month_select_layout));
+        return shadowOf(((ImageView) picker().findViewById(R.id.month_select_img)).getDrawable()).getCreatedFromResId();
     }
 
     @Test

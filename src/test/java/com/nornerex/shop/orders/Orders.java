@@ -68,9 +68,13 @@ final class Orders {
 
     /** Logs the user in on the server and stores the login the way the login screen does. */
     static void logIn(ShopServerRule server) {
-        JsonObject result = call(server, "passport/login?username=" + enc(USER) + "&password=" + enc(PASSWORD), null, "POST");
+        logIn(server, USER, PASSWORD);
+    }
+
+    static void logIn(ShopServerRule server, String user, String password) {
+        JsonObject result = call(server, "passport/login?username=" + enc(user) + "&password=" + enc(password), null, "POST");
         JsonObject tokens = result.getAsJsonObject("tokenBo");
-        MyApplication.getApplication().setLoginSaveInfo(new LoginSaveInfo(USER, PASSWORD,
+        MyApplication.getApplication().setLoginSaveInfo(new LoginSaveInfo(user, password,
                 result.get("customerInfoId").getAsInt(), tokens.get("accessToken").getAsString(), tokens.get("refreshToken").getAsString()));
     }
 

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.huawei.hms.hmsscankit.ScanKitActivity;
@@ -13,11 +15,13 @@ import com.nornerex.shop.R;
 import com.nornerex.shop.ShopServerRule;
 import com.nornerex.shop.js.PromotionH5Method;
 import com.nornerex.shop.util.SharedPreferencesUtil;
+import com.nornerex.shop.view.LogInActivity;
 import com.nornerex.shop.view.MainActivity;
 import com.nornerex.shop.view.SearchResultActivity;
 import com.nornerex.shop.view.dialog.ProtocolDialogFragment;
 import com.nornerex.shop.view.fragment.IndexFastenerFragment;
 import com.nornerex.shop.view.fragment.NewVersionDialogFragment;
+import com.nornerex.shop.view.fragment.PasswordLoginFragment;
 import com.nornerex.shop.view.fragment.PersonalFragment;
 import com.nornerex.shop.view.h5.IndexH5Fragment;
 
@@ -103,6 +107,36 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(personal, main.findFragment(PersonalFragment.class));
         assertFalse(personal.isHidden());
+    }
+
+    @Test
+    public void afterLoggingInFromThePersonalTabItShowsTheUsersCountsAndBalance() {
+        MainActivity main = startMain(true);
+        main.findViewById(R.id.tab_personal_layout).performClick();
+        View personal = main.findFragment(PersonalFragment.class).getView();
+        personal.findViewById(R.id.login_tv).performClick();
+        ActivityController<LogInActivity> login = Robolectric.buildActivity(LogInActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        View page = login.get().findFragment(PasswordLoginFragment.class).getView();
+        ((CheckBox) page.findViewById(R.id.protocol_select_cb)).setChecked(true);
+        ((TextView) page.findViewById(R.id.name_et)).setText("zhangsan");
+        ((TextView) page.findViewById(R.id.password_et)).setText("Abc123456");
+        page.findViewById(R.id.login_btn).performClick();
+        ShopServerRule.waitUntil(() -> text(personal, R.id.prepayments_value_tv).length() > 0);
+        login.pause().stop().destroy();
+
+        // zhangsan's orders: one not paid, one not sent, one sent and one finished; one delivery not received yet
+        assertEquals("1", text(personal, R.id.not_pay_number_tv));
+        assertEquals("1", text(personal, R.id.not_send_number_tv));
+        assertEquals("2", text(personal, R.id.send_out_number_tv));
+        assertEquals("1", text(personal, R.id.transport_number_tv));
+        assertEquals("0", text(personal, R.id.refund_number_tv));
+        assertEquals("¥3000.00", text(personal, R.id.prepayments_value_tv));
+        assertEquals("1", text(personal, R.id.message_number_tv));
+        assertEquals("400-800-0001", text(personal, R.id.service_phone_tv));
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nornerex.shop.bean.net.response.PersonalCenterInfoBean;
 import com.nornerex.shop.constant.NetConstant;
 import com.nornerex.shop.dao.impl.AccountDaoImpl;
 import com.nornerex.shop.databinding.MainActivityPersonalFragmentBinding;
@@ -18,7 +19,10 @@ import com.nornerex.shop.enums.OrderStatusEnum;
 import com.nornerex.shop.event.FragmentShowEvent;
 import com.nornerex.shop.bean.net.response.LoginSuccessRefreshEvent;
 import com.nornerex.shop.event.LogoutSuccessEvent;
+import com.nornerex.shop.event.PersonalCenterResponseEvent;
+import com.nornerex.shop.net.service.impl.ServiceRetrofitImpl;
 import com.nornerex.shop.util.StringUtil;
+import com.nornerex.shop.util.ToastUtil;
 import com.nornerex.shop.view.AccountManageActivity;
 import com.nornerex.shop.view.AddressManagerActivity;
 import com.nornerex.shop.view.AfterSaleServiceActivity;
@@ -135,7 +139,7 @@ public class PersonalFragment extends SupportFragment {
     }
 
     /**
-     * 已登录时显示用户名，未登录时显示登录入口
+     * 已登录时显示用户名并查询个人中心数据，未登录时显示登录入口并清空个人中心数据
      */
     private void showLoginInfo() {
         if (binding == null) {
@@ -145,6 +149,35 @@ public class PersonalFragment extends SupportFragment {
         binding.loginTv.setVisibility(isLogin ? View.GONE : View.VISIBLE);
         binding.nameTv.setVisibility(isLogin ? View.VISIBLE : View.GONE);
         binding.nameTv.setText(isLogin ? StringUtil.filterNullString(AccountDaoImpl.getSingleton().getUserName()) : "");
+        if (isLogin) {
+            ServiceRetrofitImpl.getSingleton().getPersonalCenterInfo();
+        } else {
+            showPersonalCenterInfo(null);
+        }
+    }
+
+    /**
+     * 个人中心数据：订单数量、预付款余额、商品和消息数量、成长值、等级、电话和会员标识；为 null 时清空
+     */
+    private void showPersonalCenterInfo(PersonalCenterInfoBean info) {
+        PersonalCenterInfoBean.CustomerInfoBoBean customer = info == null ? null : info.getCustomerInfoBo();
+        binding.notPayNumberTv.setText(info == null ? "" : String.valueOf(info.getWaitPayCount()));
+        binding.notSendNumberTv.setText(info == null ? "" : String.valueOf(info.getWaitDeliveryCount()));
+        binding.sendOutNumberTv.setText(info == null ? "" : String.valueOf(info.getDeliveryCount()));
+        binding.transportNumberTv.setText(info == null ? "" : String.valueOf(info.getTransportCount()));
+        binding.refundNumberTv.setText(info == null ? "" : String.valueOf(info.getRefundCount()));
+        binding.prepaymentsValueTv.setText(info == null ? "" : StringUtil.minusMoneyFormat(true, StringUtil.formatMoney(info.getBalanceAmount())));
+        binding.collectionNumberTv.setText(info == null ? "" : String.valueOf(info.getCustomerCollectionCount()));
+        binding.voucherNumberTv.setText(info == null ? "" : String.valueOf(info.getCouponCount()));
+        binding.customGoodsValueTv.setText(info == null ? "" : String.valueOf(info.getGoodsDefinedCount()));
+        binding.stockNotificationValueTv.setText(info == null ? "" : String.valueOf(info.getGoodsNotificationCount()));
+        binding.haveBuyGoodsValueTv.setText(info == null ? "" : String.valueOf(info.getPurchaseHistoryCount()));
+        binding.messageNumberTv.setText(info == null ? "" : String.valueOf(info.getCustomerUnreadMessageCount()));
+        binding.growthValueTv.setText(customer == null ? "" : String.valueOf(customer.getGrowthValue()));
+        binding.levelTv.setText(customer == null ? "会员等级" : "V" + customer.getShowLevel());
+        binding.phoneTv.setText(customer == null ? "" : StringUtil.filterNullString(customer.getPhone()));
+        binding.servicePhoneTv.setText(customer == null ? "" : StringUtil.filterNullString(customer.getServicePhone()));
+        binding.avatarVipImg.setVisibility(info != null && info.isEffectiveMember() ? View.VISIBLE : View.GONE);
     }
 
     private void toOrderCenter(OrderStatusEnum orderStatusEnum) {
@@ -198,6 +231,25 @@ public class PersonalFragment extends SupportFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLogoutSuccessEvent(LogoutSuccessEvent event) {
         showLoginInfo();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPersonalCenterResponseEvent(PersonalCenterResponseEvent event) {
+        if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultCode() == null) {
+            return;
+        }
+        String resultCode = event.getBaseResultBean().getResultCode();
+        if ("".equals(resultCode)) {
+            ToastUtil.showInfo(mActivity, "请求异常!", 500);
+        } else if ("0".equals(resultCode)) {
+            showPersonalCenterInfo(event.getBaseResultBean().getResultData());
+        } else if ("13".equals(resultCode)) {
+            mActivity.userLogOff();
+        } else if ("6".equals(resultCode) || "0113".equals(resultCode)) {
+            AccountDaoImpl.getSingleton().refreshAccessToken();
+        } else {
+            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
+        }
     }
 
     public static PersonalFragment newInstance() {
