@@ -98,7 +98,7 @@ final class FinanceRoutes {
                 optInt(r.param("balanceSourceCode")), r.param("startDate"), r.param("endDate")));
         routes.put("customerPassword/saveBalanceExempt", r -> finance.saveBalanceExempt(r.user(), r.json()));
         // the personal centre: the balance, the statements not settled yet, and a month contract in
-        // effect, which makes the user a monthly customer and a member
+        // effect, which makes the user a member
         AccountRoutes.addToPersonalCenter(routes, (user, info) -> {
             info.addProperty("balanceAmount", finance.balance(user));
             int unpaid = 0;
@@ -106,9 +106,7 @@ final class FinanceRoutes {
                 unpaid += ShopData.num(statement, "status") != SETTLED ? 1 : 0;
             }
             info.addProperty("noStatementCount", unpaid);
-            boolean contracted = finance.contractStatus(user, "").has("currEffectContract");
-            info.addProperty("monthlyCustomer", contracted);
-            info.addProperty("effectiveMember", contracted);
+            info.addProperty("effectiveMember", finance.contractStatus(user, "").has("currEffectContract"));
         });
 
         // statements

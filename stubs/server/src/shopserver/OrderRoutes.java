@@ -144,8 +144,9 @@ final class OrderRoutes {
         routes.put("order/checkPayingOrderIsChecked", q -> r.checkPaying(q.user(), q.json()));
         routes.put("order/showProduceFlow", q -> r.produceFlow(q.required("workOrderCode")));
         // the personal centre: the orders of the order centre's not paid, not sent and sent tabs,
-        // the deliveries not received yet and the returns
+        // the deliveries not received yet, the returns, and whether the account pays by month
         AccountRoutes.addToPersonalCenter(routes, (user, info) -> {
+            info.add("monthlyCustomer", r.account(user).get("monthlyCustomer"));
             JsonObject request = new JsonObject();
             for (String[] tab : new String[][]{{"0", "waitPayCount"}, {"2", "waitDeliveryCount"}, {"3", "deliveryCount"}}) {
                 request.addProperty("orderStatus", Integer.parseInt(tab[0]));
