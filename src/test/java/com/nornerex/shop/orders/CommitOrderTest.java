@@ -148,6 +148,9 @@ public class CommitOrderTest {
         Orders.logIn(server, "wangwu", "Wangwu888");
         openCheckoutOfTheBolt();
         assertEquals(R.mipmap.disable_select_icon, monthlyIconAfterTappingIt());
+        // the balance, still chosen, does not cover the order: the picker warns and stays open
+        Orders.tap(picker().findViewById(R.id.sure_tv));
+        assertEquals(View.VISIBLE, picker().findViewById(R.id.warning_dialog).getVisibility());
     }
 
     /**
