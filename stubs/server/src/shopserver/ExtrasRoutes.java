@@ -301,7 +301,7 @@ final class ExtrasRoutes {
         JsonObject levels = seed.getAsJsonObject("growthLevels");
         long[] limits = {levels.get("oneLevel").getAsLong(), levels.get("twoLevel").getAsLong(),
                 levels.get("threeLevel").getAsLong(), levels.get("fourLevel").getAsLong(), levels.get("fiveLevel").getAsLong()};
-        long value = user.has("business") ? user.getAsJsonObject("business").get("growthValue").getAsLong() : 0;
+        long value = ShopData.num(user.getAsJsonObject("business"), "growthValue");
         int level = 5;
         for (int i = 0; i < limits.length; i++) {
             if (value >= limits[i]) {
