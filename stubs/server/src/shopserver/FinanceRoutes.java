@@ -55,6 +55,9 @@ final class FinanceRoutes {
     /** Invoice types: normal and special VAT invoice. */
     static final int NORMAL_INVOICE = 1;
     static final int VAT_INVOICE = 2;
+    /** Confirmation contract states (ConfirmContractRecycleViewAdapter): waiting to be signed, signed. */
+    static final int TO_SIGN = 3;
+    static final int SIGNED = 5;
 
     private final ShopData data;
     private final List<JsonObject> registry;
@@ -698,11 +701,19 @@ final class FinanceRoutes {
 
     // ---------------------------------------------------------------- contracts
 
-    /** The user's contract state, with the address of a contract file made absolute on this host. */
+    /**
+     * The user's contract state, with the confirmations waiting to be signed counted and the address
+     * of a contract file made absolute on this host.
+     */
     private JsonObject contractStatus(JsonObject user, String base) {
         JsonObject finance = of(user);
         JsonObject status = finance.has("contractStatus") ? finance.getAsJsonObject("contractStatus").deepCopy() : data.part(user, "contractStatus");
         status.add("customerInfoId", user.get("customerInfoId"));
+        int toSign = 0;
+        for (JsonObject confirmation : ShopData.list(finance, "confirmationContracts")) {
+            toSign += ShopData.num(confirmation, "status") == TO_SIGN ? 1 : 0;
+        }
+        status.addProperty("waitForSignAgreementNum", toSign);
         for (String part : new String[]{"currEffectContract", "signContract"}) {
             if (status.has(part) && status.get(part).isJsonObject()) {
                 JsonObject contract = status.getAsJsonObject(part);
@@ -742,13 +753,16 @@ final class FinanceRoutes {
         return page;
     }
 
-    /** The confirmation (or, without one, the contract) whose signing page is asked for. */
+    /** The confirmation (or, without one, the contract) whose signing page is asked for; a confirmation waiting to be signed is signed. */
     private String contractToSign(JsonObject user, String customerContractCode, String confirmationContractCode) {
         boolean known = customerContractCode.equals(ShopData.str(contractStatus(user, "").getAsJsonObject("currEffectContract"), "contractCode"));
         for (JsonObject confirmation : ShopData.list(of(user), "confirmationContracts")) {
             if (ShopData.str(confirmation, "customerContractCode").equals(customerContractCode)) {
                 known = true;
                 if (confirmationContractCode != null && ShopData.str(confirmation, "confirmationContractCode").equals(confirmationContractCode)) {
+                    if (ShopData.num(confirmation, "status") == TO_SIGN) {
+                        confirmation.addProperty("status", SIGNED);
+                    }
                     return confirmationContractCode;
                 }
             }

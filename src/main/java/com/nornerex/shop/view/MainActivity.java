@@ -395,6 +395,8 @@ public class MainActivity extends BaseActivity implements MainActivityView {
             AccountDaoImpl.getSingleton().getCusAccountType();
             //添加登录日志
             AccountDaoImpl.getSingleton().addLoginLog();
+            //查询合同状态
+            InvoiceDaoImpl.getSingleton().getContractStatus();
         }
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_TIME_TICK);
@@ -403,9 +405,6 @@ public class MainActivity extends BaseActivity implements MainActivityView {
         registerReceiver(timeBroadcastReceiver, filter);
         IntentFilter downloadFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         registerReceiver(downloadBroadcastReceiver, downloadFilter);
-
-        //查询合同状态
-        InvoiceDaoImpl.getSingleton().getContractStatus();
         DownloadDaoImpl.getSingleton().initDownloadedMpa(this);
         //获取取消原因
         if (AccountDaoImpl.getSingleton().isLogin()) {

@@ -17,6 +17,7 @@ import com.nornerex.shop.js.PromotionH5Method;
 import com.nornerex.shop.util.SharedPreferencesUtil;
 import com.nornerex.shop.view.LogInActivity;
 import com.nornerex.shop.view.MainActivity;
+import com.nornerex.shop.view.OrderCheckActivity;
 import com.nornerex.shop.view.SearchResultActivity;
 import com.nornerex.shop.view.dialog.ProtocolDialogFragment;
 import com.nornerex.shop.view.fragment.IndexFastenerFragment;
@@ -121,7 +122,7 @@ public class MainActivityTest {
         ((TextView) page.findViewById(R.id.name_et)).setText("zhangsan");
         ((TextView) page.findViewById(R.id.password_et)).setText("Abc123456");
         page.findViewById(R.id.login_btn).performClick();
-        ShopServerRule.waitUntil(() -> text(personal, R.id.prepayments_value_tv).length() > 0);
+        ShopServerRule.waitUntil(() -> text(personal, R.id.prepayments_value_tv).length() > 0 && text(personal, R.id.contract_status_tv).length() > 0);
         login.pause().stop().destroy();
 
         // zhangsan's orders: one not paid, one not sent, one sent and one finished; one delivery not received yet
@@ -133,6 +134,13 @@ public class MainActivityTest {
         assertEquals("¥3000.00", text(personal, R.id.prepayments_value_tv));
         assertEquals("1", text(personal, R.id.message_number_tv));
         assertEquals("400-800-0001", text(personal, R.id.service_phone_tv));
+        // a month contract in effect, one confirmation waiting to be signed, four statements not settled
+        assertEquals("合同生效中", text(personal, R.id.contract_status_tv));
+        assertEquals("1", text(personal, R.id.confirm_contract_status_tv));
+        assertEquals("4", text(personal, R.id.check_order_number_tv));
+
+        personal.findViewById(R.id.check_order_layout).performClick();
+        assertEquals(OrderCheckActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static String text(View root, int id) {

@@ -11,16 +11,20 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nornerex.shop.bean.ContractStatusBean;
 import com.nornerex.shop.bean.net.response.PersonalCenterInfoBean;
 import com.nornerex.shop.constant.NetConstant;
 import com.nornerex.shop.dao.impl.AccountDaoImpl;
+import com.nornerex.shop.dao.impl.InvoiceDaoImpl;
 import com.nornerex.shop.databinding.MainActivityPersonalFragmentBinding;
 import com.nornerex.shop.enums.OrderStatusEnum;
 import com.nornerex.shop.event.FragmentShowEvent;
+import com.nornerex.shop.event.GetContractStatusResponseEvent;
 import com.nornerex.shop.bean.net.response.LoginSuccessRefreshEvent;
 import com.nornerex.shop.event.LogoutSuccessEvent;
 import com.nornerex.shop.event.PersonalCenterResponseEvent;
 import com.nornerex.shop.net.service.impl.ServiceRetrofitImpl;
+import com.nornerex.shop.util.CustomActivityManager;
 import com.nornerex.shop.util.StringUtil;
 import com.nornerex.shop.util.ToastUtil;
 import com.nornerex.shop.view.AccountManageActivity;
@@ -39,12 +43,14 @@ import com.nornerex.shop.view.HostSettingActivity;
 import com.nornerex.shop.view.InvoiceInformationDetailActivity;
 import com.nornerex.shop.view.LogInActivity;
 import com.nornerex.shop.view.LotteryActivity;
+import com.nornerex.shop.view.MainActivity;
 import com.nornerex.shop.view.MonthContractActivity;
 import com.nornerex.shop.view.MyAlertActivity;
 import com.nornerex.shop.view.MyCollectionActivity;
 import com.nornerex.shop.view.MyNoStandardActivity;
 import com.nornerex.shop.view.NewsCenterActivity;
 import com.nornerex.shop.view.OrderCenterActivity;
+import com.nornerex.shop.view.OrderCheckActivity;
 import com.nornerex.shop.view.PersonalBaseInfoActivity;
 import com.nornerex.shop.view.PrePaymentActivity;
 import com.nornerex.shop.view.SuggestActivity;
@@ -97,7 +103,7 @@ public class PersonalFragment extends SupportFragment {
         binding.notPayLayout.setOnClickListener(v -> toOrderCenter(OrderStatusEnum.ORDER_CENTER_LIST_TYPE_NOT_PAY));
         binding.notSendLayout.setOnClickListener(v -> toOrderCenter(OrderStatusEnum.ORDER_CENTER_LIST_TYPE_NOT_SEND));
         binding.sendOutLayout.setOnClickListener(v -> toOrderCenter(OrderStatusEnum.ORDER_CENTER_LIST_TYPE_SEND));
-        binding.checkOrderLayout.setOnClickListener(v -> toOrderCenter(OrderStatusEnum.ORDER_CENTER_LIST_TYPE_ALL));
+        binding.checkOrderLayout.setOnClickListener(v -> toActivityAfterLogin(OrderCheckActivity.class));
         binding.transportLayout.setOnClickListener(v -> toActivityAfterLogin(TransportOrderCenterActivity.class));
         binding.refundLayout.setOnClickListener(v -> toActivityAfterLogin(AfterSaleServiceActivity.class));
 
@@ -139,7 +145,7 @@ public class PersonalFragment extends SupportFragment {
     }
 
     /**
-     * 已登录时显示用户名并查询个人中心数据，未登录时显示登录入口并清空个人中心数据
+     * 已登录时显示用户名并查询个人中心数据和合同状态，未登录时显示登录入口并清空个人中心数据和合同状态
      */
     private void showLoginInfo() {
         if (binding == null) {
@@ -151,8 +157,10 @@ public class PersonalFragment extends SupportFragment {
         binding.nameTv.setText(isLogin ? StringUtil.filterNullString(AccountDaoImpl.getSingleton().getUserName()) : "");
         if (isLogin) {
             ServiceRetrofitImpl.getSingleton().getPersonalCenterInfo();
+            InvoiceDaoImpl.getSingleton().getContractStatus();
         } else {
             showPersonalCenterInfo(null);
+            showContractStatus(null);
         }
     }
 
@@ -164,6 +172,7 @@ public class PersonalFragment extends SupportFragment {
         binding.notPayNumberTv.setText(info == null ? "" : String.valueOf(info.getWaitPayCount()));
         binding.notSendNumberTv.setText(info == null ? "" : String.valueOf(info.getWaitDeliveryCount()));
         binding.sendOutNumberTv.setText(info == null ? "" : String.valueOf(info.getDeliveryCount()));
+        binding.checkOrderNumberTv.setText(info == null ? "" : String.valueOf(info.getNoStatementCount()));
         binding.transportNumberTv.setText(info == null ? "" : String.valueOf(info.getTransportCount()));
         binding.refundNumberTv.setText(info == null ? "" : String.valueOf(info.getRefundCount()));
         binding.prepaymentsValueTv.setText(info == null ? "" : StringUtil.minusMoneyFormat(true, StringUtil.formatMoney(info.getBalanceAmount())));
@@ -178,6 +187,14 @@ public class PersonalFragment extends SupportFragment {
         binding.phoneTv.setText(customer == null ? "" : StringUtil.filterNullString(customer.getPhone()));
         binding.servicePhoneTv.setText(customer == null ? "" : StringUtil.filterNullString(customer.getServicePhone()));
         binding.avatarVipImg.setVisibility(info != null && info.isEffectiveMember() ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * 月结合同状态和待签约确认合同数量；为 null 时清空
+     */
+    private void showContractStatus(ContractStatusBean status) {
+        binding.contractStatusTv.setText(status == null ? "" : StringUtil.filterNullString(status.getShowStatusDescription()));
+        binding.confirmContractStatusTv.setText(status == null ? "" : String.valueOf(status.getWaitForSignAgreementNum()));
     }
 
     private void toOrderCenter(OrderStatusEnum orderStatusEnum) {
@@ -243,6 +260,30 @@ public class PersonalFragment extends SupportFragment {
             ToastUtil.showInfo(mActivity, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
             showPersonalCenterInfo(event.getBaseResultBean().getResultData());
+        } else if ("13".equals(resultCode)) {
+            mActivity.userLogOff();
+        } else if ("6".equals(resultCode) || "0113".equals(resultCode)) {
+            AccountDaoImpl.getSingleton().refreshAccessToken();
+        } else {
+            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
+        }
+    }
+
+    /**
+     * 合同状态返回事件：其他页面也查询合同状态并自行处理错误，这里只在主页面位于顶部时处理错误
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetContractStatusResponseEvent(GetContractStatusResponseEvent event) {
+        if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultCode() == null) {
+            return;
+        }
+        String resultCode = event.getBaseResultBean().getResultCode();
+        if ("0".equals(resultCode)) {
+            showContractStatus(event.getBaseResultBean().getResultData());
+        } else if (!(CustomActivityManager.getInstance().getTopActivity() instanceof MainActivity)) {
+            return;
+        } else if ("".equals(resultCode)) {
+            ToastUtil.showInfo(mActivity, "请求异常!", 500);
         } else if ("13".equals(resultCode)) {
             mActivity.userLogOff();
         } else if ("6".equals(resultCode) || "0113".equals(resultCode)) {
