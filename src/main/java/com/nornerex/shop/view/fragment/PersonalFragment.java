@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.nornerex.shop.bean.ContractStatusBean;
+import com.nornerex.shop.bean.net.response.BaseResultBean;
 import com.nornerex.shop.bean.net.response.PersonalCenterInfoBean;
 import com.nornerex.shop.constant.NetConstant;
 import com.nornerex.shop.dao.impl.AccountDaoImpl;
@@ -255,17 +256,10 @@ public class PersonalFragment extends SupportFragment {
         if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultCode() == null) {
             return;
         }
-        String resultCode = event.getBaseResultBean().getResultCode();
-        if ("".equals(resultCode)) {
-            ToastUtil.showInfo(mActivity, "请求异常!", 500);
-        } else if ("0".equals(resultCode)) {
+        if ("0".equals(event.getBaseResultBean().getResultCode())) {
             showPersonalCenterInfo(event.getBaseResultBean().getResultData());
-        } else if ("13".equals(resultCode)) {
-            mActivity.userLogOff();
-        } else if ("6".equals(resultCode) || "0113".equals(resultCode)) {
-            AccountDaoImpl.getSingleton().refreshAccessToken();
         } else {
-            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
+            showResultError(event.getBaseResultBean());
         }
     }
 
@@ -277,19 +271,26 @@ public class PersonalFragment extends SupportFragment {
         if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultCode() == null) {
             return;
         }
-        String resultCode = event.getBaseResultBean().getResultCode();
-        if ("0".equals(resultCode)) {
+        if ("0".equals(event.getBaseResultBean().getResultCode())) {
             showContractStatus(event.getBaseResultBean().getResultData());
-        } else if (!(CustomActivityManager.getInstance().getTopActivity() instanceof MainActivity)) {
-            return;
-        } else if ("".equals(resultCode)) {
+        } else if (CustomActivityManager.getInstance().getTopActivity() instanceof MainActivity) {
+            showResultError(event.getBaseResultBean());
+        }
+    }
+
+    /**
+     * 请求未成功：返回码为空提示异常，13 其他终端登录，6 和 0113 刷新 accessToken，其他提示返回信息
+     */
+    private void showResultError(BaseResultBean<?> result) {
+        String resultCode = result.getResultCode();
+        if ("".equals(resultCode)) {
             ToastUtil.showInfo(mActivity, "请求异常!", 500);
         } else if ("13".equals(resultCode)) {
             mActivity.userLogOff();
         } else if ("6".equals(resultCode) || "0113".equals(resultCode)) {
             AccountDaoImpl.getSingleton().refreshAccessToken();
         } else {
-            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
+            ToastUtil.showInfo(mActivity, result.getResultMsg(), 500);
         }
     }
 
