@@ -147,6 +147,7 @@ public class MyApplication extends Application {
         setProvinceId(SharedPreferencesUtil.getSharedInt(this, "LOCATION_PROVINCE", 0));
         setCityId(SharedPreferencesUtil.getSharedInt(this, "LOCATION_CITY", 0));
         setCountryId(SharedPreferencesUtil.getSharedInt(this, "LOCATION_COUNTRY", 0));
+        setProvinceName(SharedPreferencesUtil.getSharedString(this, "LOCATION_PROVINCE_NAME", ""));
         setCityName(SharedPreferencesUtil.getSharedString(this, "LOCATION_CITY_NAME", ""));
         setCountryName(SharedPreferencesUtil.getSharedString(this, "LOCATION_COUNTRY_NAME", ""));
 
