@@ -178,7 +178,7 @@ public class SearchWithFilterRequestBean extends SearchWithFilterRequestBaseBean
     }
 
     public boolean isIsSelfSell() {
-        return isSelfSell;
+        return isSelfSell != null && isSelfSell;
     }
 
     /**
