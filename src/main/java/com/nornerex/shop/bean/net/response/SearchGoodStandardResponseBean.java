@@ -54,7 +54,7 @@ public class SearchGoodStandardResponseBean implements Serializable {
     /**
      * Group of standard items that share one first letter.
      */
-    public static class GoodStandardBean {
+    public static class GoodStandardBean implements Serializable {
 
         /**
          * Letter key of this group. It pairs with an entry in allFirstLetters.
@@ -86,7 +86,7 @@ public class SearchGoodStandardResponseBean implements Serializable {
     /**
      * One goods standard entry, used both inside letter groups and in the hot-sell list.
      */
-    public static class GoodStandardItemBean {
+    public static class GoodStandardItemBean implements Serializable {
 
         private static final long serialVersionUID = -2447581386552514847L;
         /**
