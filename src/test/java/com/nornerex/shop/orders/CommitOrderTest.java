@@ -167,6 +167,30 @@ public class CommitOrderTest {
     }
 
     @Test
+    public void aFreightVoucherChosenInOneCheckoutDoesNotWaiveTheNextOnesFreight() {
+        chooseTheSecondCompanyOfTheFirstDelivery();
+        Orders.tap(checkout.findViewById(R.id.freight_voucher_layout));
+        choose(0);
+        Orders.tap(picker().findViewById(R.id.sure_tv));
+        assertEquals("应付金额：¥96.00", text(R.id.final_price_tv));
+
+        // the checkout is left and the same bolt opened again: 400 in the cart now, 192.00 + freight 15.00
+        Orders.closeAll();
+        openCheckoutOfTheBolt();
+        ShopServerRule.waitUntil(() -> text(R.id.name_tv).length() > 0 && text(R.id.tips_message_tv).length() > 0);
+        chooseTheSecondCompanyOfTheFirstDelivery();
+        assertEquals("应付金额：¥207.00", text(R.id.final_price_tv));
+    }
+
+    private void chooseTheSecondCompanyOfTheFirstDelivery() {
+        Orders.tap(checkout.findViewById(R.id.transport_type_layout));
+        Orders.tap(picker().findViewById(R.id.transport_company_tv));
+        choose(1);
+        Orders.tap(picker().findViewById(R.id.sure_tv));
+        ShopServerRule.waitUntil(() -> checkout.findViewById(R.id.self_raising_select_layout).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void anOrderIsNotCommittedBeforeADeliveryIsChosen() {
         Orders.tap(checkout.findViewById(R.id.pay_btn));
         Orders.waitForToast("请选择货运方式!");

@@ -894,8 +894,8 @@ public class OrderDaoImpl implements OrderDao {
 
 
     /**
-     * Resets per-order selections between checkouts. selectedCartIdList, merchantId, the freight
-     * voucher id and the temp transport fields are not cleared and carry over to the next order.
+     * Resets per-order selections between checkouts. selectedCartIdList, merchantId and the temp
+     * transport fields are not cleared and carry over to the next order.
      */
     @Override
     public void clearCommitOrderData() {
@@ -914,6 +914,7 @@ public class OrderDaoImpl implements OrderDao {
 
         selectedCouponId = 0;
         selectedCashVoucherId = 0;
+        selectedFreightVoucherId = 0;
         selectedSelfRaisingPointId = 0;
 
 
