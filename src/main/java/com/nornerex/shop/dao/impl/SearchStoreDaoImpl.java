@@ -1556,11 +1556,13 @@ public class SearchStoreDaoImpl implements SearchDao {
                 }
             }
         }
-        // When there are no merchant options at all, the whole default string becomes a single
-        // key. For example, "12,34" is stored as one entry "12,34".
+        // When there are no merchant options at all, each ID in the default string becomes its
+        // own key. For example, "12,34" is stored as entries "12" and "34".
         if (fastenerMerchantFilterList == null || fastenerMerchantFilterList.isEmpty()) {
             if (fastenerMerchantFilterSelectedMap.size() == 0 && !StringUtil.filterNullString(defaultValueBean.getMerchantId()).isEmpty()) {
-                fastenerMerchantFilterSelectedMap.put(defaultValueBean.getMerchantId(), defaultValueBean.getMerchantId());
+                for (String data : defaultValueBean.getMerchantId().split(",")) {
+                    fastenerMerchantFilterSelectedMap.put(data, data);
+                }
             }
         }
 
