@@ -260,10 +260,10 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         // any activities above an existing MainActivity in its task.
         mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        // Used only as the PendingIntent request code. The posted notification gets a time-based
-        // id instead.
-        int notificationId = 0;
-        PendingIntent mainPendingIntent = PendingIntent.getActivity(context, notificationId, mainIntent, PendingIntent.FLAG_IMMUTABLE);
+        // Time-based id, used both as the PendingIntent request code and as the posted
+        // notification's id.
+        int notificationId = (int) (System.currentTimeMillis() / 1000);
+        PendingIntent mainPendingIntent = PendingIntent.getActivity(context, notificationId, mainIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         String message = bundle.getString("cn.jpush.android.MESSAGE");
 
         //获取通知管理器
@@ -297,7 +297,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 .setContentIntent(mainPendingIntent);
 
         //发出系统通知
-        notifyManager.notify((int) (System.currentTimeMillis() / 1000), notifyBuilder.build());
+        notifyManager.notify(notificationId, notifyBuilder.build());
     }
 
     /**
