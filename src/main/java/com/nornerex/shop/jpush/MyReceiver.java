@@ -124,10 +124,10 @@ public class MyReceiver extends BroadcastReceiver {
         // instead of stacking another copy.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Request code 0 and the same flags give every notification an equal PendingIntent, since
-        // extras are not part of intent equality. A later notification can therefore reuse the
-        // existing PendingIntent carrying an earlier bundle. Android 12 and later refuse a
+        // extras are not part of intent equality. FLAG_UPDATE_CURRENT replaces the extras of the
+        // existing PendingIntent with the latest bundle. Android 12 and later refuse a
         // PendingIntent that is neither immutable nor mutable.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         // 消息内容
         String message = bundle.getString("cn.jpush.android.MESSAGE");
 
@@ -147,10 +147,11 @@ public class MyReceiver extends BroadcastReceiver {
         // When creating a notification for Android 8.0 and above, you need to specify the Channel_ID.
         // 在8.0以上建立通知时，需要指定channel_id
         NotificationCompat.Builder notification = new NotificationCompat.Builder(context, "1");
-        // The content text comes from the alert field of the EXTRA JSON, not from the MESSAGE
-        // string read above. The title falls back to the shop name when no title extra is present.
+        // The content text comes from the alert field of the EXTRA JSON, or from the MESSAGE
+        // string read above when no EXTRA JSON is present. The title falls back to the shop name
+        // when no title extra is present.
         notification.setAutoCancel(true)
-                .setContentText(jPushDataBean.getAlert())
+                .setContentText(jPushDataBean != null ? jPushDataBean.getAlert() : message)
                 .setContentTitle(bundle.getString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", "示例商城"))
                 .setSmallIcon(R.mipmap.app_launcher_icon)
                 .setDefaults(NotificationCompat.DEFAULT_ALL)

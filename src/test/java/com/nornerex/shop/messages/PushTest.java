@@ -70,6 +70,17 @@ public class PushTest {
     }
 
     @Test
+    public void aCustomMessageWithoutExtraShowsItsMessage() {
+        Intent message = new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED");
+        message.putExtra("cn.jpush.android.MESSAGE", "您的订单已发货");
+        new MyReceiver().onReceive(app, message);
+
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("您的订单已发货", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
     public void eachPushTypeOpensTheScreenItsCodeNames() {
         Intent index = opened(app, "072008");
         assertEquals(MainActivity.class.getName(), index.getComponent().getClassName());
