@@ -249,7 +249,7 @@ public class PermissionCommonUtil {
             @Override
             public void sure(View v) {
                 // The dialog must be showing, which ignores a second tap after it was dismissed.
-                if (permissionDialogFragment.getDialog() != null && permissionDialogFragment.getDialog().isShowing()) {
+                if (permissionDialogFragment != null && permissionDialogFragment.getDialog() != null && permissionDialogFragment.getDialog().isShowing()) {
                     permissionDialogFragment.dismiss();
                     permissionDialogFragment = null;
                     
@@ -264,7 +264,7 @@ public class PermissionCommonUtil {
     
             @Override
             public void cancel(View v) {
-                if (permissionDialogFragment.getDialog() != null && permissionDialogFragment.getDialog().isShowing()) {
+                if (permissionDialogFragment != null && permissionDialogFragment.getDialog() != null && permissionDialogFragment.getDialog().isShowing()) {
                     permissionDialogFragment.dismiss();
                     permissionDialogFragment = null;
                     
