@@ -28,7 +28,7 @@ public class PermissionInfoDialogUtil {
             permissionInfoDialogFragment.setOnAlertListener(new AlertDialogFragment.OnAlertListener() {
                 @Override
                 public void sure(View v) {
-                    if (permissionInfoDialogFragment.getDialog() != null && permissionInfoDialogFragment.getDialog().isShowing()) {
+                    if (permissionInfoDialogFragment != null && permissionInfoDialogFragment.getDialog() != null && permissionInfoDialogFragment.getDialog().isShowing()) {
                         permissionInfoDialogFragment.dismiss();
                         
                         permissionInfoDialogFragment = null;
