@@ -62,7 +62,7 @@ public class AccountManageActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.showFastMenu();
+        target.showFastMenu(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.base_info_layout, "method 'setUpBaseInfo'");
@@ -70,7 +70,7 @@ public class AccountManageActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.setUpBaseInfo();
+        target.setUpBaseInfo(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.bind_third_part_layout, "method 'bindThirdPart'");
@@ -78,7 +78,7 @@ public class AccountManageActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.bindThirdPart();
+        target.bindThirdPart(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.password_manage_layout, "method 'setUpPassword'");
@@ -86,7 +86,7 @@ public class AccountManageActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.setUpPassword();
+        target.setUpPassword(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.address_manage_layout, "method 'setUpAddress'");
@@ -94,7 +94,7 @@ public class AccountManageActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.setUpAddress();
+        target.setUpAddress(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.company_setting_layout, "method 'setUpCompanyInfo'");
@@ -102,7 +102,7 @@ public class AccountManageActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.setUpCompanyInfo();
+        target.setUpCompanyInfo(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.invoice_layout, "method 'setUpInvoice'");
@@ -110,7 +110,7 @@ public class AccountManageActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.setUpInvoice();
+        target.setUpInvoice(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.service_layout_layout, "method 'callService'");
@@ -118,7 +118,7 @@ public class AccountManageActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.callService();
+        target.callService(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.recommendation_layout, "method 'recommend'");
@@ -126,7 +126,7 @@ public class AccountManageActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.recommend();
+        target.recommend(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.notification_layout, "method 'toMessageCenter'");
@@ -134,7 +134,7 @@ public class AccountManageActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.toMessageCenter();
+        target.toMessageCenter(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.system_setting_layout, "method 'toSystemSetting'");
@@ -142,7 +142,7 @@ public class AccountManageActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.toSystemSetting();
+        target.toSystemSetting(p0);
       }
     });
     // Logout goes through the same debounced listener, so a double tap cannot trigger two logout
@@ -152,7 +152,7 @@ public class AccountManageActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.logout();
+        target.logout(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.back_tv, "method 'back'");
@@ -160,7 +160,7 @@ public class AccountManageActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.back();
+        target.back(p0);
       }
     });
   }
