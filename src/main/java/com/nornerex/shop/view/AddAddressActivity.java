@@ -378,12 +378,16 @@ public class AddAddressActivity extends BaseActivity implements OptionSearch.IFi
                         StringUtil.filterNullString(realTimeResponseBeanList.get(position).getCountyName()),
                         StringUtil.filterNullString(realTimeResponseBeanList.get(position).getTownName())));
 
-                // Only ids are copied from the match. The level name fields keep earlier values,
-                // so save() may send names that do not belong to these ids.
+                // Ids and names are copied from the match together, so save() sends names that
+                // belong to these ids.
                 cityOneLevelId = realTimeResponseBeanList.get(position).getProvinceId();//省
                 cityTwoLevelId = realTimeResponseBeanList.get(position).getCityId();//市
                 cityThreeLevelId = realTimeResponseBeanList.get(position).getCountyId();//区
                 cityFourLevelId = realTimeResponseBeanList.get(position).getTownId();//街道
+                cityOneLevelName = realTimeResponseBeanList.get(position).getProvinceName();
+                cityTwoLevelName = realTimeResponseBeanList.get(position).getCityName();
+                cityThreeLevelName = realTimeResponseBeanList.get(position).getCountyName();
+                cityFourLevelName = realTimeResponseBeanList.get(position).getTownName();
 
                 // This restores normal matching after the one-second quiet period. A later
                 // programmatic setText inside that window also stays silent.
@@ -450,6 +454,10 @@ public class AddAddressActivity extends BaseActivity implements OptionSearch.IFi
         cityTwoLevelId = addressInfo.getCityId();
         cityThreeLevelId = addressInfo.getCountyId();
         cityFourLevelId = addressInfo.getTownId();
+        cityOneLevelName = addressInfo.getProvinceName();
+        cityTwoLevelName = addressInfo.getCityName();
+        cityThreeLevelName = addressInfo.getCountyName();
+        cityFourLevelName = addressInfo.getTownName();
         // The bill type is kept from the loaded data so that saving an edit without reselecting
         // keeps the same value.
         putBillType = addressInfo.getPutBillType();
@@ -921,7 +929,7 @@ public class AddAddressActivity extends BaseActivity implements OptionSearch.IFi
                 addressInfo.setAddressId(addressId);
                 //清空地址信息
                 clearAddressInfo();
-                // initData only copies ids from the bean. The names are set here so that save()
+                // initData also copies the names from the bean. The names are set here so that save()
                 // sends names matching the recognised region ids.
                 cityOneLevelName = addressInfo.getProvinceName();
                 cityTwoLevelName = addressInfo.getCityName();
