@@ -92,6 +92,7 @@ public class AddressManagerActivity extends BaseActivity {
         this.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = ActivityAddressManagerBinding.inflate(getLayoutInflater());
         super.setContentView(binding.getRoot());
+        initOnClickListener();
         // Registered before the first request so the list response cannot arrive unobserved;
         // unregistered in onDestroy.
         EventBus.getDefault().register(this);
@@ -129,8 +130,6 @@ public class AddressManagerActivity extends BaseActivity {
         }
         binding.recyclerView.addItemDecoration(itemDecoration);
         binding.recyclerView.setAdapter(adapter);
-
-        initOnClickListener();
     }
 
     /**
@@ -178,14 +177,15 @@ public class AddressManagerActivity extends BaseActivity {
     }
 
     public void showDeleteAlertDialogFragment(int addressId) {
-        deleteCartAlertDialogFragment = AlertDialogFragment.newInstance();
+        final AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance();
+        deleteCartAlertDialogFragment = dialogFragment;
         deleteCartAlertDialogFragment.setOnAlertListener(new AlertDialogFragment.OnAlertListener() {
             @Override
             public void sure(View v) {
                 // Both buttons dismiss only while the dialog is showing. The delete request below
                 // is sent either way.
-                if (deleteCartAlertDialogFragment.getDialog() != null && deleteCartAlertDialogFragment.getDialog().isShowing()) {
-                    deleteCartAlertDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     deleteCartAlertDialogFragment = null;
                 }
                 AddressDaoImpl.getSingleton().deleteAddress(addressId);
@@ -193,8 +193,8 @@ public class AddressManagerActivity extends BaseActivity {
 
             @Override
             public void cancel(View v) {
-                if (deleteCartAlertDialogFragment.getDialog() != null && deleteCartAlertDialogFragment.getDialog().isShowing()) {
-                    deleteCartAlertDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     deleteCartAlertDialogFragment = null;
                 }
             }
