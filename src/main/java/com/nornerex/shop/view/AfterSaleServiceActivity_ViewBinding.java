@@ -44,7 +44,7 @@ public class AfterSaleServiceActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.showFastMenu();
+        target.showFastMenu(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.return_list_layout, "method 'toReturnList'");
@@ -52,7 +52,7 @@ public class AfterSaleServiceActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.toReturnList();
+        target.toReturnList(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.service_phone_layout, "method 'call'");
@@ -60,7 +60,7 @@ public class AfterSaleServiceActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.call();
+        target.call(p0);
       }
     });
     // Back here only finishes the activity, with no separate back() step before it.
@@ -69,7 +69,7 @@ public class AfterSaleServiceActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.finishActivity();
+        target.finishActivity(p0);
       }
     });
   }
