@@ -328,24 +328,25 @@ public class ApplyInvoiceSubmitActivity extends BaseActivity {
     }
 
     public void showAlertDialogFragment() {
-        noInvoiceAlertDialogFragment = AlertDialogFragment.newInstance();
+        final AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance();
+        noInvoiceAlertDialogFragment = dialogFragment;
         noInvoiceAlertDialogFragment.setOnAlertListener(new AlertDialogFragment.OnAlertListener() {
             @Override
             public void sure(View v) {
                 Intent intent = new Intent(ApplyInvoiceSubmitActivity.this, InvoiceInformationActivity.class);
                 ApplyInvoiceSubmitActivity.this.startActivity(intent);
-                // The listener nulls the field after dismissing. A second tap after dismissal
-                // would find the field null.
-                if (noInvoiceAlertDialogFragment.getDialog() != null && noInvoiceAlertDialogFragment.getDialog().isShowing()) {
-                    noInvoiceAlertDialogFragment.dismiss();
+                // The listener dismisses its own dialog, so a second dialog opened by a double tap
+                // still closes after the field has been cleared.
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     noInvoiceAlertDialogFragment = null;
                 }
             }
 
             @Override
             public void cancel(View v) {
-                if (noInvoiceAlertDialogFragment.getDialog() != null && noInvoiceAlertDialogFragment.getDialog().isShowing()) {
-                    noInvoiceAlertDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     noInvoiceAlertDialogFragment = null;
                 }
             }
@@ -391,9 +392,9 @@ public class ApplyInvoiceSubmitActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetNoSettleDeliveryListResponseEvent(GetNoSettleDeliveryListResponseEvent event) {
-        // Responses without result data are ignored entirely, including error codes, so failures
-        // with null data show no message.
-        if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultData() == null) {
+        // Responses without a result bean are ignored; result codes are handled even when the
+        // result data is null.
+        if (event == null || event.getBaseResultBean() == null) {
             return;
         }
         String code = event.getBaseResultBean().getResultCode();
