@@ -47,7 +47,7 @@ public class BindThirdPartActivity extends BaseActivity {
         EventBus.getDefault().register(this);
 
         // The loading dialog is hidden by the account-info, bound-check, bind and unbind handlers;
-        // the network-error handler does not hide it.
+        // the network-error handler also hides it.
         this.showLoadingDialogWhenTaskStart();
         // 获取第三方绑定状态
         AccountDaoImpl.getSingleton().getAccountInfo(AccountDaoImpl.getSingleton().getUserName());
@@ -329,7 +329,8 @@ public class BindThirdPartActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBoundNetErrorEvent(BoundNetErrorEvent event) {
-        // Only a toast is shown; the loading dialog started in onCreate stays open.
+        // The loading dialog started in onCreate is hidden and a toast is shown.
+        this.hideLoadingDialogWhenTaskFinish();
         ToastUtil.showInfo(this, "网络异常", 500);
     }
 
