@@ -726,12 +726,16 @@ public class BuyGoodsActivity extends BaseActivity {
     }
 
     /**
-     * A page of bought goods: NONE and REFRESH replace the list, LOAD_MORE appends to it.
+     * A page of bought goods: NONE and REFRESH replace the list, LOAD_MORE appends to it; a later
+     * page that arrives after its load-more timed out also appends.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetCustomerPurchaseHistoryResponseEvent(GetCustomerPurchaseHistoryResponseEvent getCustomerPurchaseHistoryResponseEvent) {
         hideLoadingDialogWhenTaskFinish();
         int currentRefreshStatus = currentRecyclerViewStatus;
+        if (currentRefreshStatus == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+            currentRefreshStatus = RECYCLER_VIEW_STATUS_LOAD_MORE;
+        }
         cancelCount();
         if (getCustomerPurchaseHistoryResponseEvent == null || getCustomerPurchaseHistoryResponseEvent.getBaseResultBean() == null
                 || getCustomerPurchaseHistoryResponseEvent.getBaseResultBean().getResultCode() == null) {
