@@ -660,6 +660,7 @@ public class CommitOrderActivity extends OffLinePayAbleActivity implements PayRe
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddAddressEvent(AddAddressEvent event) {
+        addressBean = null;
         orderDao.setAddressId(event.getAddressId());
         orderDao.setSelectTransportId("");
         orderDao.setSelectTransportCompanyId(-1);

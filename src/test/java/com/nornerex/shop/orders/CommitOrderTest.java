@@ -18,10 +18,13 @@ import com.nornerex.shop.bean.PayBean;
 import com.nornerex.shop.bean.net.response.ConfirmOrderResponseBean;
 import com.nornerex.shop.bean.net.response.PersonalCenterInfoBean;
 import com.nornerex.shop.dao.impl.OrderDaoImpl;
+import com.nornerex.shop.event.AddAddressEvent;
+import com.nornerex.shop.event.AddressSelectEvent;
 import com.nornerex.shop.net.service.impl.ServiceRetrofitImpl;
 import com.nornerex.shop.view.CommitOrderActivity;
 import com.nornerex.shop.view.PayOrderActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -188,6 +191,18 @@ public class CommitOrderTest {
         choose(1);
         Orders.tap(picker().findViewById(R.id.sure_tv));
         ShopServerRule.waitUntil(() -> checkout.findViewById(R.id.self_raising_select_layout).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void anAddressAddedAfterAnotherWasPickedIsTheOneShownAndUsed() {
+        EventBus.getDefault().post(new AddressSelectEvent(3002));
+        ShopServerRule.waitUntil(() -> "王小明".equals(text(R.id.name_tv)));
+
+        int added = Orders.answer(server, "customerAddress/saveCustomerAddress", "{\"addressId\":0,\"consignee\":\"赵工\",\"provinceId\":881,"
+                + "\"cityId\":926,\"countyId\":931,\"townId\":9311,\"detailAddress\":\"工业园 8 号\",\"mobile\":\"13912345678\"}", "POST").get("resultData").getAsInt();
+        EventBus.getDefault().post(new AddAddressEvent(added));
+        ShopServerRule.waitUntil(() -> "赵工".equals(text(R.id.name_tv)));
+        assertEquals(added, OrderDaoImpl.getSingleton().getAddressId());
     }
 
     @Test
