@@ -619,11 +619,11 @@ public class CommitOrderH5Activity extends BaseActivity {
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onAddAddressEvent(AddAddressEvent event) {
-    // After adding an address, the list is fetched again, and the new id is already set in
+    // After adding an address, its detail is fetched, and the new id is already set in
     // orderDao for the order.
     addressChanged = true;
     orderDao.setAddressId(event.getAddressId());
-    addressDao.getAddressList();
+    addressDao.getAddressDetail(event.getAddressId());
 
     orderDao.requestTransportCompany();
   }

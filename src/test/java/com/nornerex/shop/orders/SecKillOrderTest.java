@@ -6,11 +6,14 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.nornerex.shop.R;
 import com.nornerex.shop.ShopServerRule;
+import com.nornerex.shop.dao.impl.OrderDaoImpl;
 import com.nornerex.shop.enums.OrderStatusEnum;
+import com.nornerex.shop.event.AddAddressEvent;
 import com.nornerex.shop.view.CommitOrderH5Activity;
 import com.nornerex.shop.view.OrderCenterActivity;
 import com.nornerex.shop.view.SecondKillResultActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -65,6 +68,19 @@ public class SecKillOrderTest {
         assertEquals(80.0, order.get("needPayAmount").getAsDouble(), 0);
         assertEquals(5, order.get("orderStatus").getAsInt());
         assertEquals(OrderStatusEnum.ORDER_CENTER_LIST_TYPE_NOT_PAY, centre.getOrderStatusEnum());
+    }
+
+    @Test
+    public void anAddressAddedFromTheOrderPageIsTheOneShownAndUsed() {
+        CommitOrderH5Activity page = Orders.start(CommitOrderH5Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommitOrderH5Activity.class).putExtra("secKillId", SECKILL_ID));
+        ShopServerRule.waitUntil(() -> "张三".equals(((TextView) page.findViewById(R.id.name_tv)).getText().toString()));
+
+        int added = Orders.answer(server, "customerAddress/saveCustomerAddress", "{\"addressId\":0,\"consignee\":\"赵工\",\"provinceId\":881,"
+                + "\"cityId\":926,\"countyId\":931,\"townId\":9311,\"detailAddress\":\"工业园 8 号\",\"mobile\":\"13912345678\"}", "POST").get("resultData").getAsInt();
+        EventBus.getDefault().post(new AddAddressEvent(added));
+        ShopServerRule.waitUntil(() -> "赵工".equals(((TextView) page.findViewById(R.id.name_tv)).getText().toString()));
+        assertEquals(added, OrderDaoImpl.getSingleton().getAddressId());
     }
 
     @Test
