@@ -333,9 +333,9 @@ class CommonSelectActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTailGoodsStandardNameResponseEvent(tailGoodsStandardNameResponseEvent: TailGoodsStandardNameResponseEvent) {
         hideLoadingDialogWhenTaskFinish()
-        // When resultData is null, handling ends here before the result code is read. No list
-        // update, token refresh or message follows.
-        if (tailGoodsStandardNameResponseEvent.baseResultBean?.resultData == null) return
+        // When the result bean is missing, handling ends here before the result code is read. A
+        // null resultData still goes through the result code.
+        if (tailGoodsStandardNameResponseEvent.baseResultBean == null) return
         when (tailGoodsStandardNameResponseEvent.baseResultBean?.resultCode) {
             "0" -> {//正常响应直接解析
                 dataList.clear()
@@ -386,9 +386,9 @@ class CommonSelectActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTailGoodsMaterialsResponseEvent(tailGoodsMaterialsResponseEvent: TailGoodsMaterialsResponseEvent) {
         hideLoadingDialogWhenTaskFinish()
-        // The same early return as for standards: a null resultData skips all result-code
+        // The same early return as for standards: a missing result bean skips all result-code
         // handling.
-        if (tailGoodsMaterialsResponseEvent.baseResultBean?.resultData == null) return
+        if (tailGoodsMaterialsResponseEvent.baseResultBean == null) return
         when (tailGoodsMaterialsResponseEvent.baseResultBean?.resultCode) {
             "0" -> {//正常响应直接解析
                 dataList.clear()
@@ -427,9 +427,9 @@ class CommonSelectActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTailGoodsSurfaceTreatmentsResponseEvent(tailGoodsSurfaceTreatmentsResponseEvent: TailGoodsSurfaceTreatmentsResponseEvent) {
         hideLoadingDialogWhenTaskFinish()
-        // The same early return as for standards: a null resultData skips all result-code
+        // The same early return as for standards: a missing result bean skips all result-code
         // handling.
-        if (tailGoodsSurfaceTreatmentsResponseEvent.baseResultBean?.resultData == null) return
+        if (tailGoodsSurfaceTreatmentsResponseEvent.baseResultBean == null) return
         when (tailGoodsSurfaceTreatmentsResponseEvent.baseResultBean?.resultCode) {
             "0" -> {//正常响应直接解析
                 dataList.clear()
@@ -468,9 +468,9 @@ class CommonSelectActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTailGoodsBrandsResponseEvent(tailGoodsBrandsResponseEvent: TailGoodsBrandsResponseEvent) {
         hideLoadingDialogWhenTaskFinish()
-        // The same early return as for standards: a null resultData skips all result-code
+        // The same early return as for standards: a missing result bean skips all result-code
         // handling.
-        if (tailGoodsBrandsResponseEvent.baseResultBean?.resultData == null) return
+        if (tailGoodsBrandsResponseEvent.baseResultBean == null) return
         when (tailGoodsBrandsResponseEvent.baseResultBean?.resultCode) {
             "0" -> {//正常响应直接解析
                 dataList.clear()
