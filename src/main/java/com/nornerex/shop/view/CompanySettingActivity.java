@@ -154,6 +154,7 @@ public class CompanySettingActivity extends BaseActivity {
         // companyName is kept in step with the loaded value, so the focus listener does not look
         // up the name it was just filled with.
         companyName = businessBean.getCompanyFullName() == null ? "" : businessBean.getCompanyFullName();
+        companyTypeCode = businessBean.getTypeDictCode() == null ? "" : businessBean.getTypeDictCode();
         binding.companyFullNameEdit.setText(StringUtil.filterNullString(businessBean.getCompanyFullName()));
         binding.companySimpleEdit.setText(StringUtil.filterNullString(businessBean.getCompanyShortName()));
         binding.companyAbbreviationEt.setText(StringUtil.filterNullString(businessBean.getCompanyShortSpell()));
@@ -363,8 +364,8 @@ public class CompanySettingActivity extends BaseActivity {
         updateBusinessInfoRequestBean.setPhone(binding.phoneEt.getText().toString().trim());
         updateBusinessInfoRequestBean.setSaleManName(binding.salesmanEt.getText().toString().trim());
         updateBusinessInfoRequestBean.setScore(Integer.valueOf(binding.integralEt.getText().toString().trim()));
-        // companyTypeCode stays "" until a type is picked in CompanyTypeSelectFragment. The type
-        // loaded into businessBean does not set it.
+        // companyTypeCode holds the type loaded into businessBean until a type is picked in
+        // CompanyTypeSelectFragment.
         updateBusinessInfoRequestBean.setTypeDictCode(companyTypeCode);
 
         personalCenterDao.updateBusinessInfo(updateBusinessInfoRequestBean);
