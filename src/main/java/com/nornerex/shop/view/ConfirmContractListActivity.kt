@@ -140,7 +140,7 @@ class ConfirmContractListActivity : BaseActivity() {
             // contract exist; otherwise the effective contract is signed directly.
             if (contractStatusBean != null && contractStatusBean!!.signContract != null && contractStatusBean!!.currEffectContract != null) {
                 activity.showSignConfirmContractDialogFragment()
-            } else {
+            } else if (contractStatusBean?.currEffectContract != null) {
                 signConfirmContract(contractStatusBean!!.currEffectContract.contractCode, null, 8)
             }
         }
@@ -159,10 +159,9 @@ class ConfirmContractListActivity : BaseActivity() {
     /**
      * 添加更多数据
      */
-    fun loadMoreGoodRecyclerView() {
-        // Load-more reuses the adapter; the range covers the whole list, including the rows just
-        // appended.
-        adapter.notifyItemRangeChanged(0, dataList.size)
+    fun loadMoreGoodRecyclerView(added: Int) {
+        // Load-more reuses the adapter and notifies only the rows just appended.
+        adapter.notifyItemRangeInserted(dataList.size - added, added)
     }
 
     private fun showSignConfirmContractDialogFragment() {
@@ -220,11 +219,14 @@ class ConfirmContractListActivity : BaseActivity() {
             // The status is captured before cancelCount so the clear-or-append decision below uses
             // the mode this response was requested in; the countdown runnable resets
             // currentRecyclerViewStatus to NONE once it sees isCancel.
-            val preRecyclerViewStatus = currentRecyclerViewStatus
+            var preRecyclerViewStatus = currentRecyclerViewStatus
+            if (preRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+                preRecyclerViewStatus = RECYCLER_VIEW_STATUS_LOAD_MORE
+            }
             cancelCount()
-            // Returning here when resultData is null also skips the error, logout and
-            // token-refresh branches below, so no message is shown for such a response.
-            if (getConfirmationContractByPageResponseEvent.baseResultBean?.resultData == null) {
+            // A successful response without resultData has nothing to show, so it returns here;
+            // other result codes still reach the error, logout and token-refresh branches below.
+            if ("0" == getConfirmationContractByPageResponseEvent.baseResultBean.resultCode && getConfirmationContractByPageResponseEvent.baseResultBean?.resultData == null) {
                 return
             }
             val resultCode = getConfirmationContractByPageResponseEvent.baseResultBean.resultCode
@@ -232,7 +234,7 @@ class ConfirmContractListActivity : BaseActivity() {
                 ToastUtil.showInfo(this, "请求异常!", 500)
             } else if ("0" == resultCode) {
                 // A first load or a pull-to-refresh replaces the list; only a load-more appends to
-                // what is already shown.
+                // what is already shown, also when its page arrives after the timeout.
                 if (preRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || preRecyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                     dataList.clear()
                 }
@@ -241,7 +243,7 @@ class ConfirmContractListActivity : BaseActivity() {
                 if (preRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || preRecyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                     refreshGoodRecyclerView()
                 } else {
-                    loadMoreGoodRecyclerView()
+                    loadMoreGoodRecyclerView(list.size)
                 }
                 // The page number only advances when the server reports another page, so a refresh
                 // resets it to 1 and load-more asks for the next unread page.

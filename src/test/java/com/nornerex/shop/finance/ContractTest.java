@@ -50,6 +50,8 @@ import static com.nornerex.shop.finance.FinanceTestSupport.find;
 import static com.nornerex.shop.finance.FinanceTestSupport.idle;
 import static com.nornerex.shop.finance.FinanceTestSupport.laidOut;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -243,6 +245,19 @@ public class ContractTest {
 
         ProtocolH5Activity page = start(ProtocolH5Activity.class, signing);
         assertEquals(url, shadowOf((android.webkit.WebView) page.findViewById(R.id.web)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void signingWithNoContractInEffectLeavesTheListOpen() {
+        FinanceTestSupport.login(server, "wangwu", "Wangwu888");
+        ConfirmContractListActivity confirmations = start(ConfirmContractListActivity.class, new Intent());
+        idle();
+
+        // wangwu has no month contract in effect, so there is nothing to sign
+        confirmations.findViewById(R.id.action_tv).performClick();
+        idle();
+        assertNull(shadowOf(confirmations).getNextStartedActivity());
+        assertFalse(confirmations.isFinishing());
     }
 
     @Test
