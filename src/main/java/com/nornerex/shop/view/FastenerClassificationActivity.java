@@ -120,7 +120,7 @@ public class FastenerClassificationActivity extends BaseActivity {
       if (goodsDao.getFastenerAllSubCategory() == null) {
         goodsDao.requestFastenerAllSubCategory();
       } else {
-        // Only this cached branch hides the loading dialog here; every other path relies on a
+        // The cached branches hide the loading dialog here; every other path relies on a
         // response event to hide it.
         hideLoadingDialogWhenTaskFinish();
         secondLevelData = filledData(toStandardList(goodsDao.getFastenerAllSubCategory()));
@@ -132,6 +132,7 @@ public class FastenerClassificationActivity extends BaseActivity {
       if (goodsDao.getFastenerSubCategoryInParent(selectCategoryId) == null) {
         goodsDao.requestFastenerSubCategoryInParent(selectCategoryId);
       } else {
+        hideLoadingDialogWhenTaskFinish();
         secondLevelData = filledData(
             toStandardList(goodsDao.getFastenerSubCategoryInParent(selectCategoryId)));
         if (secondLevelData != null) {
@@ -283,6 +284,10 @@ public class FastenerClassificationActivity extends BaseActivity {
    * slot holds the title decoration added in initSubRecyclerView.
    */
   private void refreshSubRecyclerView() {
+    if (secondLevelRecyclerViewManager == null) {
+      initSubRecyclerView();
+      return;
+    }
     /*
     * 刷新二级目录列表
     * */
@@ -380,8 +385,11 @@ public class FastenerClassificationActivity extends BaseActivity {
         //请求的是所有二级目录
         if (event.getCategoryId() < 1) {
           secondLevelData = filledData(toStandardList(goodsDao.getFastenerAllSubCategory()));
+          if (secondLevelData == null) {
+            secondLevelData = new ArrayList<>();
+          }
           // Builds the list when none exists yet and refreshes it otherwise. This branch also runs
-          // when filledData returns null, unlike the branch below.
+          // with an empty list when filledData returns null, unlike the branch below.
           if (secondRecyclerViewAdapter == null) {
             initSubRecyclerView();
           } else {
