@@ -218,6 +218,7 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
     };
 
     List<Fragment> fragmentList = new ArrayList<>();
+    private ViewPager2.OnPageChangeCallback bannerPageChangeCallback;
 
     int tabNormalBackgroundColor = Color.parseColor("#ffffff");
     int tabSelectedBackgroundColor = Color.parseColor("#eff4fa");
@@ -984,8 +985,11 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
             SpannableString spanStr = new SpannableString(STemp);
             StrikethroughSpan ds = new StrikethroughSpan();
             //删除线只加在“/单位”之前的价格部分
-            spanStr.setSpan(ds, 0, STemp.length() - goodDetailInfo.getUnitDictName().length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            binding.discardPriceTv.setText(spanStr);
+            int strikeEnd = STemp.length() - goodDetailInfo.getUnitDictName().length() - 1;
+            if (strikeEnd > 0) {
+                spanStr.setSpan(ds, 0, strikeEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                binding.discardPriceTv.setText(spanStr);
+            }
         }
 
         //会员价及阶梯价
@@ -2001,15 +2005,16 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
     }
     
     public void showQQIntentDialogFragment() {
-        toQqWarningDialogFragment = AlertDialogFragment.newInstance();
+        final AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance();
+        toQqWarningDialogFragment = dialogFragment;
         toQqWarningDialogFragment.setOnAlertListener(new AlertDialogFragment.OnAlertListener() {
             @Override
             public void sure(View view) {
                 // The sure and cancel buttons act only while the dialog is showing. The field is
                 // cleared after dismissal, so a later call to showQQIntentDialogFragment builds a
                 // fresh dialog.
-                if (toQqWarningDialogFragment.getDialog() != null && toQqWarningDialogFragment.getDialog().isShowing()) {
-                    toQqWarningDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     toQqWarningDialogFragment = null;
                     // Customer service is contacted only after the dialog has been dismissed and
                     // its field cleared.
@@ -2019,8 +2024,8 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
             
             @Override
             public void cancel(View view) {
-                if (toQqWarningDialogFragment.getDialog() != null && toQqWarningDialogFragment.getDialog().isShowing()) {
-                    toQqWarningDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     toQqWarningDialogFragment = null;
                 }
             }
@@ -2164,6 +2169,7 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
         binding.noPicDefaultImg.setVisibility(pictureNum > 0 ? View.GONE : View.VISIBLE);
         
         //设置图片集合
+        fragmentList.clear();
         if (goodDetailInfo.getGoodsVideo() != null && !"".equals(goodDetailInfo.getGoodsVideo().getVideoUrl())) {
             BannerVideoFragment bannerVideoFragment = BannerVideoFragment.newInstance(goodDetailInfo.getGoodsVideo().getVideoUrl(), goodDetailInfo.getGoodsVideo().getVideoImageUrl());
             bannerVideoFragment.setOnPlayStateChangedListener(new BannerVideoFragment.OnPlayStateChangedListener() {
@@ -2219,7 +2225,10 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
         // The adapter is built from fragmentList in the order the fragments were appended above.
         // The dot and counter logic in changePositionView relies on that order.
         binding.vp2.setAdapter(new ProductDetailBannerAdapter(getSupportFragmentManager(), getLifecycle(), fragmentList));
-        binding.vp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (bannerPageChangeCallback != null) {
+            binding.vp2.unregisterOnPageChangeCallback(bannerPageChangeCallback);
+        }
+        binding.vp2.registerOnPageChangeCallback(bannerPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -2828,6 +2837,8 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
                         //检测与页面的连接
                         testCallConnect();
                     }, 2000);
+                } else {
+                    hideLoadingDialogWhenTaskFinish();
                 }
                 //向页面传递定位信息
                 callJsSetLocationMethodEvent(new CallJsSetLocationMethodEvent(MyApplication.getApplication().getProvinceId(),
@@ -2837,7 +2848,16 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-                view.loadUrl(url);
+                String host = Uri.parse(url).getHost();
+                if (host != null && host.equals(Uri.parse(contentUrl).getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                }
                 return true;
             }
 
@@ -3106,7 +3126,7 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
             ServiceDaoImpl.getSingleton().getGoodsDrawingPic(currentGoodsId);
         } else {
             //如果存储的Url不为空,则提交加载，
-            this.getDrawingBitmap(StringUtil.formatImageUrl(goodsDrawingPicInSingleRequest));
+            this.getDrawingBitmap(StringUtil.formatImageUrl(goodsDrawImageUrl));
         }
     }
 
@@ -3131,7 +3151,7 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
                 } catch (ExecutionException e) {
                     e.printStackTrace();
                 } finally {
-                    getDrawingImageDrawable(drawIconUrl);
+                    runOnUiThread(() -> getDrawingImageDrawable(drawIconUrl));
                 }
             }
         });
@@ -3209,8 +3229,11 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
 
     public Bitmap getDrawingImageDrawableWithCache(ImageView schematicDiagramImageView) {
         schematicDiagramImageView.setDrawingCacheEnabled(true);
-        schematicDiagramImageView.getDrawingCache();
-        bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        Bitmap viewCacheBitmap = schematicDiagramImageView.getDrawingCache();
+        if (viewCacheBitmap == null) {
+            viewCacheBitmap = bitmap != null ? bitmap : BitmapFactory.decodeResource(getResources(), R.mipmap.default_img_pic);
+        }
+        bitmap = Bitmap.createBitmap(viewCacheBitmap, 0, 0, viewCacheBitmap.getWidth(), viewCacheBitmap.getHeight());
 
         schematicDiagramImageView.setDrawingCacheEnabled(false);
 
@@ -3432,6 +3455,7 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
                 view.removeAllViews();
                 binding = ActivityFastenerProductDetailBinding.inflate(getLayoutInflater());
                 setContentView(binding.getRoot());
+                initClick();
                 // currentGoodsId must be set before the request so the response handler can match
                 // the returned id against it.
                 currentGoodsId = intent.getExtras().getInt("GOODS_DETAIL_INFO", -1); //商品id
@@ -3815,9 +3839,9 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
             if ("".equals(resultCode)) {
                 ToastUtil.showInfo(this, "请求异常!", 500);
             } else if ("0".equals(resultCode)) {
-                // The coupon dialog is created at most once per activity. Later responses are
-                // ignored while the field is non-null, including their coupon data.
-                if (newVoucherDialogFragment == null) {
+                // The coupon dialog is created only when none is currently added. Later responses
+                // are ignored while that dialog is still added, including their coupon data.
+                if (newVoucherDialogFragment == null || !newVoucherDialogFragment.isAdded()) {
                     // The coupon list is handed over through the VoucherDaoImpl singleton, so it
                     // must be set before the dialog is shown.
                     VoucherDaoImpl.getSingleton().setGoodsCouponListBean(event.getBaseResultBean().getResultData());
