@@ -1190,17 +1190,21 @@ public class FastenerShopActivity extends BaseActivity {
         // currentRecyclerViewStatus to NONE on its next tick, so reading the field later could
         // turn a load-more reply into a full refresh.
         int tempStatus = currentRecyclerViewStatus;
+        if (tempStatus == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+            tempStatus = RECYCLER_VIEW_STATUS_LOAD_MORE;
+        }
         // Stopping the countdown only raises isCancel. The pending runnable still runs once more,
         // then finishes the refresh or load-more spinner and sets the status back to NONE.
         cancelCount();
         if (responseSuccessEvent != null) {
-            if (responseSuccessEvent.getBaseResultBean() != null && responseSuccessEvent.getBaseResultBean().getResultData() != null) {
+            if (responseSuccessEvent.getBaseResultBean() != null) {
                 String resultCode = responseSuccessEvent.getBaseResultBean().getResultCode();
                 if ("".equals(resultCode)) {
                     ToastUtil.showInfo(FastenerShopActivity.this, "请求异常!", 500);
-                } else if ("0".equals(resultCode)) {
+                } else if ("0".equals(resultCode) && responseSuccessEvent.getBaseResultBean().getResultData() != null) {
                     // An initial load (NONE) or a pull-to-refresh replaces the list, so the stored
-                    // goods are cleared first. A load-more reply keeps them and is appended after.
+                    // goods are cleared first. A load-more reply keeps them and is appended after,
+                    // also when it arrives after the timeout.
                     if (tempStatus == RECYCLER_VIEW_STATUS_NONE || tempStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                         searchDao.clearFastenerGoodsData();
                     }
@@ -1222,7 +1226,7 @@ public class FastenerShopActivity extends BaseActivity {
                     userLogOff();
                 } else if ("6".equals(resultCode)) {
                     AccountDaoImpl.getSingleton().refreshAccessToken();
-                } else {
+                } else if (!"0".equals(resultCode)) {
                     ToastUtil.showInfo(FastenerShopActivity.this, responseSuccessEvent.getBaseResultBean().getResultMsg(), 500);
                 }
             }
@@ -1466,13 +1470,14 @@ public class FastenerShopActivity extends BaseActivity {
     }
 
     public void showQQIntentDialogFragment() {
-        toQqWarningDialogFragment = AlertDialogFragment.newInstance();
+        final AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance();
+        toQqWarningDialogFragment = dialogFragment;
         toQqWarningDialogFragment.setOnAlertListener(new AlertDialogFragment.OnAlertListener() {
             @Override
             public void sure(View view) {
                 // 确认按钮
-                if (toQqWarningDialogFragment.getDialog() != null && toQqWarningDialogFragment.getDialog().isShowing()) {
-                    toQqWarningDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     toQqWarningDialogFragment = null;
                     // The customer service event is posted only after the dialog has closed from a
                     // visible state.
@@ -1483,8 +1488,8 @@ public class FastenerShopActivity extends BaseActivity {
             @Override
             public void cancel(View view) {
                 // 取消按钮
-                if (toQqWarningDialogFragment.getDialog() != null && toQqWarningDialogFragment.getDialog().isShowing()) {
-                    toQqWarningDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     toQqWarningDialogFragment = null;
                 }
             }
@@ -1514,6 +1519,7 @@ public class FastenerShopActivity extends BaseActivity {
         } else if (binding.addToCartContainer.getVisibility() != View.GONE) {
             binding.wrapperLayout.setVisibility(View.GONE);
             binding.addToCartContainer.setVisibility(View.GONE);
+            showGlobalCartView();
             binding.addToCartContainer.removeAllViews();
             if (findFragment(FastenerAddToCartFragment.class) != null) {
                 pop();
