@@ -686,12 +686,13 @@ public class GoodsTagDefinedActivity extends BaseActivity {
      * only when the set-tag response succeeds.
      */
     public void showGoodsTagEditDialogFragment() {
-        goodsTagEditDialogFragment = new GoodsTagEditDialogFragment();
+        final GoodsTagEditDialogFragment dialogFragment = new GoodsTagEditDialogFragment();
+        goodsTagEditDialogFragment = dialogFragment;
         goodsTagEditDialogFragment.setOnInputListener(new GoodsTagEditDialogFragment.OnInputListener() {
             @Override
             public void sure(String goodsTag) {
-                if (goodsTagEditDialogFragment.getDialog() != null && goodsTagEditDialogFragment.getDialog().isShowing()) {
-                    goodsTagEditDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                 }
                 if (currentTagEditPosition > -1) {
                     currentTagEditStr = goodsTag;
@@ -701,8 +702,8 @@ public class GoodsTagDefinedActivity extends BaseActivity {
 
             @Override
             public void cancel(View view) {
-                if (goodsTagEditDialogFragment.getDialog() != null && goodsTagEditDialogFragment.getDialog().isShowing()) {
-                    goodsTagEditDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     goodsTagEditDialogFragment = null;
                 }
             }
@@ -718,21 +719,22 @@ public class GoodsTagDefinedActivity extends BaseActivity {
      * from page 1.
      */
     public void showDeleteAlertDialogFragment(List<Integer> deleteGoodsIdList) {
-        deleteAlertDialogFragment = AlertDialogFragment.newInstance();
+        final AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance();
+        deleteAlertDialogFragment = dialogFragment;
         deleteAlertDialogFragment.setOnAlertListener(new AlertDialogFragment.OnAlertListener() {
             @Override
             public void sure(View view) {
                 goodsDao.deleteGoodsUserDefined(deleteGoodsIdList);
-                if (deleteAlertDialogFragment.getDialog() != null && deleteAlertDialogFragment.getDialog().isShowing()) {
-                    deleteAlertDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     deleteAlertDialogFragment = null;
                 }
             }
 
             @Override
             public void cancel(View view) {
-                if (deleteAlertDialogFragment.getDialog() != null && deleteAlertDialogFragment.getDialog().isShowing()) {
-                    deleteAlertDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     deleteAlertDialogFragment = null;
                 }
             }
@@ -1115,15 +1117,17 @@ public class GoodsTagDefinedActivity extends BaseActivity {
 
     /**
      * Handles a page of goods. The status is read before cancelCount because the timer's runnable
-     * later resets it to NONE. A missing resultData ends the handler without a toast.
+     * later resets it to NONE. A successful response with no resultData ends the handler without a toast.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetGoodsUserDefinedPageResponseEvent(GetGoodsUserDefinedPageResponseEvent getGoodsUserDefinedPageResponseEvent) {
         hideLoadingDialogWhenTaskFinish();
         int currentRefreshStatus = currentRecyclerViewStatus;
+        if (currentRefreshStatus == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+            currentRefreshStatus = RECYCLER_VIEW_STATUS_LOAD_MORE;
+        }
         cancelCount();
-        if (getGoodsUserDefinedPageResponseEvent == null || getGoodsUserDefinedPageResponseEvent.getBaseResultBean() == null
-                || getGoodsUserDefinedPageResponseEvent.getBaseResultBean().getResultData() == null) {
+        if (getGoodsUserDefinedPageResponseEvent == null || getGoodsUserDefinedPageResponseEvent.getBaseResultBean() == null) {
             return;
         }
 
@@ -1131,10 +1135,14 @@ public class GoodsTagDefinedActivity extends BaseActivity {
         if ("".equals(errorCode)) {
             ToastUtil.showInfo(GoodsTagDefinedActivity.this, "请求异常!", 500);
         } else if ("0".equals(errorCode)) {
+            if (getGoodsUserDefinedPageResponseEvent.getBaseResultBean().getResultData() == null) {
+                return;
+            }
             binding.titleTv.setText(getResources().getString(R.string.goods_tag_defined_title, String.valueOf(getGoodsUserDefinedPageResponseEvent.getBaseResultBean().getResultData().getTotal())));
             // Passes the new total to other subscribers, along with this screen's title.
             EventBus.getDefault().post(new DeleteGoodsTagsEvent(getGoodsUserDefinedPageResponseEvent.getBaseResultBean().getResultData().getTotal()));
-            // NONE and REFRESH replace the list, and LOAD_MORE appends to it. The two checks must
+            // NONE and REFRESH replace the list, and LOAD_MORE appends to it (also a later page that
+            // arrives after its load-more timed out). The two checks must
             // stay the same so that clearing and adapter rebuilding agree.
             if (currentRefreshStatus == RECYCLER_VIEW_STATUS_NONE || currentRefreshStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                 dataList.clear();
