@@ -176,6 +176,11 @@ public class InvoiceAddressSubmitActivity extends BaseActivity {
                 case 0:
                     cityOneLevelName = city.getCityName();
                     cityOneLevelId = city.getCityId();
+                    cityTwoLevelName = null;
+                    cityTwoLevelId = 0;
+                    cityThreeLevelName = null;
+                    cityThreeLevelId = 0;
+                    binding.tvCityContent.setText("");
                     requestRegionDataWithParentId(2, city.getCityId());
                     break;
                 case 1:
