@@ -344,7 +344,7 @@ public class LogInActivity extends BaseActivity {
             return;
         }
 
-        if (event.getBaseResultBean() != null && (Boolean) event.getBaseResultBean().getResultData()) {
+        if (event.getBaseResultBean() != null && Boolean.TRUE.equals(event.getBaseResultBean().getResultData())) {
             AccountDaoImpl.getSingleton().thirdWarrantyLogin(event.getOpenId(), event.getType());
         }
     }
