@@ -188,6 +188,10 @@ public class LogOffCodeActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSlideImageFinishEvent(SlideImageFinishEvent event) {
         hideSlideImageDialogFragment();
+        if (userBaseInfoBean == null) {
+            ToastUtil.showInfo(this, "未获取到手机号", 500);
+            return;
+        }
         showLoadingDialogWhenTaskStart();
         AccountDaoImpl.getSingleton().validateSliderImgCodeAndSendSms(userBaseInfoBean.getMobile(), String.valueOf(event.getPosition()), "account_cancellation");
     }
