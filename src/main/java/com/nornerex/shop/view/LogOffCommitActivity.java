@@ -78,14 +78,15 @@ public class LogOffCommitActivity extends BaseActivity {
 
 
     public void showAlertDialogFragment() {
-        alertDialogFragment = AlertDialogFragment.newInstance();
+        final AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance();
+        alertDialogFragment = dialogFragment;
         alertDialogFragment.setOnAlertListener(new AlertDialogFragment.OnAlertListener() {
             @Override
             public void sure(View view) {
                 // The request is sent only while the dialog is still on screen, so a second tap
                 // after it is dismissed cannot send it twice.
-                if (alertDialogFragment.getDialog() != null && alertDialogFragment.getDialog().isShowing()) {
-                    alertDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     alertDialogFragment = null;
                     showLoadingDialogWhenTaskStart();
                     AccountDaoImpl.getSingleton().customerCancellation(true);
@@ -94,8 +95,8 @@ public class LogOffCommitActivity extends BaseActivity {
 
             @Override
             public void cancel(View view) {
-                if (alertDialogFragment.getDialog() != null && alertDialogFragment.getDialog().isShowing()) {
-                    alertDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     alertDialogFragment = null;
                 }
             }
