@@ -1902,7 +1902,7 @@ public class MainActivity extends BaseActivity implements MainActivityView {
             pictureId = Long.parseLong(bean.getId());
         }
 
-        if (pictureId > 0) {
+        if (pictureId > 0 && !Arrays.asList(1, 2, 3, 4, 5, 9, 12, 14).contains(bean.getAppUrlType())) {
             ServiceDaoImpl.getSingleton().addPictureClickTimes(pictureId);
         }
         if (1 == bean.getAppUrlType()) {
@@ -2181,15 +2181,16 @@ public class MainActivity extends BaseActivity implements MainActivityView {
      * 展示跳转
      */
     public void showQQIntentDialogFragment(String QQNumber) {
-        // Each call replaces the field with a new dialog, and the listener reads the field rather
-        // than a local, so it always acts on the most recent dialog.
-        toQqWarningDialogFragment = AlertDialogFragment.newInstance();
+        // Each call replaces the field with a new dialog, and the listener acts on its own dialog
+        // through a local, so a dialog left open by a double tap still closes.
+        final AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance();
+        toQqWarningDialogFragment = dialogFragment;
         toQqWarningDialogFragment.setOnAlertListener(new AlertDialogFragment.OnAlertListener() {
             @Override
             public void sure(View view) {
                 /**跳转至qq*/
-                if (toQqWarningDialogFragment.getDialog() != null && toQqWarningDialogFragment.getDialog().isShowing()) {
-                    toQqWarningDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     toQqWarningDialogFragment = null;
                     callQQServiceEvent(QQNumber);
                 }
@@ -2197,8 +2198,8 @@ public class MainActivity extends BaseActivity implements MainActivityView {
 
             @Override
             public void cancel(View view) {
-                if (toQqWarningDialogFragment.getDialog() != null && toQqWarningDialogFragment.getDialog().isShowing()) {
-                    toQqWarningDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     toQqWarningDialogFragment = null;
                 }
             }
@@ -2584,9 +2585,9 @@ public class MainActivity extends BaseActivity implements MainActivityView {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // While tab index 2 is current, every key, not only Back, is consumed here and passed to
-        // the cart page. The cast assumes slot 2 always holds a CartH5Fragment.
-        if (currentFragment == 2) {
+        // While tab index 2 is current, Back is consumed here and passed to the cart page. The
+        // cast assumes slot 2 always holds a CartH5Fragment.
+        if (currentFragment == 2 && keyCode == KeyEvent.KEYCODE_BACK) {
             ((CartH5Fragment) mFragments[2]).backBtnClick();
             return true;
         }
@@ -2718,13 +2719,13 @@ public class MainActivity extends BaseActivity implements MainActivityView {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCheckVersionResponseEvent(CheckVersionResponseEvent event) {
-        // Responses that are incomplete or not meant to show the update dialog are dropped
-        // silently.
-        if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultCode() == null || event.getBaseResultBean().getResultData() == null || !event.isShowUpdateDialog()) {
+        // Responses that are incomplete, a success without data, or not meant to show the update
+        // dialog are dropped silently; error codes are handled even without data.
+        if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultCode() == null || ("0".equals(event.getBaseResultBean().getResultCode()) && event.getBaseResultBean().getResultData() == null) || !event.isShowUpdateDialog()) {
             return;
         }
-        Log.d("retrofit", "当前版本：" + StringUtil.filterNullString("2.0.28.001") + "，服务器版本：" + event.getBaseResultBean().getResultData().getLastVersion());
         if ("0".equals(event.getBaseResultBean().getResultCode()) && event.getBaseResultBean().getResultData() != null) {
+            Log.d("retrofit", "当前版本：" + StringUtil.filterNullString("2.0.28.001") + "，服务器版本：" + event.getBaseResultBean().getResultData().getLastVersion());
             // 0.成功
             if (isFirstCheckVersion) {
                 //第一次初始化App进行版本升级
@@ -2947,6 +2948,9 @@ public class MainActivity extends BaseActivity implements MainActivityView {
     public void getLocation() {
         Log.e("retrofitF", "开始定位");
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
         Criteria criteria = new Criteria();
         criteria.setAccuracy(Criteria.ACCURACY_MEDIUM);//中等精度
         criteria.setAltitudeRequired(false);//不要求海拔
@@ -2990,9 +2994,8 @@ public class MainActivity extends BaseActivity implements MainActivityView {
         };
         if (locationManager != null) {
             Log.e("retrofitF", "请求定位 ");
-            // Updates arrive at most every 10000 ms and only after a move of at least 10 m. Each
-            // call to getLocation registers a new listener and overwrites the field referring to
-            // the previous one.
+            // Updates arrive at most every 10000 ms and only after a move of at least 10 m. Any
+            // listener from an earlier call was removed above before this one is registered.
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 10000, 10, locationListener);
         }
     }
@@ -3256,8 +3259,8 @@ public class MainActivity extends BaseActivity implements MainActivityView {
                         for (RegionItemBean cityItemBean : provinceItemBean.getRegionBoList()) {
                             if (cityItemBean.getId() == regionItemBean.getId()) {
                                 for (RegionItemBean areaItemBean : cityItemBean.getRegionBoList()) {
-                                    if (areaName.equals(areaItemBean.getName())
-                                            || areaItemBean.getName().contains(areaName)) {
+                                    if (areaName != null && (areaName.equals(areaItemBean.getName())
+                                            || areaItemBean.getName().contains(areaName))) {
                                         // The application fields and the shared preferences below
                                         // get the same province, city and county values. The
                                         // preference keys are read back elsewhere, so they must
@@ -3586,6 +3589,9 @@ public class MainActivity extends BaseActivity implements MainActivityView {
         // destroyed activity. Receivers are unregistered only if they were ever assigned.
         EventBus.getDefault().unregister(this);
         EMClient.getInstance().chatManager().removeMessageListener(msgListener);
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
 
 
     }
