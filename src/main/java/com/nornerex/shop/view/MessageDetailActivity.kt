@@ -62,13 +62,12 @@ class MessageDetailActivity : BaseActivity() {
     }
 
     private fun onSearchGoodsRequestReturn(baseResultBean: BaseResultBean<MessageBean>?) {
-        // A null result or null resultData shows nothing at all, not even an error toast.
+        // A null result shows nothing at all, not even an error toast.
         if (baseResultBean != null) {
             val data = baseResultBean.resultData
-            if (data != null) {
                 when (baseResultBean.resultCode) {
                     "0" -> {
-                        initView(baseResultBean.resultData)
+                        if (data != null) initView(data)
                     }
 
                     "6", "0113" -> {
@@ -91,7 +90,6 @@ class MessageDetailActivity : BaseActivity() {
                         ToastUtil.showInfo(this, baseResultBean.resultMsg, 500)
                     }
                 }
-            }
         }
     }
 
