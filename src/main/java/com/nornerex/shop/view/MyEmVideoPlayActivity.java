@@ -138,10 +138,14 @@ public class MyEmVideoPlayActivity extends EaseBaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Only FILE_NOT_FOUND shows a message; other errors leave the loading
-                        // layout on screen.
+                        // FILE_NOT_FOUND is reported as expired; any other error reports a failed
+                        // download and closes the screen.
                         if (error == EMError.FILE_NOT_FOUND) {
                             ToastUtil.showInfo(MyEmVideoPlayActivity.this, "Video expired!", 500);
+                        } else {
+                            loadingLayout.setVisibility(View.GONE);
+                            ToastUtil.showInfo(MyEmVideoPlayActivity.this, "Video download failed", 500);
+                            finish();
                         }
                     }
                 });
