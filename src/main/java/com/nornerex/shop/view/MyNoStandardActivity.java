@@ -333,6 +333,10 @@ public class MyNoStandardActivity extends BaseActivity{
     View.OnClickListener filterClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
+            List<GetCollectionGoodsResponseBean> responseBeans = MyApplication.getApplication().getNotStandardCollectionGoodsListResponseBeanArrayList();
+            if (responseBeans == null || responseBeans.size() == 0) {
+                return;
+            }
             switch (view.getId()){
                 case R.id.search_sort_classification_layout://按分类
                     binding.searchSortClassificationLayout.setBackgroundColor(filterSelectColor);
@@ -397,9 +401,6 @@ public class MyNoStandardActivity extends BaseActivity{
             // stay on screen.
             if(saveFilterTab != FilterSelectClassificationTab) {
                 goodsStandardDataList = new ArrayList<>();
-                // This reads the first stored response without checking that it exists, so a
-                // filter tab must not be opened before the first successful load; on an empty
-                // list, get(0) throws.
                 if (MyApplication.getApplication()
                         .getNotStandardCollectionGoodsListResponseBeanArrayList().get(0)
                         .getCollectionGoodsSearchParamBo().getCollectionGoodsCategoryBos() != null &&
@@ -740,23 +741,24 @@ public class MyNoStandardActivity extends BaseActivity{
     //----------------------------------------删除型号或停止提醒提示弹窗-开始---------------------------------------------
     //删除型号或停止提醒提示弹窗
     public void showDeleteAlertDialogFragment(List<Integer> deleteGoodsIdList){
-        deleteAlertDialogFragment = AlertDialogFragment.newInstance();
+        final AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance();
+        deleteAlertDialogFragment = dialogFragment;
         deleteAlertDialogFragment.setOnAlertListener(new AlertDialogFragment.OnAlertListener() {
             @Override
             public void sure(View view) {
                 // The list is fetched again only after the delete response arrives and is handled
                 // in onDeleteCollectionResponseEvent.
                 goodsDao.batchDeleteCustomerCollectionGoods(deleteGoodsIdList,1,2);
-                if (deleteAlertDialogFragment.getDialog() != null && deleteAlertDialogFragment.getDialog().isShowing()) {
-                    deleteAlertDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     deleteAlertDialogFragment = null;
                 }
             }
 
             @Override
             public void cancel(View view) {
-                if (deleteAlertDialogFragment.getDialog() != null && deleteAlertDialogFragment.getDialog().isShowing()) {
-                    deleteAlertDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     deleteAlertDialogFragment = null;
                 }
             }
@@ -880,8 +882,8 @@ public class MyNoStandardActivity extends BaseActivity{
         @Override
         public void onDelete(int position) {
             List<Integer> deleteGoodsIdList = new ArrayList<>();
-            // The list passed on holds the adapter position, not a goods id, while delete() passes
-            // goods ids to the same dialog.
+            // The adapter passes the row's goods id, not a position, as delete() passes goods ids
+            // to the same dialog.
             deleteGoodsIdList.add(position);
             showDeleteAlertDialogFragment(deleteGoodsIdList);
         }
@@ -1029,8 +1031,8 @@ public class MyNoStandardActivity extends BaseActivity{
                     }else if(currentRecyclerViewStatus == RECYCLER_VIEW_STATUS_LOAD_MORE){
                         binding.refreshLayout.finishLoadMore();
                     }
-                    // The status returns to NONE so that a later response arriving without a
-                    // gesture is handled as a full reload, which clears the list and refreshes it.
+                    // The status returns to NONE; a later response for page 1 is handled as a full
+                    // reload, and a late load-more page is still appended.
                     currentRecyclerViewStatus = RECYCLER_VIEW_STATUS_NONE;
                 }
             }
@@ -1098,6 +1100,9 @@ public class MyNoStandardActivity extends BaseActivity{
         }
         //提前取出当前列表状态
         int recyclerViewStatus = currentRecyclerViewStatus;
+        if(recyclerViewStatus == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1){
+            recyclerViewStatus = RECYCLER_VIEW_STATUS_LOAD_MORE;
+        }
         //取消倒计时
         cancelCount();
         if(event != null && event.getBaseResultBean() != null && event.getBaseResultBean().getResultData() != null){

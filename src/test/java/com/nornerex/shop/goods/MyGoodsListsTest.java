@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -145,6 +146,15 @@ public class MyGoodsListsTest {
 
         ShopServerRule.waitUntil(() -> Goods.rows(list) == 1);
         assertEquals(List.of(1006), serverList(2));
+    }
+
+    @Test
+    public void aNonStandardFilterTabTappedAfterTheListFailedToLoadIsIgnored() {
+        server.server().stop();
+        MyNoStandardActivity nonStandard = open(MyNoStandardActivity.class);
+        Goods.idle();
+        nonStandard.findViewById(R.id.search_sort_classification_layout).performClick();
+        assertFalse(nonStandard.isFinishing());
     }
 
     @Test
