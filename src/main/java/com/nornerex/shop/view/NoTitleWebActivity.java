@@ -1,5 +1,6 @@
 package com.nornerex.shop.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -251,6 +252,8 @@ public class NoTitleWebActivity extends BaseActivity implements PayResultListene
                         testCallConnect();
 
                     }, 2000);
+                } else {
+                    hideLoadingDialogWhenTaskFinish();
                 }
 
                 callJsSetLocationMethodEvent(new CallJsSetLocationMethodEvent(MyApplication.getApplication().getProvinceId(), MyApplication.getApplication().getCityId(), MyApplication.getApplication().getCityName()));
@@ -258,6 +261,17 @@ public class NoTitleWebActivity extends BaseActivity implements PayResultListene
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                String host = Uri.parse(url).getHost();
+                String currentUrl = webView.getUrl();
+                String currentHost = currentUrl == null ? null : Uri.parse(currentUrl).getHost();
+                if (host != null && !host.equalsIgnoreCase(currentHost)) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        Log.e("retrofitJ", "no activity for url");
+                    }
+                    return true;
+                }
                 webView.loadUrl(url);
                 return true;
             }
@@ -714,7 +728,7 @@ public class NoTitleWebActivity extends BaseActivity implements PayResultListene
     public void onUploadFileErrorEvent(UploadFileErrorEvent uploadFileErrorEvent) {
 
         taskFinish("upload_video");
-        hideGlobalCartView();
+        hideLoadingDialogWhenTaskFinish();
 
         ToastUtil.showInfo(NoTitleWebActivity.this, "视频上传失败，请重试", 500);
     }
