@@ -80,8 +80,8 @@ public class OrderCenterActivity extends BaseActivity implements PayResultListen
     private int normalTextColor = Color.parseColor("#333333");
 
     /**
-     * Indexed by FIRST..FOURTH, one list per tab. Entries stay null when initFragment finds
-     * fragments already restored, so every loop over this array checks for null first.
+     * Indexed by FIRST..FOURTH, one list per tab. Entries may stay null if fewer fragments are
+     * restored, so every loop over this array checks for null first.
      */
     private OrderListFragment[] mFragments = new OrderListFragment[4];
 
@@ -209,8 +209,8 @@ public class OrderCenterActivity extends BaseActivity implements PayResultListen
         }
 
         // A non-null result means the fragments were restored by the framework, for example after
-        // recreation. New ones are not created and loaded again in that case, and mFragments stays
-        // null.
+        // recreation. New ones are not created and loaded again in that case; the restored ones are
+        // taken from the fragment manager in load order.
         SupportFragment firstFragment = findFragment(OrderListFragment.class);
         if (firstFragment == null) {
             mFragments[FIRST] = OrderListFragment.newInstance(OrderStatusEnum.ORDER_CENTER_LIST_TYPE_ALL);
@@ -220,6 +220,13 @@ public class OrderCenterActivity extends BaseActivity implements PayResultListen
 
             // 加载各个页面
             loadMultipleRootFragment(R.id.flContainer, currentFragment, mFragments[FIRST], mFragments[SECOND],mFragments[THIRD], mFragments[FOURTH]);
+        } else {
+            int index = FIRST;
+            for (Object fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof OrderListFragment && index <= FOURTH) {
+                    mFragments[index++] = (OrderListFragment) fragment;
+                }
+            }
         }
     }
 
@@ -473,9 +480,9 @@ public class OrderCenterActivity extends BaseActivity implements PayResultListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getOrderPaymentInfoEvent(GetOrderPaymentInfoResponseEvent event) {
         hideLoadingDialogWhenTaskFinish();
-        // The result data must be non-null before the code is checked. Error responses without
-        // data therefore show nothing here.
-        if (event.getBaseResultBean() != null && event.getBaseResultBean().getResultData() != null) {
+        // A success response without data shows nothing here; error codes are handled even
+        // without data.
+        if (event.getBaseResultBean() != null && (event.getBaseResultBean().getResultData() != null || !"0".equals(event.getBaseResultBean().getResultCode()))) {
             String resultCode = event.getBaseResultBean().getResultCode();
             if (resultCode != null) {
                 if ("".equals(resultCode)) {

@@ -25,7 +25,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -80,6 +82,22 @@ public class OrderCenterTest {
 
         Orders.tap(activity.findViewById(R.id.tab_send_layout));
         assertEquals(Arrays.asList("订单号：" + Orders.SHIPPED, "订单号：" + Orders.FINISHED), shownOrders(activity));
+    }
+
+    @Test
+    public void theTabsStillSwitchAfterTheScreenIsRecreated() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderCenterActivity.class);
+        intent.putExtra("ORDER_CENTER_TYPE", OrderStatusEnum.ORDER_CENTER_LIST_TYPE_ALL);
+        ActivityController<OrderCenterActivity> controller = Robolectric.buildActivity(OrderCenterActivity.class, intent).setup();
+        try {
+            shownOrders(controller.get());
+            controller.recreate();
+            OrderCenterActivity activity = controller.get();
+            Orders.tap(activity.findViewById(R.id.tab_not_pay_layout));
+            assertEquals(Arrays.asList("订单号：" + Orders.NOT_PAID), shownOrders(activity));
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test
