@@ -156,8 +156,8 @@ public class OrderCheckActivity extends OffLinePayAbleActivity implements PayRes
     public void initFragment() {
 
         // If a list fragment already exists, for example after the activity is recreated, nothing
-        // is created and mFragments keeps nulls. That is why refreshRecyclerViewWithFilter checks
-        // every entry.
+        // is created and mFragments is filled from the existing list fragments in their added order.
+        // refreshRecyclerViewWithFilter still checks every entry.
         OrderCheckListFragment allFragment = (OrderCheckListFragment) findFragment(OrderCheckListFragment.class);
         if (allFragment == null) {
             // The array index matches the tab constants: FIRST is the not-created list and FOURTH
@@ -173,6 +173,13 @@ public class OrderCheckActivity extends OffLinePayAbleActivity implements PayRes
                     mFragments[SECOND],
                     mFragments[THIRD],
                     mFragments[FOURTH]);
+        } else {
+            int index = FIRST;
+            for (Object fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof OrderCheckListFragment && index < mFragments.length) {
+                    mFragments[index++] = (OrderCheckListFragment) fragment;
+                }
+            }
         }
     }
 
