@@ -314,9 +314,9 @@ public class OrderReturnActivity extends BaseActivity implements ImagePickerAdap
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onConfirmReturnResponseEvent(ConfirmReturnResponseEvent event) {
-        // A reply without result data is ignored entirely, with no message, even when its result
-        // code is an error.
-        if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultData() == null)
+        // A successful reply without result data is ignored; error codes are handled below even
+        // when no result data came with them.
+        if (event == null || event.getBaseResultBean() == null)
             return;
         String resultCode = event.getBaseResultBean().getResultCode();
         // An empty result code is shown as a request error; "13" logs the user off and "6" or
@@ -325,6 +325,8 @@ public class OrderReturnActivity extends BaseActivity implements ImagePickerAdap
             ToastUtil.showInfo(OrderReturnActivity.this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
             //获取成功
+            if (event.getBaseResultBean().getResultData() == null)
+                return;
             orderManagerDao.setConfirmReturnedResponseBean((ConfirmReturnedResponseBean) event.getBaseResultBean().getResultData());
             // The same bean is kept in the DAO and in this activity, so changes made to its rows
             // here are visible through the DAO too.
@@ -489,7 +491,7 @@ public class OrderReturnActivity extends BaseActivity implements ImagePickerAdap
         if (!event.isActivityRequest())
             return;
         hideLoadingDialogWhenTaskFinish();
-        if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultData() == null)
+        if (event == null || event.getBaseResultBean() == null || ("0".equals(event.getBaseResultBean().getResultCode()) && event.getBaseResultBean().getResultData() == null))
             return;
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
