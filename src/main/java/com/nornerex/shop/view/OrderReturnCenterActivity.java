@@ -67,6 +67,13 @@ public class OrderReturnCenterActivity extends BaseActivity {
             mFragments[FIRST] = OrderReturnListFragment.newInstance("RETURN_CENTER_LIST_TYPE_ALL");
             mFragments[SECOND] = OrderReturnListFragment.newInstance("RETURN_CENTER_LIST_TYPE_PASS");
             loadMultipleRootFragment(R.id.flContainer, FIRST, mFragments[FIRST], mFragments[SECOND]);
+        } else {
+            int index = FIRST;
+            for (Object fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof OrderReturnListFragment && index < mFragments.length) {
+                    mFragments[index++] = (SupportFragment) fragment;
+                }
+            }
         }
     }
 
