@@ -139,8 +139,11 @@ public class PayOrderActivity extends BaseActivity {
         if(MyApplication.getApplication().getPhone() != null && !"".equals(MyApplication.getApplication().getPhone())){
             binding.phoneTv.setText(MyApplication.getApplication().getPhone());
         }
-        // This needs payBean, so it fails when the order extra was missing and the user info still
-        // returned.
+        // This needs payBean, so it is skipped when the order extra was missing and the user info
+        // still returned.
+        if(payBean == null){
+            return;
+        }
         binding.orderNumberTv.setText(getResources().getString(R.string.pay_order_number, payBean.getOrderCode()));
         String html = String.format("支付金额: %1$s",
                 String.format("<font size=\"18\"color=\"#ff681c\">%s",
@@ -190,10 +193,13 @@ public class PayOrderActivity extends BaseActivity {
     // 发送短信
     public void sendMsg(){
 
-        // The phone held by MyApplication is preferred. The fallback throws if the user info
+        // The phone held by MyApplication is preferred. Nothing is sent if the user info
         // response has not arrived yet.
         String phone = MyApplication.getApplication().getPhone() != null && !"".equals(MyApplication.getApplication().getPhone()) ?
-                MyApplication.getApplication().getPhone() : userBaseInfo.getMobile();
+                MyApplication.getApplication().getPhone() : (userBaseInfo != null ? userBaseInfo.getMobile() : null);
+        if(phone == null && userBaseInfo == null){
+            return;
+        }
         String valueCode = binding.valueEt.getText().toString();
 
         // 输入值 非空校验
