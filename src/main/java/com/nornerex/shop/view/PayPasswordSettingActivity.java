@@ -101,8 +101,10 @@ public class PayPasswordSettingActivity extends BaseActivity {
         // userBaseInfo, which is only set after a successful user-info response.
         if (MyApplication.getApplication().getPhone() != null && !"".equals(MyApplication.getApplication().getPhone())) {
             phone = MyApplication.getApplication().getPhone();
-        } else {
+        } else if (userBaseInfo != null) {
             phone = userBaseInfo.getMobile();
+        } else {
+            return;
         }
         String imgCode = binding.valueEt.getText().toString();
         // Only an empty captcha value is rejected here. Whether it is correct is left to the
