@@ -535,6 +535,7 @@ public class PrePayOrderSuccessActivity extends OffLinePayAbleActivity implement
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(runnable);
         EventBus.getDefault().unregister(this);
         PayListenerUtils.getInstance(this).removeListener(this);
     }
