@@ -1,6 +1,8 @@
 package com.nornerex.shop.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -108,7 +110,18 @@ public class PromotionH5Activity extends BaseActivity {
         binding.web.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                Uri target = Uri.parse(url);
+                Uri page = Uri.parse(contentUrl.startsWith("http") ? contentUrl : StringUtil.formatImageUrl(contentUrl));
+                if (page.getScheme() != null && page.getScheme().equalsIgnoreCase(target.getScheme())
+                        && target.getHost() != null && target.getHost().equalsIgnoreCase(page.getHost())) {
+                    view.loadUrl(url);
+                    return true;
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, target));
+                } catch (ActivityNotFoundException e) {
+                    // 没有可处理该链接的应用
+                }
                 return true;
             }
             @Override
