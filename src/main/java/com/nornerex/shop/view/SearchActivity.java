@@ -283,14 +283,15 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
      */
     AlertDialogFragment toQqWarningDialogFragment;
     public void showQQIntentDialogFragment() {
-        toQqWarningDialogFragment = AlertDialogFragment.newInstance();
+        final AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance();
+        toQqWarningDialogFragment = dialogFragment;
         toQqWarningDialogFragment.setOnAlertListener(new AlertDialogFragment.OnAlertListener() {
             @Override
             public void sure(View view) {
                 // The reference is cleared only when the dialog is actually showing, and the
                 // customer service event is posted only in that case.
-                if (toQqWarningDialogFragment.getDialog() != null && toQqWarningDialogFragment.getDialog().isShowing()) {
-                    toQqWarningDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     toQqWarningDialogFragment = null;
                     EventBus.getDefault().post(new CallCustomerServiceEvent());
                 }
@@ -298,8 +299,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
             @Override
             public void cancel(View view) {
-                if (toQqWarningDialogFragment.getDialog() != null && toQqWarningDialogFragment.getDialog().isShowing()) {
-                    toQqWarningDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     toQqWarningDialogFragment = null;
                 }
             }
@@ -322,7 +323,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     AlertDialogFragment clearSearchHistoryAlertDialogFragment;
 
     public void showDeleteAlertDialogFragment() {
-        clearSearchHistoryAlertDialogFragment = AlertDialogFragment.newInstance();
+        final AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance();
+        clearSearchHistoryAlertDialogFragment = dialogFragment;
         clearSearchHistoryAlertDialogFragment.setOnAlertListener(new AlertDialogFragment.OnAlertListener() {
             @Override
             public void sure(View view) {
@@ -386,16 +388,16 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
                 // The dialog is dismissed after the history view has been reset to the empty
                 // state.
-                if (clearSearchHistoryAlertDialogFragment.getDialog() != null && clearSearchHistoryAlertDialogFragment.getDialog().isShowing()) {
-                    clearSearchHistoryAlertDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     clearSearchHistoryAlertDialogFragment = null;
                 }
             }
 
             @Override
             public void cancel(View view) {
-                if (clearSearchHistoryAlertDialogFragment.getDialog() != null && clearSearchHistoryAlertDialogFragment.getDialog().isShowing()) {
-                    clearSearchHistoryAlertDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     clearSearchHistoryAlertDialogFragment = null;
                 }
             }
@@ -509,14 +511,14 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         for (int i = 0; i < searchHistoryList.size(); i++) {
             // Only the first exact match is removed. Stored entries carry a type prefix, so the
             // match is against the full stored text.
-            if (searchHistoryList.get(i).equals(((TextView) v).getText().toString())) {
+            if (searchHistoryList.get(i).equals((currentSearchType == SEARCH_TYPE_FASTENER ? SEARCH_HISTORY_TYPE_FASTENER : SEARCH_HISTORY_TYPE_TOOL) + ((TextView) v).getText().toString())) {
                 searchHistoryList.remove(i);
                 break;
             }
         }
 
         StringBuilder newSearchHistory = new StringBuilder();
-        newSearchHistory.append(((TextView) v).getText().toString());
+        newSearchHistory.append((currentSearchType == SEARCH_TYPE_FASTENER ? SEARCH_HISTORY_TYPE_FASTENER : SEARCH_HISTORY_TYPE_TOOL) + ((TextView) v).getText().toString());
 
         if (searchHistoryList.size() > 0) {
             newSearchHistory.append(",");
@@ -810,6 +812,14 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
     public void back() {
         finish();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
