@@ -55,6 +55,11 @@ class SplashActivityC : BaseActivity() {
         myHandler.postDelayed(runnable, 0)
     }
 
+    override fun onDestroy() {
+        myHandler.removeCallbacks(runnable)
+        super.onDestroy()
+    }
+
     @Composable
     fun ContentView() {
         SplashPage(
