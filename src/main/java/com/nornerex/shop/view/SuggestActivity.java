@@ -141,6 +141,8 @@ public class SuggestActivity extends BaseActivity implements ImagePickerAdapter.
                 // back getKeyword on the main looper.
                 if (StringUtil.filterNullString(key).length() >= 18) {
                     mOptionSearch.optionSearch(key);
+                } else {
+                    orderId = -1;
                 }
             }
         });
@@ -227,7 +229,7 @@ public class SuggestActivity extends BaseActivity implements ImagePickerAdapter.
         if (requestCode == 1) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //同意权限申请
-                callPhone();
+                dialPhone();
             }
         }
     }

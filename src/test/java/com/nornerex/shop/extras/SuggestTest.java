@@ -139,4 +139,16 @@ public class SuggestTest {
         assertEquals("请至少选择一张图片", Extras.lastToast());
         assertEquals(0, Extras.call(server.server(), "complaint/complaintList", "GET", null).getAsJsonArray("resultData").size());
     }
+
+    @Test
+    public void anOrderNumberShortenedAfterItsLookupIsRefused() {
+        SuggestActivity suggest = Extras.start(SuggestActivity.class, new Intent());
+        orderNumber(suggest, ORDER);
+        suggest.findViewById(R.id.save_tv).performClick();
+        assertEquals("请选择问题类型", Extras.lastToast());
+
+        orderNumber(suggest, ORDER.substring(0, 17));
+        suggest.findViewById(R.id.save_tv).performClick();
+        assertEquals("请输入正确的订单号", Extras.lastToast());
+    }
 }
