@@ -598,10 +598,16 @@ open class TailGoodsModifyActivity : BaseActivity() {
             // Release is requested only when the upload returned at least one path. An empty list
             // ends here with the loading dialog already hidden.
             if (imagePathList.isNotEmpty()) {
-                if (tailGoodsAddRequestInfoBean.getDzpGoodsPictureList() == null) {
-                    tailGoodsAddRequestInfoBean.setDzpGoodsPictureList(ArrayList<String>())
+                val commitFinalImgList: MutableList<String> =
+                    ArrayList()
+                for (imageItem in selImageList) {
+                    if (imageItem.path.contains("http:") || imageItem.path.contains("https:")
+                    ) {
+                        commitFinalImgList.add(imageItem.path)
+                    }
                 }
-                tailGoodsAddRequestInfoBean.getDzpGoodsPictureList().addAll(imagePathList)
+                commitFinalImgList.addAll(imagePathList)
+                tailGoodsAddRequestInfoBean.setDzpGoodsPictureList(commitFinalImgList)
                 showLoadingDialogWhenTaskStart()
                 TailGoodsDaoImpl.getSingleton()
                     .releaseDzpGoods(tailGoodsAddRequestInfoBean)
@@ -1167,7 +1173,7 @@ open class TailGoodsModifyActivity : BaseActivity() {
     open fun onSelectByParentIdRegionReturnEvent(selectByParentIdRegionReturnEvent: SelectByParentIdRegionReturnEvent) {
         hideLoadingDialogWhenTaskFinish()
         if (null != addressSelector) {
-            addressSelector.setCities(selectByParentIdRegionReturnEvent.baseResultBean.resultData as List<RegionItemBean?>?)
+            addressSelector.setCities(selectByParentIdRegionReturnEvent.baseResultBean?.resultData as List<RegionItemBean?>?)
             // A non-empty result replaces the cached list for its level, which the tab listener
             // shows when that tab is re-selected. The selector is given the result even when it is
             // empty.
