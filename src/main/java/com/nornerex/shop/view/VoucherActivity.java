@@ -29,6 +29,7 @@ public class VoucherActivity extends BaseActivity {
     private final SupportFragment[] mFragments = new SupportFragment[6];
     private TextView[] tabs;
     private int currentTab = TAB_ALL;
+    private static final String KEY_CURRENT_TAB = "current_tab";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,14 +45,32 @@ public class VoucherActivity extends BaseActivity {
         binding.fastMenuImg.setOnClickListener(v -> showFastMenu());
         binding.backTv.setOnClickListener(v -> back());
 
-        mFragments[TAB_ALL] = VoucherListFragment.newInstance("VOUCHER_LIST_TYPE_ALL");
-        mFragments[TAB_COUPON] = VoucherListFragment.newInstance("VOUCHER_LIST_TYPE_COUPON");
-        mFragments[TAB_CASH] = VoucherListFragment.newInstance("VOUCHER_LIST_TYPE_CASH");
-        mFragments[TAB_FREIGHT] = VoucherListFragment.newInstance("VOUCHER_LIST_TYPE_FREIGHT");
-        mFragments[TAB_GIFT] = VoucherListFragment.newInstance("VOUCHER_LIST_TYPE_GIFT");
-        mFragments[TAB_OTHER] = OtherVoucherListFragment.newInstance();
-        loadMultipleRootFragment(R.id.flContainer, currentTab, mFragments);
+        if (savedInstanceState != null) {
+            currentTab = savedInstanceState.getInt(KEY_CURRENT_TAB, TAB_ALL);
+            int n = 0;
+            for (Object f : getSupportFragmentManager().getFragments()) {
+                if ((f instanceof VoucherListFragment || f instanceof OtherVoucherListFragment)
+                        && n < mFragments.length) {
+                    mFragments[n++] = (SupportFragment) f;
+                }
+            }
+        }
+        if (mFragments[TAB_OTHER] == null) {
+            mFragments[TAB_ALL] = VoucherListFragment.newInstance("VOUCHER_LIST_TYPE_ALL");
+            mFragments[TAB_COUPON] = VoucherListFragment.newInstance("VOUCHER_LIST_TYPE_COUPON");
+            mFragments[TAB_CASH] = VoucherListFragment.newInstance("VOUCHER_LIST_TYPE_CASH");
+            mFragments[TAB_FREIGHT] = VoucherListFragment.newInstance("VOUCHER_LIST_TYPE_FREIGHT");
+            mFragments[TAB_GIFT] = VoucherListFragment.newInstance("VOUCHER_LIST_TYPE_GIFT");
+            mFragments[TAB_OTHER] = OtherVoucherListFragment.newInstance();
+            loadMultipleRootFragment(R.id.flContainer, currentTab, mFragments);
+        }
         refreshTab();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CURRENT_TAB, currentTab);
     }
 
     /**
