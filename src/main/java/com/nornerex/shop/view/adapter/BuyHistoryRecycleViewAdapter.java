@@ -68,15 +68,17 @@ public class BuyHistoryRecycleViewAdapter extends RecyclerView.Adapter<BuyHistor
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        // Reads by holder.getAdapterPosition() rather than the position argument. This can return
-        // NO_POSITION (-1) while a change is pending, and get() would then throw.
-        SearchGoodsListResponseBean.GoodsBean goodsInfo = dataList.get(holder.getAdapterPosition());
-        // Glide is only called when there is a picture path. A recycled holder keeps the previous
-        // item's image when this item has none.
+        // Reads by the position argument, which is the item being bound.
+        SearchGoodsListResponseBean.GoodsBean goodsInfo = dataList.get(position);
+        // Glide loads the picture when there is a path. Otherwise the image is cleared and the
+        // default image is shown.
         if (goodsInfo.getGoodsPicture() != null && !"".equals(goodsInfo.getGoodsPicture())) {
             Glide.with(this.context).load(StringUtil.formatImageUrl(goodsInfo.getGoodsPicture()))
                     .placeholder(R.mipmap.default_image_goods_small)
                     .into(holder.binding.productImg);
+        } else {
+            Glide.with(this.context).clear(holder.binding.productImg);
+            holder.binding.productImg.setImageResource(R.mipmap.default_image_goods_small);
         }
         // The tag row and the select box show only when the adapter is hosted by
         // GoodsTagDefinedActivity.
