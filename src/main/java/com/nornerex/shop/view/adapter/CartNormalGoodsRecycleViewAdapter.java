@@ -478,6 +478,7 @@ public class CartNormalGoodsRecycleViewAdapter extends RecyclerView.Adapter<Cart
         } else {
             stock = bean.getStock();
         }
+        holder.binding.numberWarningTv.setVisibility(View.VISIBLE);
         if ("108".equals(bean.getWarningCode())) { // 商品已下架
             holder.binding.numberWarningTv.setText("商品已下架");
         } else if ("101".equals(bean.getWarningCode())) { // 商品已下架
@@ -500,8 +501,8 @@ public class CartNormalGoodsRecycleViewAdapter extends RecyclerView.Adapter<Cart
             if (stock >= bean.getOrderNumLower()) {
                 holder.binding.numberWarningTv.setText(String.format("购买量需大于等于起订量(%1$s%2$s)", StringUtil.formatNumber(bean.getOrderNumLower()), bean.getUnitName()));
             } else {
-                // In the 107 and fallback branches the warning is set to GONE, and no branch sets
-                // it back to visible, so a recycled holder keeps it hidden.
+                // In the 107 and fallback branches the warning is set to GONE. It is set back to
+                // visible before the branches above on every bind.
                 holder.binding.numberWarningTv.setVisibility(View.GONE);
             }
         } else if ("106".equals(bean.getWarningCode())) {
@@ -1012,8 +1013,9 @@ public class CartNormalGoodsRecycleViewAdapter extends RecyclerView.Adapter<Cart
     }
 
     /**
-     * Only selected lines that can be edited are returned. getSelectedProductIdListInWaveHouse
-     * below returns every selected line, so in manager mode the two lists can differ in length.
+     * Outside manager mode, only selected lines that can be edited are returned.
+     * getSelectedProductIdListInWaveHouse below returns every selected line, so outside manager
+     * mode the two lists can differ in length.
      * Null groups or detail lists throw here.
      */
     private List<Integer> getSelectedProductCartIdListInWaveHouse(int merchantId) {
@@ -1021,7 +1023,7 @@ public class CartNormalGoodsRecycleViewAdapter extends RecyclerView.Adapter<Cart
         for (int i = 0; i < this.dataList.size(); i++) {
             if (this.dataList.get(i).getMerchantId() == merchantId) {
                 for (int j = 0; j < this.dataList.get(i).getShoppingCartDetailList().size(); j++) {
-                    if (this.dataList.get(i).getShoppingCartDetailList().get(j).isSelect() && isGoodsEditAble(this.dataList.get(i).getShoppingCartDetailList().get(j))) {
+                    if (this.dataList.get(i).getShoppingCartDetailList().get(j).isSelect() && (isGoodsEditAble(this.dataList.get(i).getShoppingCartDetailList().get(j)) || this.dataList.get(i).isManagerStatus())) {
                         tempList.add(this.dataList.get(i).getShoppingCartDetailList().get(j).getCartId());
                     }
                 }
@@ -1099,8 +1101,8 @@ public class CartNormalGoodsRecycleViewAdapter extends RecyclerView.Adapter<Cart
 
     /**
      * Returns the global position of the first row in the group that contains position. For
-     * example, with group sizes 2 and 3, position 3 gives 2. Groups with a null detail list still
-     * reach the size call on the accumulate line.
+     * example, with group sizes 2 and 3, position 3 gives 2. Groups with a null detail list add
+     * nothing.
      */
     private int getHerderPosition(int position) {
         int tempPos = 0;
@@ -1122,7 +1124,9 @@ public class CartNormalGoodsRecycleViewAdapter extends RecyclerView.Adapter<Cart
                 if (index == position + 1) {
                     break;
                 }
-                tempPos += this.dataList.get(i).getShoppingCartDetailList().size();
+                if (this.dataList.get(i) != null && this.dataList.get(i).getShoppingCartDetailList() != null) {
+                    tempPos += this.dataList.get(i).getShoppingCartDetailList().size();
+                }
             }
         }
 
@@ -1150,7 +1154,9 @@ public class CartNormalGoodsRecycleViewAdapter extends RecyclerView.Adapter<Cart
                     }
                 }
 
-                tempPos += this.dataList.get(i).getShoppingCartDetailList().size();
+                if (this.dataList.get(i) != null && this.dataList.get(i).getShoppingCartDetailList() != null) {
+                    tempPos += this.dataList.get(i).getShoppingCartDetailList().size();
+                }
                 if (index == position + 1) {
                     break;
                 }
@@ -1245,9 +1251,11 @@ public class CartNormalGoodsRecycleViewAdapter extends RecyclerView.Adapter<Cart
         int tempPosition = 0;
         boolean isBreak = false;
         // Counts the rows before the line whose cartId matches, using the same flattening as
-        // getItemCount. This loop does not skip null groups or null detail lists, so either one
-        // throws here.
+        // getItemCount. Null groups and null detail lists are skipped, as there.
         for (int i = 0; i < dataList.size(); i++) {
+            if (dataList.get(i) == null || dataList.get(i).getShoppingCartDetailList() == null) {
+                continue;
+            }
             for (int j = 0; j < dataList.get(i).getShoppingCartDetailList().size(); j++) {
                 if (dataList.get(i).getShoppingCartDetailList().get(j).getCartId() == cartId) {
                     isBreak = true;
@@ -1262,11 +1270,14 @@ public class CartNormalGoodsRecycleViewAdapter extends RecyclerView.Adapter<Cart
         Log.e("jamesss", "要修改的position" + tempPosition);
         // The pack count rounds up. For example, 25 units with a pack size of 10 give 3 packs. A
         // zero pack size makes divide throw ArithmeticException. If no line has this cartId,
-        // tempPosition ends at the total row count, getDataWithPosition returns null, and
-        // getMinPackNum throws before the bean null check below is reached.
-        int packageNumber = new BigDecimal(String.valueOf(totalNumber)).divide(new BigDecimal(String.valueOf(getDataWithPosition(tempPosition).getMinPackNum())), 0, RoundingMode.UP).intValue();
-        Log.e("jjjjjj", "总数 = " + totalNumber + "，  包装数量 = " + getDataWithPosition(tempPosition).getMinPackNum() + ",   购物车数量 = " + packageNumber);
+        // tempPosition ends at the total row count, getDataWithPosition returns null, and the
+        // method returns.
         GetShoppingCartResponseBean.ShoppingCartDetailListBean bean = getDataWithPosition(tempPosition);
+        if (bean == null) {
+            return;
+        }
+        int packageNumber = new BigDecimal(String.valueOf(totalNumber)).divide(new BigDecimal(String.valueOf(bean.getMinPackNum())), 0, RoundingMode.UP).intValue();
+        Log.e("jjjjjj", "总数 = " + totalNumber + "，  包装数量 = " + bean.getMinPackNum() + ",   购物车数量 = " + packageNumber);
         if (bean != null) {
             Log.e("jamesun", "onModifyProductNumberResponse: " + String.format("buyNumber :%1$s\n" +
                     "totalPackageNumber :%2$s\n" +
