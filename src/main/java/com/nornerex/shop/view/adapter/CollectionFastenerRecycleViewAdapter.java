@@ -79,6 +79,8 @@ public class CollectionFastenerRecycleViewAdapter extends RecyclerView.Adapter<C
                     .override(300, 300)
                     .placeholder(R.mipmap.default_image_goods_small)
                     .into(holder.binding.productImg);
+        } else {
+            Glide.with(context).load(R.mipmap.default_image_goods_small).into(holder.binding.productImg);
         }
         // Types 1 to 7 each show the price-list label in their own colour. Any other type hides
         // the label, so a recycled row does not keep a previous item's text.
@@ -412,7 +414,9 @@ public class CollectionFastenerRecycleViewAdapter extends RecyclerView.Adapter<C
         }
 
         holder.binding.minNumberTv.setText(String.format("起订量:%1$s%2$s", StringUtil.formatNumber(goodsInfo.getOrderNumLower()), goodsInfo.getUnitDictName()));
-        holder.binding.priceTv.setText(StringUtil.minusMoneyFormat(true, String.format("%s", StringUtil.formatMoney(goodsInfo.getPrice()))));
+        if (!AccountDaoImpl.getSingleton().isLogin()) {
+            holder.binding.priceTv.setText(StringUtil.minusMoneyFormat(true, String.format("%s", StringUtil.formatMoney(goodsInfo.getPrice()))));
+        }
         //        加入购物车按钮
         //        1.有货显示正常加入购物车
         //        2.无货，可预定显示半加入购物车
