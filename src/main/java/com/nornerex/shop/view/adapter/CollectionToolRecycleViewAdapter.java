@@ -63,10 +63,12 @@ public class CollectionToolRecycleViewAdapter extends RecyclerView.Adapter<Colle
         // The item is read by getAdapterPosition rather than the bound position, so it matches the
         // holder's current slot.
         final GetCollectionGoodsResponseBean.CustomerNonstandardGoodsBoListBean goodsInfo = dataList.get(holder.getAdapterPosition());
-        // The image is loaded only for a non-empty URL. Otherwise the view keeps whatever it
-        // showed before.
+        // The image is loaded only for a non-empty URL. Otherwise the view shows the default
+        // image.
         if (goodsInfo.getImgUrl() != null && !"".equals(goodsInfo.getImgUrl())) {
             Glide.with(context).load(StringUtil.formatImageUrl(goodsInfo.getImgUrl())).placeholder(R.mipmap.default_image_goods_small).into(holder.binding.productImg);
+        } else {
+            Glide.with(context).load(R.mipmap.default_image_goods_small).into(holder.binding.productImg);
         }
         String temp = "";
 
@@ -302,10 +304,12 @@ public class CollectionToolRecycleViewAdapter extends RecyclerView.Adapter<Colle
         holder.binding.reserveTv.setText(context.getResources().getString(R.string.product_list_product_reserve, String.valueOf(goodsInfo.getNum() < 0 ? 0 : goodsInfo.getNum()), String.format("%1$s %2$s", goodsInfo.getUnitDictName(), goodsInfo.isNegativeStock() && goodsInfo.getNum() <= 0 ? "可预订" : temp)));
         holder.binding.minNumberTv.setText(String.format("起订量:%1$s%2$s", StringUtil.formatNumber(goodsInfo.getOrderNumLower()), goodsInfo.getUnitDictName()));
         holder.binding.materialTv.setText(String.format("材质:%1$s", StringUtil.filterNullString(goodsInfo.getMaterialName())));
-        // Overwrites whatever the login-dependent block set on priceTv with plain text, with no
-        // unit suffix and no Html parsing. Visibility is not changed, so logged-out users still
+        // Sets plain price text only when logged out, so the text set by the login-dependent block
+        // is kept. Visibility is not changed, so logged-out users still
         // see nothing.
-        holder.binding.priceTv.setText(StringUtil.minusMoneyFormat(true, String.format("%s", StringUtil.formatMoney(goodsInfo.getPrice()))));
+        if (!AccountDaoImpl.getSingleton().isLogin()) {
+            holder.binding.priceTv.setText(StringUtil.minusMoneyFormat(true, String.format("%s", StringUtil.formatMoney(goodsInfo.getPrice()))));
+        }
 
 
         // Repeats the cart icon choice and adds the disabled icon for goods that cannot be bought.
