@@ -64,9 +64,9 @@ public class CommonShopRecycleViewAdapter extends RecyclerView.Adapter<CommonSho
     }
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder viewHolder, int i) {
-        // The adapter position is used instead of the parameter. While an update is pending it can
-        // be NO_POSITION (-1), and get would then throw.
-        GoodsBean goodsBean = dataList.get(viewHolder.getAdapterPosition());
+        // The bind parameter is used instead of the adapter position. While an update is pending
+        // the adapter position can be NO_POSITION (-1), and get would then throw.
+        GoodsBean goodsBean = dataList.get(i);
 
         // 是否显示新品图标
         viewHolder.binding.newGoodsIcon.setVisibility(goodsBean.isIsNew() ? View.VISIBLE : View.GONE);
@@ -301,7 +301,7 @@ public class CommonShopRecycleViewAdapter extends RecyclerView.Adapter<CommonSho
         while ((int) paint.measureText(sb.toString()) < width) {
             sb.append(" ");
         }
-        sb.append(GoodsNameUtil.getNameString(dataList.get(viewHolder.getAdapterPosition())));
+        sb.append(GoodsNameUtil.getNameString(goodsBean));
         viewHolder.binding.nameTv.setText(sb.toString());
 
         //查看价格显示：请登录 提示
@@ -430,6 +430,9 @@ public class CommonShopRecycleViewAdapter extends RecyclerView.Adapter<CommonSho
                     .load(StringUtil.formatImageUrl(goodsBean.getGoodsPicture()))
                     .placeholder(R.mipmap.default_image_goods_small)
                     .into(viewHolder.binding.productImg);
+        } else {
+            Glide.with(context).clear(viewHolder.binding.productImg);
+            viewHolder.binding.productImg.setImageResource(R.mipmap.default_image_goods_small);
         }
 
         //商品所属仓库
