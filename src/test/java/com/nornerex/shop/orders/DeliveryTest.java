@@ -103,6 +103,16 @@ public class DeliveryTest {
     }
 
     @Test
+    public void onlyADeliveryThatMayBeExtendedOffersTheExtension() {
+        TransportOrderCenterActivity activity = openDeliveries(TransportStatusEnum.TRANSPORT_CENTER_LIST_TYPE_ALL, null);
+        shownDeliveries(activity, 2);
+        RecyclerView list = Orders.shownList(activity.findViewById(R.id.flContainer));
+        // DL202405210001 (two lines, rows 0 and 1) may be extended; DL202405190002 (row 2) may not
+        assertTrue(Orders.row(list, 1).findViewById(R.id.extend_receive_tv).isShown());
+        assertFalse(Orders.row(list, 2).findViewById(R.id.extend_receive_tv).isShown());
+    }
+
+    @Test
     public void aDeliverysLogisticsShowItsTrackingNewestFirst() {
         TransportOrderCenterActivity activity = openDeliveries(TransportStatusEnum.TRANSPORT_CENTER_LIST_TYPE_ALL, Orders.SHIPPED);
         shownDeliveries(activity, 1);

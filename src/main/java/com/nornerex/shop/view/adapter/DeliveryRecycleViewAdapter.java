@@ -104,7 +104,7 @@ public class DeliveryRecycleViewAdapter extends RecyclerView.Adapter<DeliveryRec
         holder.binding.statusTv.setTextColor(Color.parseColor(transportBean.isCustomerReceived() ? "#8a8a8a" : "#ff681d"));
         holder.binding.receivedTv.setVisibility(transportBean.isCustomerReceived() ? View.GONE : View.VISIBLE);
         if (transportBean.getCanExtend() != null) {
-            holder.binding.extendReceiveTv.setVisibility(transportBean.getCanExtend() ? View.GONE : View.VISIBLE);
+            holder.binding.extendReceiveTv.setVisibility(transportBean.getCanExtend() ? View.VISIBLE : View.GONE);
         } else {
             holder.binding.extendReceiveTv.setVisibility(View.GONE);
         }
@@ -133,6 +133,7 @@ public class DeliveryRecycleViewAdapter extends RecyclerView.Adapter<DeliveryRec
             holder.binding.totalPriceTv.setText(StringUtil.minusMoneyFormat(true, context.getResources().getString(R.string.price_format, StringUtil.formatMoney(transportBean.getTotalAmount()))));
             holder.binding.productNumberTv.setText(context.getResources().getString(R.string.order_center_product_number, transportBean.getGoodsCount()));
             holder.binding.warehouseNameTv.setText(context.getResources().getString(R.string.order_center_warehouse_name, transportBean.getMerchantName()));
+            holder.binding.warehouseNameTv.setVisibility(View.VISIBLE);
             holder.binding.itemDivider.setVisibility(View.VISIBLE);
         } else {
             holder.binding.transportDateTv.setVisibility(View.GONE);
@@ -177,6 +178,7 @@ public class DeliveryRecycleViewAdapter extends RecyclerView.Adapter<DeliveryRec
                     .load(getImageSourceId(transportGoodsBean.getScanBarcode()))
                     .placeholder(R.mipmap.default_image_goods_small)
                     .into(holder.binding.productImg);
+            holder.binding.unpackIconLayout.setVisibility(View.GONE);
             // The "(免拆零n次)" suffix is greyed from the end of the goods name. Its start uses the
             // null-filtered name length, so a null name starts the span at 0.
             if ("281134".equals(transportGoodsBean.getScanBarcode()) && transportGoodsBean.getFreeUnpackFeeNum() > 0) {
