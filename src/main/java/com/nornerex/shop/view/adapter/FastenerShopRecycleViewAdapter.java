@@ -58,9 +58,9 @@ public class FastenerShopRecycleViewAdapter extends RecyclerView.Adapter<Fastene
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
-        // The item is looked up by the holder's current adapter position, not the bound position
-        // argument. The same lookup is repeated for the name below, so both reads must agree.
-        final SearchGoodsListResponseBean.GoodsBean goodsBean = dataList.get(holder.getAdapterPosition());
+        // The item is looked up by the bound position argument. The same item is used for the
+        // name below, so both reads agree.
+        final SearchGoodsListResponseBean.GoodsBean goodsBean = dataList.get(position);
         holder.binding.newGoodsIcon.setVisibility(goodsBean.isIsNew() ? View.VISIBLE : View.GONE);
         // The last argument tells the title helper whether the goods carry any reduce rules. A
         // null list counts as none.
@@ -253,7 +253,7 @@ public class FastenerShopRecycleViewAdapter extends RecyclerView.Adapter<Fastene
             needPaddingLeft = (int) paint.measureText(nameTextInitBuilder.toString());
         }
         StringBuilder builder = nameTextInitBuilder;
-        builder.append(GoodsNameUtil.getNameString(dataList.get(holder.getAdapterPosition())));
+        builder.append(GoodsNameUtil.getNameString(goodsBean));
         holder.binding.nameTv.setText(builder.toString());
         // Prices, the cheapest-price link and stock numbers appear only when logged in. Otherwise
         // a tappable hint replaces them.
