@@ -108,7 +108,7 @@ public class GrowthValueVPAdapter extends PagerAdapter {
                     labelTv.setVisibility(View.VISIBLE);
                     labelTv.setText("未达成");
                     valueTv.setVisibility(View.VISIBLE);
-                    valueTv.setText(String.format(Locale.CHINA,"成长值需达到%1$s", String.valueOf(item.getMaxValue())));
+                    valueTv.setText(String.format(Locale.CHINA,"成长值需达到%1$s", String.valueOf(item.getLimitValue())));
                 }
             }
         container.addView(itemView);
