@@ -141,11 +141,10 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
                 delete_img.setVisibility(View.GONE);
             } else {
                 delete_img.setVisibility(showDeleteBtn ? View.VISIBLE : View.GONE);
-                // Remote paths go through the loader's three-argument overload, and clickPosition
-                // is not set on this branch, so a recycled holder keeps the value from its
-                // previous bind.
+                // Remote paths go through the loader's three-argument overload.
                 if (imageItem.path.contains("http://") || imageItem.path.contains("https://")) { //网络图片
                     ImagePicker.getInstance().getImageLoader().displayImage((Activity) mContext, imageItem.path, iv_img);
+                    clickPosition = position;
                 } else {
                     ImagePicker.getInstance().getImageLoader().displayImage((Activity) mContext, imageItem.path, iv_img, 0, 0);
                     clickPosition = position;
