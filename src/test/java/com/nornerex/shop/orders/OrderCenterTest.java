@@ -85,6 +85,14 @@ public class OrderCenterTest {
     }
 
     @Test
+    public void inTheAllTabOnlyAnOrderToPayMayBeSelected() {
+        OrderCenterActivity activity = openOrderCenter(OrderStatusEnum.ORDER_CENTER_LIST_TYPE_ALL);
+        assertEquals(5, shownOrders(activity).size());
+        RecyclerView list = Orders.shownList(activity.findViewById(R.id.flContainer));
+        assertEquals(1, Orders.findAll(list, View.class, v -> v.getId() == R.id.select_img && v.isShown()).size());
+    }
+
+    @Test
     public void theTabsStillSwitchAfterTheScreenIsRecreated() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderCenterActivity.class);
         intent.putExtra("ORDER_CENTER_TYPE", OrderStatusEnum.ORDER_CENTER_LIST_TYPE_ALL);

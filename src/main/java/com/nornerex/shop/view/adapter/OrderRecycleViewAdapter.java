@@ -241,10 +241,10 @@ public class OrderRecycleViewAdapter extends RecyclerView.Adapter<OrderRecycleVi
             // height as product rows.
             holder.binding.packageInfoTv.setVisibility(View.INVISIBLE);
         }
-        // In the "all" list, selection follows payTv's current visibility. setActionStatus only
+        // In the "all" list, selection follows whether this order can be paid. setActionStatus only
         // runs further down.
         if (orderStatusEnum == OrderStatusEnum.ORDER_CENTER_LIST_TYPE_ALL) {
-            if (holder.binding.payTv.getVisibility() == View.VISIBLE) {
+            if (orderInfo.isCanPay()) {
                 if (orderInfo.getOrderType() == 4) {
                     //                秒杀结果单需要支付，但是不能被选中
                     holder.binding.selectImg.setVisibility(View.GONE);
