@@ -3,6 +3,7 @@ package com.nornerex.shop.orders;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,6 +73,21 @@ public class ReturnTest {
         });
         JsonObject page = Orders.call(server, "returned/getReturnedListByPage?pageNum=1&status=0", null, "GET");
         return page.getAsJsonArray("list").get(0).getAsJsonObject().get("returnedCode").getAsString();
+    }
+
+    @Test
+    public void aReturnQuantityLeftEmptyIsSavedAsTheWholeLine() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderReturnActivity.class)
+                .putExtra("RETURN_ORDER_CODE", Orders.FINISHED).putExtra("RETURN_ORDER_DELIVERY_AMOUNT", 15d);
+        OrderReturnActivity activity = Orders.start(OrderReturnActivity.class, intent);
+        RecyclerView lines = activity.findViewById(R.id.recycle_view);
+        ShopServerRule.waitUntil(() -> Orders.laidOut(lines).getChildCount() == 1);
+        View line = lines.getChildAt(0);
+        Orders.tap(line.findViewById(R.id.edit_tv));
+        ((EditText) line.findViewById(R.id.number_edit)).setText("");
+        Orders.tap(line.findViewById(R.id.edit_tv));
+
+        assertEquals("300.000", ((TextView) line.findViewById(R.id.number_tv)).getText().toString());
     }
 
     @Test

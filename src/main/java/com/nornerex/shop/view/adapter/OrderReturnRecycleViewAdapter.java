@@ -73,9 +73,12 @@ public class OrderReturnRecycleViewAdapter extends RecyclerView.Adapter<OrderRet
         holder.binding.numberTv.setText(context.getResources().getString(R.string.order_return_number, StringUtil.formatNumber(bean.getReturnNum())));
         holder.binding.numberEdit.setText(StringUtil.formatPointThree(bean.getReturnNum()));
 
-        // Each bind starts in display mode with the edit box hidden. The editTv label is not reset
-        // here, so a recycled row may still read "保存".
+        // Each bind starts in display mode with the edit box hidden. The editTv label, quantity
+        // text and unit colour are reset to match.
         holder.binding.numberEdit.setVisibility(View.GONE);
+        holder.binding.editTv.setText("修改");
+        holder.binding.numberTv.setVisibility(View.VISIBLE);
+        holder.binding.unitTv.setTextColor(Color.parseColor("#939393"));
 
         // A positive subTotal is taken as the line total (multiplied by 1). Otherwise the total is
         // exactPrice times returnNum, for example 2.5 × 4.0 = 10.0. Values go through
@@ -135,12 +138,12 @@ public class OrderReturnRecycleViewAdapter extends RecyclerView.Adapter<OrderRet
                     holder.binding.unitTv.setTextColor(Color.parseColor("#939393"));
                     double saveValue;
                     // An entry that starts with "." or exceeds the ordered num is replaced by num.
-                    // An empty entry makes Double.valueOf throw NumberFormatException.
-                    if (holder.binding.numberEdit.getText().toString().trim().startsWith(".") || Double.valueOf(holder.binding.numberEdit.getText().toString().trim()) > dataList.get(holder.getAdapterPosition()).getNum()) {
+                    // An empty entry is also replaced by num.
+                    if (holder.binding.numberEdit.getText().toString().trim().isEmpty() || holder.binding.numberEdit.getText().toString().trim().startsWith(".") || Double.valueOf(holder.binding.numberEdit.getText().toString().trim()) > dataList.get(holder.getAdapterPosition()).getNum()) {
                         saveValue = dataList.get(holder.getAdapterPosition()).getNum();
                         // A warning is posted only when the entered value exceeds num. A value
                         // starting with "." is replaced silently.
-                        if (Double.valueOf(holder.binding.numberEdit.getText().toString().trim()) > dataList.get(holder.getAdapterPosition()).getNum()) {
+                        if (!holder.binding.numberEdit.getText().toString().trim().isEmpty() && !holder.binding.numberEdit.getText().toString().trim().startsWith(".") && Double.valueOf(holder.binding.numberEdit.getText().toString().trim()) > dataList.get(holder.getAdapterPosition()).getNum()) {
                             EventBus.getDefault().post(new ReturnNumberWarningEvent(String.format(Locale.CHINA,"最多只能退%s千支", String.valueOf(dataList.get(holder.getAdapterPosition()).getNum()))));
                         }
                     } else {
