@@ -217,6 +217,8 @@ public class PopularShopRecycleViewAdapter extends RecyclerView.Adapter<PopularS
 
         if (goodsBean.getPromotionGoodsPicUrl() != null && !"".equals(goodsBean.getPromotionGoodsPicUrl())) {
             Glide.with(context).load(StringUtil.formatImageUrl(goodsBean.getPromotionGoodsPicUrl())).placeholder(R.mipmap.default_image_goods_small).into(holder.binding.productImg);
+        } else {
+            Glide.with(context).load(R.mipmap.default_image_goods_small).into(holder.binding.productImg);
         }
         holder.binding.warehouseTv.setText(context.getResources().getString(R.string.product_list_product_warehouse, StringUtil.filterNullString(goodsBean.getMerchantName())));
         // A negative stock count is shown as 0. "可预订" is added after the unit only when negative
@@ -319,9 +321,9 @@ public class PopularShopRecycleViewAdapter extends RecyclerView.Adapter<PopularS
                     if (ClickUtil.isFastClick(v.getId())) {
                         return;
                     }
-                    // The toast blocks only when stock is exactly 0 and negative stock is not
+                    // The toast blocks only when stock is 0 or below and negative stock is not
                     // allowed. Every other case goes to the callback.
-                    if (goodsBean.getNum() == 0 && !goodsBean.isNegativeStock()) {
+                    if (goodsBean.getNum() <= 0 && !goodsBean.isNegativeStock()) {
                         ToastUtil.showInfo(context, "商品库存不足，暂时无法购买", 500);
                     } else {
                         // The preSell flag is true when stock is exactly 0 or negative stock is
