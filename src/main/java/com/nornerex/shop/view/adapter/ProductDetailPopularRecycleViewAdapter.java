@@ -79,10 +79,10 @@ public class ProductDetailPopularRecycleViewAdapter extends RecyclerView.Adapter
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
-        // Reads by holder.getAdapterPosition() rather than the position argument. During a pending
+        // Reads by the position argument rather than holder.getAdapterPosition(). During a pending
         // change that call can return RecyclerView.NO_POSITION (-1), which would make dataList.get
         // throw.
-        SearchGoodsResponseBean.DetailGoodsBean bean = dataList.get(holder.getAdapterPosition());
+        SearchGoodsResponseBean.DetailGoodsBean bean = dataList.get(position);
         holder.binding.newGoodsIcon.setVisibility(bean.isNew() ? View.VISIBLE : View.GONE);
         String promotionTitle;
         if (isPopular) {
@@ -251,7 +251,7 @@ public class ProductDetailPopularRecycleViewAdapter extends RecyclerView.Adapter
             spaceStr.append(" ");
             textWidth = paint.measureText(spaceStr.toString());
         }
-        spaceStr.append(GoodsNameUtil.getNameString(dataList.get(holder.getAdapterPosition())));
+        spaceStr.append(GoodsNameUtil.getNameString(bean));
         holder.binding.nameTv.setText(spaceStr.toString());
         holder.binding.warehouseTv.setText(context.getResources().getString(R.string.product_list_product_warehouse, StringUtil.filterNullString(bean.getMerchantName())));
         // Negative stock is shown as 0. "可预订" is appended only when negative stock is allowed and
@@ -270,6 +270,7 @@ public class ProductDetailPopularRecycleViewAdapter extends RecyclerView.Adapter
         // This defaults to the material label. It is replaced by the signet content and image only
         // when the item is not a tool type.
         holder.binding.signTypeTv.setText("材质:");
+        holder.binding.signImg.setVisibility(View.GONE);
         if (!bean.isToolType()) {
             holder.binding.signTypeTv.setText("印记:");
             holder.binding.signTv.setText(StringUtil.filterNullString(bean.getSignetContent()));
@@ -343,17 +344,17 @@ public class ProductDetailPopularRecycleViewAdapter extends RecyclerView.Adapter
         holder.binding.standardTv.setVisibility(View.GONE);
 
         //商品图片
-        if (dataList.get(holder.getAdapterPosition()).getGoodsPicture() == null || "".equals(dataList.get(holder.getAdapterPosition()).getGoodsPicture())) {
-            Glide.with(context).load("http:" + dataList.get(holder.getAdapterPosition()).getPromotionGoodsPicUrl()).placeholder(R.mipmap.default_image_goods_small).into(holder.binding.productImg);
+        if (bean.getGoodsPicture() == null || "".equals(bean.getGoodsPicture())) {
+            Glide.with(context).load("http:" + bean.getPromotionGoodsPicUrl()).placeholder(R.mipmap.default_image_goods_small).into(holder.binding.productImg);
         } else {
-            Glide.with(context).load("http:" + dataList.get(holder.getAdapterPosition()).getGoodsPicture()).placeholder(R.mipmap.default_image_goods_small).into(holder.binding.productImg);
+            Glide.with(context).load("http:" + bean.getGoodsPicture()).placeholder(R.mipmap.default_image_goods_small).into(holder.binding.productImg);
         }
 
         //加入购物车
-        if (dataList.get(holder.getAdapterPosition()).getNum() != 0) {
+        if (bean.getNum() != 0) {
             holder.binding.addToCartImg.setImageResource(R.mipmap.cart_normal_icon);
         } else {
-            if (dataList.get(holder.getAdapterPosition()).isNegativeStock()) {
+            if (bean.isNegativeStock()) {
                 holder.binding.addToCartImg.setImageResource(R.mipmap.cart_enable_icon);
             } else {
                 holder.binding.addToCartImg.setImageResource(R.mipmap.cart_disablel_icon);
@@ -390,7 +391,7 @@ public class ProductDetailPopularRecycleViewAdapter extends RecyclerView.Adapter
             });
         }
         // The last row hides its bottom divider.
-        if (holder.getAdapterPosition() == dataList.size() - 1) {
+        if (position == dataList.size() - 1) {
             holder.binding.bottomDriver.setVisibility(View.GONE);
         } else {
             holder.binding.bottomDriver.setVisibility(View.VISIBLE);
