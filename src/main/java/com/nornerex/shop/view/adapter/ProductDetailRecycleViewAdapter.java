@@ -89,9 +89,8 @@ public class ProductDetailRecycleViewAdapter extends RecyclerView.Adapter<Produc
 
     @Override
     public void onBindViewHolder(ProductDetailRecycleViewAdapter.MyViewHolder holder, int position) {
-        // The item is looked up by the holder's current adapter position, not by the position
-        // parameter.
-        SearchGoodsResponseBean.DetailGoodsBean goodsBean = dataList.get(holder.getAdapterPosition());
+        // The item is looked up by the position parameter passed to this bind.
+        SearchGoodsResponseBean.DetailGoodsBean goodsBean = dataList.get(position);
         //新品
         holder.binding.newGoodsIcon.setVisibility(goodsBean.isNew() ? View.VISIBLE : View.GONE);
         //第三方
@@ -284,7 +283,7 @@ public class ProductDetailRecycleViewAdapter extends RecyclerView.Adapter<Produc
         while ((int) pt.measureText(tmp.toString()) < leftPadding) {
             tmp.append(" ");
         }
-        tmp.append(GoodsNameUtil.getNameString(dataList.get(holder.getAdapterPosition())));
+        tmp.append(GoodsNameUtil.getNameString(dataList.get(position)));
 
         holder.binding.nameTv.setText(tmp.toString());
 
@@ -476,18 +475,18 @@ public class ProductDetailRecycleViewAdapter extends RecyclerView.Adapter<Produc
         holder.binding.standardTv.setVisibility(View.GONE);
 
         //商品图片
-        if (dataList.get(holder.getAdapterPosition()).getGoodsPicture() != null && !"".equals(dataList.get(holder.getAdapterPosition()).getGoodsPicture())) {
+        if (dataList.get(position).getGoodsPicture() != null && !"".equals(dataList.get(position).getGoodsPicture())) {
             // Only the scheme is prepended, so the stored picture path is expected to start with
             // "//". When the main picture is empty the promotion picture is used.
-            Glide.with(context).load("http:" + dataList.get(holder.getAdapterPosition()).getGoodsPicture()).placeholder(R.mipmap.default_image_goods_small).into(holder.binding.productImg);
+            Glide.with(context).load("http:" + dataList.get(position).getGoodsPicture()).placeholder(R.mipmap.default_image_goods_small).into(holder.binding.productImg);
         } else {
-            Glide.with(context).load("http:" + dataList.get(holder.getAdapterPosition()).getPromotionGoodsPicUrl()).placeholder(R.mipmap.default_image_goods_small).into(holder.binding.productImg);
+            Glide.with(context).load("http:" + dataList.get(position).getPromotionGoodsPicUrl()).placeholder(R.mipmap.default_image_goods_small).into(holder.binding.productImg);
         }
         //购物车按钮
-        if (dataList.get(holder.getAdapterPosition()).getNum() != 0) {
+        if (dataList.get(position).getNum() != 0) {
             holder.binding.addToCartImg.setImageResource(R.mipmap.cart_normal_icon);
         } else {
-            if (dataList.get(holder.getAdapterPosition()).isNegativeStock()) {
+            if (dataList.get(position).isNegativeStock()) {
                 holder.binding.addToCartImg.setImageResource(R.mipmap.cart_enable_icon);
             } else {
                 holder.binding.addToCartImg.setImageResource(R.mipmap.cart_disablel_icon);
