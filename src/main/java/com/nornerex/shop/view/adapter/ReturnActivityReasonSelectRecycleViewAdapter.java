@@ -186,10 +186,10 @@ public class ReturnActivityReasonSelectRecycleViewAdapter extends RecyclerView.A
             bean.setWarningString("需要上传图片");
         }
 
-        // Decides the final visibility and text of warningTv. The value is parsed as HTML, so
-        // markup in warningString is rendered.
+        // When warningString is set, it decides the final visibility and text of warningTv. The
+        // value is parsed as HTML, so markup in warningString is rendered.
         if("".equals(StringUtil.filterNullString(bean.getWarningString()))){
-            holder.binding.warningTv.setVisibility(View.GONE);
+            // Keeps the fee notice state decided above.
         }else{
             holder.binding.warningTv.setVisibility(View.VISIBLE);
             holder.binding.warningTv.setText(Html.fromHtml(bean.getWarningString()));
@@ -215,14 +215,17 @@ public class ReturnActivityReasonSelectRecycleViewAdapter extends RecyclerView.A
                 dataList.get(holder.getAdapterPosition()).setRemarkStr(s.toString());
             }
         });
-        // Only non-empty URLs are loaded. Otherwise the view keeps what the layout or an earlier
-        // bind set.
+        // Only non-empty URLs are loaded. Otherwise the view is reset to the placeholder.
         if(bean.getImageUrlOne()!=null&&!"".equals(bean.getImageUrlOne())){
             Glide.with(context).load(bean.getImageUrlOne()).placeholder(R.mipmap.upload_image_two_icon).into(holder.binding.imageOne);
+        }else{
+            Glide.with(context).load((String)null).placeholder(R.mipmap.upload_image_two_icon).into(holder.binding.imageOne);
         }
 
         if(bean.getImageUrlTwo()!=null&&!"".equals(bean.getImageUrlTwo())){
             Glide.with(context).load(bean.getImageUrlTwo()).placeholder(R.mipmap.upload_image_two_icon).into(holder.binding.imageTwo);
+        }else{
+            Glide.with(context).load((String)null).placeholder(R.mipmap.upload_image_two_icon).into(holder.binding.imageTwo);
         }
 
         holder.binding.selectUploadImgLayout.setOnClickListener(new View.OnClickListener() {
