@@ -71,9 +71,8 @@ public class ReturnCenterRecycleViewAdapter extends RecyclerView.Adapter<ReturnC
             holder.binding.productActionLayout.setVisibility(View.VISIBLE);
             // Only status -1, void, hides the amount line.
             holder.binding.returnPriceTv.setVisibility(returnInfoBean.getReturnedStatus() > -1 ? View.VISIBLE : View.GONE);
-            // Statuses below 5 show the applied amount and status 5 shows the refunded total; 6
-            // and 7 keep whatever text the recycled view last held.
-            if (returnInfoBean.getReturnedStatus() < 5) {
+            // Status 5 shows the refunded total; every other status shows the applied amount.
+            if (returnInfoBean.getReturnedStatus() != 5) {
                 holder.binding.returnPriceTv.setText("申请金额：" + StringUtil.minusMoneyFormat(true, StringUtil.formatMoney(returnInfoBean.getApplyAmount())));
             }
             if (returnInfoBean.getReturnedStatus() == 5) {
