@@ -84,16 +84,20 @@ public class ReturnDetailRecycleViewAdapter extends RecyclerView.Adapter<ReturnD
             holder.binding.remarkTv.setText(context.getResources().getString(R.string.order_return_detail_remark, StringUtil.filterNullString(item.getRemark())));
             holder.binding.warningTv.setVisibility(View.GONE);
 
-            // Upload images are only ever switched to visible here and never back to hidden, so a
-            // recycled holder can keep a previous row's visibility.
+            // Upload images are shown when the row has a URL and hidden otherwise, so a recycled
+            // holder does not keep a previous row's visibility.
             if (item.getUploadImgUrl1() != null && !"".equals(item.getUploadImgUrl1())) {
                 holder.binding.imageOne.setVisibility(View.VISIBLE);
                 Glide.with(context).load(StringUtil.formatImageUrl(item.getUploadImgUrl1())).placeholder(R.mipmap.default_image_category).into(holder.binding.imageOne);
+            } else {
+                holder.binding.imageOne.setVisibility(View.GONE);
             }
 
             if (item.getUploadImgUrl2() != null && !"".equals(item.getUploadImgUrl2())) {
                 holder.binding.imageTwo.setVisibility(View.VISIBLE);
                 Glide.with(context).load(StringUtil.formatImageUrl(item.getUploadImgUrl2())).placeholder(R.mipmap.default_image_category).into(holder.binding.imageTwo);
+            } else {
+                holder.binding.imageTwo.setVisibility(View.GONE);
             }
         } else {
             // The footer is hidden for non-product rows, so product details such as the reason and
