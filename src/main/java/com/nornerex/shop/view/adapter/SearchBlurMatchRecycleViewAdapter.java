@@ -60,10 +60,11 @@ public class SearchBlurMatchRecycleViewAdapter extends RecyclerView.Adapter<Sear
         final int currentPosition = holder.getAdapterPosition();
         int isSelfSupport = dataList.get(position).getMerchantType();
 
-        // The icon is only ever made visible, never hidden, so a recycled holder can keep it for a
-        // row that is not type 1.
+        // The icon is shown for type 1 rows and hidden for all others.
         if (isSelfSupport == 1) {
             holder.binding.selfSupportIcon.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.selfSupportIcon.setVisibility(View.GONE);
         }
 
         // Measuring with UNSPECIFIED specs gives the icon's natural width even before layout.
