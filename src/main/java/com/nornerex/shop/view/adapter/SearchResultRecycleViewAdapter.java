@@ -346,13 +346,13 @@ public class SearchResultRecycleViewAdapter extends RecyclerView.Adapter<SearchR
                     } else {
                         holder.binding.priceTv.setText(StringUtil.minusMoneyFormat(false, StringUtil.formatMoney(goodsBean.getPrice())));
                         holder.binding.priceUnitTv.setText("/" + StringUtil.filterNullString(goodsBean.getUnitDictName()));
-                        holder.binding.discardPriceTv.setText(String.format("%1$s/%2$s", StringUtil.minusMoneyFormat(true, StringUtil.formatMoney(goodsBean.getComparisonPrice())), goodsBean.getUnitDictName()));
+                        holder.binding.discardPriceTv.setText(String.format("%1$s/%2$s", StringUtil.minusMoneyFormat(true, StringUtil.formatMoney(goodsBean.getComparisonPrice())), StringUtil.filterNullString(goodsBean.getUnitDictName())));
                         String stringContent = holder.binding.discardPriceTv.getText().toString().trim();
                         SpannableString discardPriceArea = new SpannableString(stringContent);
                         // The strike covers only the price part. The span ends before "/" plus the
                         // unit name. For "12.5/个" (6 chars, unit length 1), the span ends at 6 - 1
-                        // - 1 = 4. The unit name must not be null here.
-                        discardPriceArea.setSpan(new StrikethroughSpan(), 0, stringContent.length() - goodsBean.getUnitDictName().length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        // - 1 = 4. A null unit name counts as empty here.
+                        discardPriceArea.setSpan(new StrikethroughSpan(), 0, stringContent.length() - StringUtil.filterNullString(goodsBean.getUnitDictName()).length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         holder.binding.discardPriceTv.setText(discardPriceArea);
                     }
                 } else {
@@ -369,10 +369,10 @@ public class SearchResultRecycleViewAdapter extends RecyclerView.Adapter<SearchR
                     } else {
                         holder.binding.priceTv.setText(StringUtil.minusMoneyFormat(false, String.format("%1$s", StringUtil.formatMoney(goodsBean.getPrice()))));
                         holder.binding.priceUnitTv.setText("/" + StringUtil.filterNullString(goodsBean.getUnitDictName()));
-                        holder.binding.discardPriceTv.setText(String.format("%1$s/%2$s", StringUtil.minusMoneyFormat(true, StringUtil.formatMoney(goodsBean.getComparisonPrice())), goodsBean.getUnitDictName()));
+                        holder.binding.discardPriceTv.setText(String.format("%1$s/%2$s", StringUtil.minusMoneyFormat(true, StringUtil.formatMoney(goodsBean.getComparisonPrice())), StringUtil.filterNullString(goodsBean.getUnitDictName())));
                         String stringContent = holder.binding.discardPriceTv.getText().toString().trim();
                         SpannableString discardPriceArea = new SpannableString(stringContent);
-                        discardPriceArea.setSpan(new StrikethroughSpan(), 0, stringContent.length() - goodsBean.getUnitDictName().length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        discardPriceArea.setSpan(new StrikethroughSpan(), 0, stringContent.length() - StringUtil.filterNullString(goodsBean.getUnitDictName()).length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         holder.binding.discardPriceTv.setText(discardPriceArea);
                     }
                 } else {
@@ -389,10 +389,10 @@ public class SearchResultRecycleViewAdapter extends RecyclerView.Adapter<SearchR
             } else {
                 holder.binding.priceTv.setText(StringUtil.minusMoneyFormat(false, StringUtil.formatMoney(goodsBean.getPrice())));
                 holder.binding.priceUnitTv.setText("/" + StringUtil.filterNullString(goodsBean.getUnitDictName()));
-                holder.binding.discardPriceTv.setText(String.format("%1$s/%2$s", StringUtil.minusMoneyFormat(true, StringUtil.formatMoney(goodsBean.getComparisonPrice())), goodsBean.getUnitDictName()));
+                holder.binding.discardPriceTv.setText(String.format("%1$s/%2$s", StringUtil.minusMoneyFormat(true, StringUtil.formatMoney(goodsBean.getComparisonPrice())), StringUtil.filterNullString(goodsBean.getUnitDictName())));
                 String stringContent = holder.binding.discardPriceTv.getText().toString().trim();
                 SpannableString discardPriceArea = new SpannableString(stringContent);
-                discardPriceArea.setSpan(new StrikethroughSpan(), 0, stringContent.length() - goodsBean.getUnitDictName().length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                discardPriceArea.setSpan(new StrikethroughSpan(), 0, stringContent.length() - StringUtil.filterNullString(goodsBean.getUnitDictName()).length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.binding.discardPriceTv.setText(discardPriceArea);
             }
         } else {
