@@ -252,9 +252,9 @@ public class SubmitApplyInvoiceRecycleViewAdapter extends RecyclerView.Adapter<S
                         }
                         count++;
                     }
+                    index += dataList.get(i).getItemList().size();
                 }
-                index += dataList.get(i).getItemList().size();
-                if (count == position) {
+                if (position < index) {
                     break;
                 }
             }
