@@ -77,13 +77,16 @@ class TailGoodsRecycleViewAdapter(private val context: Context?, private val dat
             } else {
                 itemBinding.selectImg.setImageResource(R.mipmap.not_select_icon2)
             }
-            // When there is no picture, no image load starts, so a recycled view can still show
-            // the previous row's image.
+            // When there is no picture, any earlier load on a recycled view is cleared and the
+            // default image is shown.
             if ("" != StringUtil.filterNullString(bean.specPicture)) {
                 Glide.with(context!!)
                     .load(StringUtil.formatImageUrl(bean.specPicture))
                     .placeholder(R.mipmap.default_image_goods_small)
                     .into(itemBinding.goodsImg)
+            } else {
+                Glide.with(context!!).clear(itemBinding.goodsImg)
+                itemBinding.goodsImg.setImageResource(R.mipmap.default_image_goods_small)
             }
             // 起订量/库存
             itemBinding.limitBuyNumberTv.text = "起订量：≥${StringUtil.formatNumber(bean.moq)}千支"
@@ -172,6 +175,7 @@ class TailGoodsRecycleViewAdapter(private val context: Context?, private val dat
                     2
                 )
             }
+            itemBinding.editTv.isClickable = bean.statusCode != -1
             holder.itemView.setOnClickListener {
                 // Action codes sent to the listener are 0 for select, 1 for reviews, 2 for edit
                 // and 10 for a tap on the whole row.
