@@ -413,13 +413,15 @@ public class ToolShopRecycleViewAdapter extends RecyclerView.Adapter<ToolShopRec
             holder.priceTv.setText(String.format("%1$s: %2$s", promotionPriceTitle, holder.priceTv.getText().toString()));
         }
 
-        // With an empty picture no load starts, so a recycled holder keeps the previous item's
-        // image.
+        // With an empty picture no load starts, and the holder's image is reset to the default.
         if (goodsBean.getGoodsPicture() != null && !"".equals(goodsBean.getGoodsPicture())) {
             GlideApp.with(context)
                     .load(StringUtil.formatImageUrl(goodsBean.getGoodsPicture()))
                     .placeholder(R.mipmap.default_load_img)
                     .into(holder.productImg);
+        } else {
+            GlideApp.with(context).clear(holder.productImg);
+            holder.productImg.setImageResource(R.mipmap.default_load_img);
         }
         holder.warehouseTv.setText(context.getResources().getString(R.string.product_list_product_warehouse, goodsBean.getMerchantShowName()));
         //库存
