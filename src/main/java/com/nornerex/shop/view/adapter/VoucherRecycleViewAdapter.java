@@ -99,8 +99,8 @@ public class VoucherRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView
                 ((MyViewHolder) holder).binding.moneyTv.setVisibility(View.VISIBLE);
                 ((MyViewHolder) holder).binding.containerTv.setVisibility(View.VISIBLE);
             }
-            // Only types 1 and 2 set warningInfoLayout and showMoreClickView here. Other types
-            // keep the visibility left over from the previous item bound to this recycled holder.
+            // Type 1 sets warningInfoLayout and showMoreClickView from its restrictions here. Every
+            // other type hides both, so a recycled holder does not keep the previous item's state.
             if (1 == dataList.get(holder.getAdapterPosition()).getType()) {
                 //有门店名称或品牌限制
                 if (!"".equals(dataList.get(holder.getAdapterPosition()).getMerchantName()) && dataList.get(holder.getAdapterPosition()).getMerchantName() != null || !"".equals(getBrandString(holder.getAdapterPosition()))) {
@@ -121,7 +121,7 @@ public class VoucherRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView
                     ((MyViewHolder) holder).binding.warningInfoLayout.setVisibility(View.GONE);
                     ((MyViewHolder) holder).binding.showMoreClickView.setVisibility(View.GONE);
                 }
-            } else if (2 == dataList.get(holder.getAdapterPosition()).getType()) {
+            } else {
                 ((MyViewHolder) holder).binding.warningInfoLayout.setVisibility(View.GONE);
                 ((MyViewHolder) holder).binding.showMoreClickView.setVisibility(View.GONE);
             }
