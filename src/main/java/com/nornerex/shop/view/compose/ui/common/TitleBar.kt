@@ -1,5 +1,6 @@
 package com.nornerex.shop.view.compose.ui.common
 
+import android.app.Activity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -16,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -64,19 +66,23 @@ fun TopBar(
             .height(44.dp),
         contentAlignment = Alignment.TopStart
     ) {
-        // The back icon is always drawn, and it has no click handler; enableBack is not read
-        // anywhere in this body.
-        val backIcon = painterResource(id = R.mipmap.black_back_icon)
+        // The back icon is drawn only when enableBack is true; tapping it sends a back press
+        // to the hosting activity.
+        if (enableBack) {
+            val backIcon = painterResource(id = R.mipmap.black_back_icon)
+            val activity = LocalContext.current as? Activity
 
-        Image(
-            painter = backIcon,
-            contentDescription = "Top Bar Back Icon",
-            modifier = Modifier
-                .padding(vertical = 10.dp, horizontal = 10.dp)
-                .height(16.dp)
-                .align(Alignment.CenterStart),
-            contentScale = ContentScale.FillHeight
-        )
+            Image(
+                painter = backIcon,
+                contentDescription = "Top Bar Back Icon",
+                modifier = Modifier
+                    .clickable { activity?.onBackPressed() }
+                    .padding(vertical = 10.dp, horizontal = 10.dp)
+                    .height(16.dp)
+                    .align(Alignment.CenterStart),
+                contentScale = ContentScale.FillHeight
+            )
+        }
 
         Text(
             text = title,
