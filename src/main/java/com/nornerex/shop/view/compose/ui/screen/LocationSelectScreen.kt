@@ -96,11 +96,11 @@ fun searchField(){
                     painter = painterResource(R.mipmap.invoice_search_disable_icon),
                     contentDescription = stringResource(R.string.image_description))
                 Box(
-                    modifier = Modifier.padding(horizontal = 10.dp),
+                    modifier = Modifier.weight(1f).padding(horizontal = 10.dp),
                     contentAlignment = Alignment.CenterStart
                 ) {
                     // Draws the editable text itself; the placeholder and clear button below are
-                    // stacked over it in the same Box, so all three share the start-aligned slot.
+                    // stacked over it in the same Box, with the clear button aligned to its end.
                     it()
                     // The hint shows only while the field is empty, so typing the first character
                     // hides it.
@@ -116,7 +116,7 @@ fun searchField(){
                     // to empty, which brings the hint back and removes the button.
                     if (text.isNotEmpty()){
                         androidx.compose.material3.IconButton(
-                            modifier = Modifier.size(16.dp),
+                            modifier = Modifier.size(16.dp).align(Alignment.CenterEnd),
                             onClick = {
                                 text=""
                             }
