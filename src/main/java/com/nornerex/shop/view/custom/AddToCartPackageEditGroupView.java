@@ -65,6 +65,8 @@ public class AddToCartPackageEditGroupView extends RelativeLayout {
 
     private TotalNumberChangeListener totalNumberChangeListener; //外部监听接口
     private VerifyNumberListener verifyNumberListener; //验证数量接口
+    private View keyboardRootView;
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
 
     public AddToCartPackageEditGroupView(Context context) {
         super(context);
@@ -126,10 +128,11 @@ public class AddToCartPackageEditGroupView extends RelativeLayout {
 
         //更改提示信息的可见性
         Activity activity = CustomActivityManager.getInstance().getTopActivity();
-        // The listener is attached to the top activity's decor view, not to this view, so it stays
-        // registered on that window and keeps a reference to this view.
+        // The listener is attached to the top activity's decor view, not to this view, and is
+        // registered on that window only while this view is attached.
         final View rootView = activity.getWindow().getDecorView();
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        keyboardRootView = rootView;
+        keyboardLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             private int mPreviousKeyboardHeight = -1;
             @Override
             public void onGlobalLayout() {
@@ -173,7 +176,19 @@ public class AddToCartPackageEditGroupView extends RelativeLayout {
                     mPreviousKeyboardHeight = keyboardHeight;
                 }
             }
-        });
+        };
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        keyboardRootView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        keyboardRootView.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+        super.onDetachedFromWindow();
     }
 
     public void onKeyBoardHide(){
@@ -302,7 +317,7 @@ public class AddToCartPackageEditGroupView extends RelativeLayout {
                     double resultNumber = totalNumberChangeListener.totalNumberChange(totalNumber);
                     // If the listener did not accept the step's total exactly, the row reverts to
                     // its value from before the step.
-                    if (resultNumber != currentTotalNumber){
+                    if (resultNumber != totalNumber){
                         //不允许销售,不能编辑
                         view.setNumber(view.getChangeNumber());
                     }
