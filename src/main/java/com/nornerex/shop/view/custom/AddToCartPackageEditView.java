@@ -47,6 +47,8 @@ public class AddToCartPackageEditView extends RelativeLayout {
      * the click happens.
      */
     private boolean reduceBtnEnable = true;
+    private View keyboardRootView;
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
 
     public AddToCartPackageEditView(Context context) {
         super(context);
@@ -162,7 +164,8 @@ public class AddToCartPackageEditView extends RelativeLayout {
 
         // Watch the soft keyboard: when it hides while editing, commit the typed number
         View rootView = CustomActivityManager.getInstance().getTopActivity().getWindow().getDecorView();
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(
+        keyboardRootView = rootView;
+        keyboardLayoutListener =
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     private int mPreviousKeyboardHeight = -1;
 
@@ -187,7 +190,7 @@ public class AddToCartPackageEditView extends RelativeLayout {
                                     reduceTv.setBackgroundResource(R.drawable.round_6_left_stroke_004798_ffffff);
                                     numberTv.setBackgroundResource(R.drawable.stroke_004798_content_ffffff_bg);
                                     addTv.setBackgroundResource(R.drawable.round_6_right_stroke_004798_ffffff);
-                                }else{
+                                }else if(mPreviousKeyboardHeight > screenHeight * 0.15){
                                     try{
                                         reduceTv.setBackgroundResource(R.drawable.round_6_left_stroke_cccccc_ffffff);
                                         numberTv.setBackgroundResource(R.drawable.stroke_cccccc_content_ffffff_bg);
@@ -219,7 +222,19 @@ public class AddToCartPackageEditView extends RelativeLayout {
                             }
                         }
                     }
-                });
+                };
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        keyboardRootView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        keyboardRootView.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+        super.onDetachedFromWindow();
     }
 
     /**
