@@ -119,14 +119,16 @@ public class BannerVideo extends JzvdStd {
     }
 
     /**
-     * Toggling assumes mediaInterface exists; a tap before playback is set up would throw.
+     * Toggling skips the volume call when mediaInterface is null; onPrepared applies volumeOpen later.
      */
     @Override
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId() == R.id.volume) {
             volumeOpen = !volumeOpen;
-            mediaInterface.setVolume(volumeOpen ? 1 : 0, volumeOpen ? 1 : 0);
+            if (mediaInterface != null) {
+                mediaInterface.setVolume(volumeOpen ? 1 : 0, volumeOpen ? 1 : 0);
+            }
             ivVolume.setImageResource(volumeOpen ? R.mipmap.ic_volume_open : R.mipmap.ic_volume_close);
         }
     }
