@@ -173,7 +173,7 @@ public class CartNumberEditView extends RelativeLayout implements View.OnClickLi
 
     /**
      * The two-argument call already does this work; the lines after it recompute the same capped
-     * total and redraw the same text. Note this overload does not update the number field.
+     * total and redraw the same text. Note this overload updates the number field through the two-argument call.
      */
     public void setData(int number) {
         setData(number, -1.0);
@@ -193,6 +193,7 @@ public class CartNumberEditView extends RelativeLayout implements View.OnClickLi
             BigDecimal decimal = new BigDecimal(String.valueOf(packageNumber * number)).setScale(2, BigDecimal.ROUND_DOWN);
             currentTotalNumber = (decimal.doubleValue()>maxBuyNumber ? maxBuyNumber : decimal.doubleValue());
         }
+        this.number = number;
         this.currentTotalNumber = currentTotalNumber;
         orderNumberTv.setText(context.getResources().getString(R.string.fastener_product_number_edit_str, number, packageSpecification));
         totalNumberTv.setText(context.getResources().getString(R.string.number_edit_total, currentTotalNumber, unit));
