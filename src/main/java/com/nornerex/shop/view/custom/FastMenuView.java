@@ -168,9 +168,8 @@ public class FastMenuView extends RelativeLayout implements View.OnClickListener
     }
 
     public void fastToFastenerShop() {
-        // getMyActivity may return null; the Intent is built from it, but the start call always
-        // goes through context.
-        Intent toIndexIntent = new Intent(getMyActivity(), MainActivity.class);
+        // The Intent is built from context, and the start call always goes through context.
+        Intent toIndexIntent = new Intent(context, MainActivity.class);
         Bundle data = new Bundle();
         data.putInt("INTENT_TO_INDEX_PAGE", 1008);
         toIndexIntent.putExtras(data);
@@ -178,7 +177,7 @@ public class FastMenuView extends RelativeLayout implements View.OnClickListener
     }
 
     public void fastToToolShop() {
-        Intent toIndexIntent = new Intent(getMyActivity(), MainActivity.class);
+        Intent toIndexIntent = new Intent(context, MainActivity.class);
         Bundle data = new Bundle();
         data.putInt("INTENT_TO_INDEX_PAGE", 1009);
         toIndexIntent.putExtras(data);
@@ -189,7 +188,7 @@ public class FastMenuView extends RelativeLayout implements View.OnClickListener
      * Opens BuyGoodsActivity directly and passes no extras.
      */
     public void fastToBuyHistory() {
-        Intent toIndexIntent = new Intent(getMyActivity(), BuyGoodsActivity.class);
+        Intent toIndexIntent = new Intent(context, BuyGoodsActivity.class);
         context.startActivity(toIndexIntent);
     }
 
@@ -236,7 +235,7 @@ public class FastMenuView extends RelativeLayout implements View.OnClickListener
     }
 
     /**
-     * Same login gate as fastToCollection; the Intent is built with mActivity, not getMyActivity,
+     * Same login gate as fastToCollection; the Intent is built with context, not getMyActivity,
      * and asks the order center for the list of all orders.
      */
     public void fastToOrderCenterActivity() {
@@ -249,7 +248,7 @@ public class FastMenuView extends RelativeLayout implements View.OnClickListener
             }
             return;
         }
-        Intent intent = new Intent(mActivity, OrderCenterActivity.class);
+        Intent intent = new Intent(context, OrderCenterActivity.class);
         Bundle data = new Bundle();
         data.putSerializable("ORDER_CENTER_TYPE", OrderStatusEnum.ORDER_CENTER_LIST_TYPE_ALL);
         intent.putExtras(data);
