@@ -49,8 +49,8 @@ public class HeightLinearLayout extends LinearLayout {
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		// Height is width * imageHeight / imageWidth, e.g. 1080 wide with a 750x300 image gives
-		// 432. Only a zero width falls back to the given height spec.
-		super.onMeasure(widthMeasureSpec, imageWidth == 0 ? heightMeasureSpec : MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec) * imageHeight / imageWidth, MeasureSpec.EXACTLY));
+		// 432. A zero or unset (-1) width falls back to the given height spec.
+		super.onMeasure(widthMeasureSpec, imageWidth <= 0 ? heightMeasureSpec : MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec) * imageHeight / imageWidth, MeasureSpec.EXACTLY));
 	}
 
 }
