@@ -251,9 +251,9 @@ public class OrderCenterFilterView extends RelativeLayout implements View.OnClic
                 endDay = day;
                 endCalendar.set(year,month,day);
                 endDateSelectTv.setText(getResources().getString(R.string.date_format, endYear,endMonth+1,endDay));
-                // Keeps end no earlier than start: picking an end before the current start moves
-                // the start to the same day.
-                if(endCalendar.compareTo(startCalendar)<0){//最后时间比开始时间小，则以最后时间为准
+                // Keeps end no earlier than a shown start: picking an end before the current start
+                // moves the start to the same day.
+                if(!"--".equals(startDateSelectTv.getText().toString().trim()) && endCalendar.compareTo(startCalendar)<0){//最后时间比开始时间小，则以最后时间为准
                     startYear = year;
                     startMonth = month;
                     startDay = day;
