@@ -88,6 +88,18 @@ public class DeliveryTest {
     }
 
     @Test
+    public void anEndDateAloneLeavesTheStartOpen() {
+        TransportOrderCenterActivity activity = openDeliveries(TransportStatusEnum.TRANSPORT_CENTER_LIST_TYPE_ALL, null);
+        shownDeliveries(activity, 2);
+
+        Orders.tap(activity.findViewById(R.id.filter_tv));
+        pickDate(activity.findViewById(R.id.end_date_select_tv), 2024, 5, 20);
+        Orders.tap(activity.findViewById(R.id.sure_tv));
+
+        assertEquals(Collections.singletonList("发货单号：DL202405190002"), shownDeliveries(activity, 1));
+    }
+
+    @Test
     public void receivingTheLastDeliveryFinishesTheOrder() {
         // as the order's "received" button opens it: the order's deliveries not received yet
         TransportOrderCenterActivity activity = openDeliveries(TransportStatusEnum.TRANSPORT_CENTER_LIST_TYPE_NOT_RECEIVED, Orders.SHIPPED);

@@ -315,9 +315,9 @@ public class OrderDeliveryDateFilterView extends RelativeLayout implements View.
 
                 endDateSelectTv.setText(getResources().getString(R.string.date_format, year, month + 1, day));
 
-                // This is the mirror rule: an end chosen before the current start also moves the
-                // start back to that day, so start is never after end.
-                if(endCalendar.compareTo(startCalendar) < 0) {
+                // This is the mirror rule: an end chosen before a shown start also moves the
+                // start back to that day, so start is never after end. A start showing "--" stays open.
+                if(endCalendar.compareTo(startCalendar) < 0 && !"--".equals(startDateSelectTv.getText().toString().trim())) {
                     startYear = year;
                     startMonth = month;
                     startDay = day;
