@@ -30,11 +30,11 @@ public class ScaleImageView extends AppCompatImageView {
     private int scaleOrientation = SCALE_ORIENTATION_VERTICAL;
 
     /**
-     * Stays -1 until an image is set; onMeasure leaves the specs untouched while either size is
+     * Stays 0 until an image is set; onMeasure leaves the specs untouched while either size is
      * not positive.
      */
-    private int imageWidth = -1;
-    private int imageHeight = -1;
+    private int imageWidth;
+    private int imageHeight;
 /**
  * Measured size divided by the source size, for example 300 / 600 = 0.5; it stays 0.0 until a
  * measure pass applies scaling.
@@ -129,6 +129,11 @@ public double scaleRate = 0.0;
     @Override
     public void setImageURI(Uri uri) {
         super.setImageURI(uri);
+        Drawable drawable = getDrawable();
+        if (drawable != null) {
+            imageWidth = drawable.getIntrinsicWidth();
+            imageHeight = drawable.getIntrinsicHeight();
+        }
     }
 
     /**
