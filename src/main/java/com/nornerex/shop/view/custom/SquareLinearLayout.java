@@ -3,12 +3,15 @@ package com.nornerex.shop.view.custom;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
 /**
  * 正方形 LinearLayout
  */
 public class SquareLinearLayout extends LinearLayout {
+    private ViewTreeObserver.OnPreDrawListener mPreDrawListener;
+
     public SquareLinearLayout(Context context) {
         super(context);
     }
@@ -37,7 +40,7 @@ public class SquareLinearLayout extends LinearLayout {
                 super.onMeasure(widthMeasureSpec, widthMeasureSpec);
             }
         }
-        // A new pre-draw listener is added on every measure pass and none are ever removed.
+        // The pre-draw listener is replaced on every measure pass, so only one stays registered.
         init();
     }
 
@@ -45,7 +48,10 @@ public class SquareLinearLayout extends LinearLayout {
     private void init() {
         // If the laid-out width and height differ, the view shrinks to the smaller side through
         // its layout params and cancels this draw. For example, 300x200 becomes 200x200.
-        this.getViewTreeObserver().addOnPreDrawListener(() -> {
+        if (mPreDrawListener != null) {
+            this.getViewTreeObserver().removeOnPreDrawListener(mPreDrawListener);
+        }
+        mPreDrawListener = () -> {
             if (getWidth() == getHeight()) {
                 return true;
             } else {
@@ -56,6 +62,7 @@ public class SquareLinearLayout extends LinearLayout {
                 requestLayout();
                 return false;
             }
-        });
+        };
+        this.getViewTreeObserver().addOnPreDrawListener(mPreDrawListener);
     }
 }
