@@ -48,6 +48,7 @@ public class ImageGridActivity extends AppCompatActivity {
     private static final int REQUEST_PERMISSION_STORAGE = 0x01;
     private static final int REQUEST_CODE_TAKE = 1001;
     private static final int REQUEST_CODE_PREVIEW = 1003;
+    private static final String KEY_TAKE_IMAGE_URI = "take_image_uri";
 
     private static final String[] IMAGE_PROJECTION = {
             MediaStore.Images.Media.DISPLAY_NAME,
@@ -75,6 +76,9 @@ public class ImageGridActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         imagePicker = ImagePicker.getInstance();
+        if (savedInstanceState != null) {
+            takeImageUri = savedInstanceState.getParcelable(KEY_TAKE_IMAGE_URI);
+        }
 
         binding.topBar.tvDes.setText("图片");
         binding.topBar.btnBack.setOnClickListener(v -> finish());
@@ -87,12 +91,20 @@ public class ImageGridActivity extends AppCompatActivity {
         refreshSelectedCount();
 
         if (getIntent() != null && getIntent().getBooleanExtra(EXTRAS_TAKE_PICKERS, false)) {
-            takePicture();
+            if (savedInstanceState == null) {
+                takePicture();
+            }
         } else if (hasStoragePermission()) {
             loadImages();
         } else {
             requestPermissions(new String[]{storagePermission()}, REQUEST_PERMISSION_STORAGE);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(KEY_TAKE_IMAGE_URI, takeImageUri);
     }
 
     private String storagePermission() {
