@@ -159,6 +159,22 @@ public class GoodsDetailTest {
     }
 
     @Test
+    public void typingOverAReminderPackageCountChangesItsTotal() {
+        Goods.call(server.server(), "goodsNotification/cancelNotification?goodsId=1008", "POST", null);
+        FastenerProductDetailActivity detail = open(1008);
+        assertEquals("到货提醒", text(detail, R.id.show_notification_btn));
+
+        detail.findViewById(R.id.show_notification_btn).performClick();
+        Goods.idle();
+        View form = ((ArrivalReminderDialogFragment) detail.getSupportFragmentManager().findFragmentByTag("InputDialogFragment")).getView();
+        assertEquals("100.000", ((EditText) form.findViewById(R.id.number_et)).getText().toString());
+        // packages of 100: 5 packages typed over the 1 shown
+        ((EditText) form.findViewById(R.id.package_number_et)).setText("5");
+
+        assertEquals("500.000", ((EditText) form.findViewById(R.id.number_et)).getText().toString());
+    }
+
+    @Test
     public void aBannerPictureOpensAllPicturesFullScreen() {
         FastenerProductDetailActivity detail = open(1001);
         View root = detail.getWindow().getDecorView();

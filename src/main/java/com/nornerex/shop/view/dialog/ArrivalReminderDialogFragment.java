@@ -65,6 +65,8 @@ public class ArrivalReminderDialogFragment extends BaseDialogFragment {
 
     private String phone = "";
 
+    private boolean isSyncing = false;
+
     //初始化参数
     @Override
     public void onAttach(Context context) {
@@ -104,10 +106,9 @@ public class ArrivalReminderDialogFragment extends BaseDialogFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // This skips edits that replace text (both before and count > 0), such as the
-                // setText from the other watcher. That stops the two fields from rewriting each
-                // other in a loop.
-                if (!(before > 0 && count > 0)) {
+                // This skips edits made by the setText from the other watcher. That stops the two
+                // fields from rewriting each other in a loop.
+                if (!isSyncing) {
                     String number = new String(s.toString());
                     // Converts a total quantity into a package count, rounded up. With a pack size
                     // of 10, a total of 25 gives 3.
@@ -118,7 +119,9 @@ public class ArrivalReminderDialogFragment extends BaseDialogFragment {
                             // The field is set only when the value differs, so no extra change
                             // event is fired.
                             if (!binding.packageNumberEt.getText().toString().equals(packageNumber)) {
+                                isSyncing = true;
                                 binding.packageNumberEt.setText(packageNumber);
+                                isSyncing = false;
                             }
                         }
                     } else {
@@ -141,7 +144,7 @@ public class ArrivalReminderDialogFragment extends BaseDialogFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 Log.e("arrivalreminder", String.format("s= %1$s , start = %2$d, before = %3$d, count = %4$d", s, start, before, count));
-                if (!(before > 0 && count > 0)) {
+                if (!isSyncing) {
                     String number = new String(s.toString());
                     if (StringUtil.isInteger(number) || StringUtil.isDouble(number)) {
                         // Converts a package count into a total quantity. Only integer counts give
@@ -150,7 +153,9 @@ public class ArrivalReminderDialogFragment extends BaseDialogFragment {
                         Log.e("arrival", "包装数量 " + number + "，  得到总量为 " + getPackageNumber(number));
                         if (!"".equals(packageNumber)) {
                             if (!binding.numberEt.getText().toString().equals(packageNumber)) {
+                                isSyncing = true;
                                 binding.numberEt.setText(packageNumber);
+                                isSyncing = false;
                             }
                         }
                     } else {
@@ -285,17 +290,20 @@ public class ArrivalReminderDialogFragment extends BaseDialogFragment {
                     return;
                 }
 
-                // Submission needs a non-zero value in customerDayEt. The bean receives
-                // selectedDay, which is -1 if nothing was picked, or -2 for the custom entry.
-                if (!"".equals(StringUtil.filterNullString(binding.customerDayEt.getText().toString().trim()))
+                // A preset period is submitted as picked. Otherwise (custom entry or nothing picked)
+                // a non-zero value in customerDayEt is submitted as the day count.
+                int day = selectedDay;
+                if (selectedDay < 0 && !"".equals(StringUtil.filterNullString(binding.customerDayEt.getText().toString().trim()))
                         && StringUtil.isNumber(binding.customerDayEt.getText().toString().trim())) {
                     if (Double.parseDouble(binding.customerDayEt.getText().toString().trim()) == 0) {
                         ToastUtil.showInfo(mActivity, "希望到货时间不能为0", 500);
                         return;
                     }
-
+                    day = (int) Double.parseDouble(binding.customerDayEt.getText().toString().trim());
+                }
+                if (day > 0) {
                     if (onInputListener != null) {
-                        onInputListener.sure(new ArrivalReminderSettingBean(productId, binding.phoneEt.getText().toString(), selectedDay, Double.valueOf(binding.numberEt.getText().toString())));
+                        onInputListener.sure(new ArrivalReminderSettingBean(productId, binding.phoneEt.getText().toString(), day, Double.valueOf(binding.numberEt.getText().toString())));
                     }
                 } else {
                     ToastUtil.showInfo(mActivity, "请选择希望到货时间", 500);
