@@ -112,6 +112,17 @@ public class CartTest {
     }
 
     @Test
+    public void aClearedQuantityIsNotSent() {
+        Orders.tap(rowOf(NUT).findViewById(R.id.order_number_layout));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.input_et)).setText("");
+        Orders.tap(dialog.findViewById(R.id.add_tv));
+        Orders.tap(dialog.findViewById(R.id.sure_tv));
+
+        assertEquals(200, cartOnServer().get(NUT), 0);
+    }
+
+    @Test
     public void theChosenLinesMakeTheTotal() {
         // every line starts chosen: 200 × 0.05 + 100 × 0.12
         assertEquals(true, footer(R.id.price_total_tv).contains("22.00"));

@@ -54,9 +54,13 @@ public class CartNumberEditDialogFragment extends BaseDialogFragment {
         minusTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Parses the current text on each click; empty or non-numeric input makes
-                // Integer.valueOf throw, since there is no guard here.
-                int number = Integer.valueOf(inputEt.getText().toString().trim());
+                // Parses the current text on each click; empty or non-numeric input is ignored.
+                int number;
+                try {
+                    number = Integer.valueOf(inputEt.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // Minus stops at 1, so the field never drops below 1 through this button; typed
                 // values are not bounded.
                 if (number > 1) {
@@ -67,7 +71,12 @@ public class CartNumberEditDialogFragment extends BaseDialogFragment {
         addTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int number = Integer.valueOf(inputEt.getText().toString().trim());
+                int number;
+                try {
+                    number = Integer.valueOf(inputEt.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // Plus has no upper bound here; any limit has to come from the supplied input
                 // filters.
                 inputEt.setText(String.valueOf((number + 1)));
@@ -97,9 +106,13 @@ public class CartNumberEditDialogFragment extends BaseDialogFragment {
             @Override
             public void onClick(View v) {
                 if (onCartNumberChangeListener != null) {
-                    // Parsed only when a listener exists; empty or non-numeric text throws here,
-                    // unlike the decimal dialog, which catches it.
-                    int number = Integer.valueOf(inputEt.getText().toString().trim());
+                    // Parsed only when a listener exists; empty or non-numeric text is rejected.
+                    int number;
+                    try {
+                        number = Integer.valueOf(inputEt.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     onCartNumberChangeListener.sure(number);
                 }
             }
