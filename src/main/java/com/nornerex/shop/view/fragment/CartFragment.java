@@ -129,8 +129,8 @@ public class CartFragment extends SupportFragment implements View.OnClickListene
     switch (v.getId()) {
       case R.id.balance_goods_tab_tv:
         // mFragments holds one slot only, so index SECOND is outside the array and this branch
-        // throws if the balance tab is tapped.
-        if (currentFragment != SECOND) {
+        // does nothing while no second slot exists.
+        if (currentFragment != SECOND && mFragments.length > SECOND) {
           showHideFragment(mFragments[SECOND], mFragments[currentFragment]);
           currentFragment = SECOND;
           changeTagSelectStatus(SECOND);
