@@ -141,4 +141,12 @@ public class CartTest {
         ShopServerRule.waitUntil(() -> lines.getAdapter().getItemCount() == 1);
         assertFalse(((TextView) Orders.row(lines, 0).findViewById(R.id.product_name_tv)).getText().toString().contains("六角螺栓"));
     }
+
+    @Test
+    public void removingEveryLineLeavesNoLinesShown() {
+        Orders.tap(rowOf(BOLT).findViewById(R.id.delete_tv));
+        Orders.tap(ShadowDialog.getLatestDialog().findViewById(R.id.sure_tv));
+        ShopServerRule.waitUntil(() -> cartOnServer().isEmpty());
+        ShopServerRule.waitUntil(() -> lines.getVisibility() == View.GONE);
+    }
 }

@@ -632,10 +632,13 @@ public class CartNormalGoodsFragment extends SupportFragment {
     /**
      * Marks every item selected, then unselects the items that are not editable in groups outside
      * manager status. This runs before each new adapter is built, so every cart load resets the
-     * user's selection. The list and each group's detail list must be non-null here.
+     * user's selection. The list must be non-null here; groups without a detail list are skipped.
      */
     private void selectAll(List<GetShoppingCartResponseBean> cartProductList) {
         for (GetShoppingCartResponseBean cartProduct : cartProductList) {
+            if (cartProduct.getShoppingCartDetailList() == null) {
+                continue;
+            }
             for (GetShoppingCartResponseBean.ShoppingCartDetailListBean product : cartProduct.getShoppingCartDetailList()) {
                 product.setSelect(true);
                 if (!isGoodsEditAble(product) && !cartProduct.isManagerStatus()) {
@@ -689,12 +692,13 @@ public class CartNormalGoodsFragment extends SupportFragment {
      * a double tap from sending two modify requests.
      */
     public void inputGoodsNumber(int position, int goodsId, int number, double minNumber, double stockNumber, double packageNumber, boolean isNegativeStock, boolean isHotGoods) {
-        cartNumberEditDialogFragment = new CartNumberEditDialogFragment();
+        final CartNumberEditDialogFragment dialogFragment = new CartNumberEditDialogFragment();
+        cartNumberEditDialogFragment = dialogFragment;
         cartNumberEditDialogFragment.setOnCartNumberChangeListener(new CartNumberEditDialogFragment.OnCartNumberChangeListener() {
             @Override
             public void sure(int number) {
-                if (cartNumberEditDialogFragment.getDialog() != null && cartNumberEditDialogFragment.getDialog().isShowing()) {
-                    cartNumberEditDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     cartNumberEditDialogFragment = null;
 
                     currentModifyCountPosition = position;
@@ -711,8 +715,8 @@ public class CartNormalGoodsFragment extends SupportFragment {
 
             @Override
             public void cancel(View view) {
-                if (cartNumberEditDialogFragment.getDialog() != null && cartNumberEditDialogFragment.getDialog().isShowing()) {
-                    cartNumberEditDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     cartNumberEditDialogFragment = null;
                 }
             }
@@ -747,13 +751,14 @@ public class CartNormalGoodsFragment extends SupportFragment {
     }
 
     public void showClearOfflineGoodsAlertDialogFragment() {
-        clearOfflineGoodsAlertDialogFragment = AlertDialogFragment.newInstance();
+        final AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance();
+        clearOfflineGoodsAlertDialogFragment = dialogFragment;
         clearOfflineGoodsAlertDialogFragment.setOnAlertListener(new AlertDialogFragment.OnAlertListener() {
             @Override
             public void sure(View view) {
 
-                if (clearOfflineGoodsAlertDialogFragment.getDialog() != null && clearOfflineGoodsAlertDialogFragment.getDialog().isShowing()) {
-                    clearOfflineGoodsAlertDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     clearOfflineGoodsAlertDialogFragment = null;
 
                     cartDao.clearOfflineGoods();
@@ -762,8 +767,8 @@ public class CartNormalGoodsFragment extends SupportFragment {
 
             @Override
             public void cancel(View view) {
-                if (clearOfflineGoodsAlertDialogFragment.getDialog() != null && clearOfflineGoodsAlertDialogFragment.getDialog().isShowing()) {
-                    clearOfflineGoodsAlertDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     clearOfflineGoodsAlertDialogFragment = null;
                 }
             }
@@ -911,7 +916,8 @@ public class CartNormalGoodsFragment extends SupportFragment {
     }
 
     public void showAlertDialogFragment() {
-        clearCartAlertDialogFragment = AlertDialogFragment.newInstance();
+        final AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance();
+        clearCartAlertDialogFragment = dialogFragment;
         clearCartAlertDialogFragment.setOnAlertListener(new AlertDialogFragment.OnAlertListener() {
             @Override
             public void sure(View view) {
@@ -920,16 +926,16 @@ public class CartNormalGoodsFragment extends SupportFragment {
                 // even when the dialog is no longer showing.
                 cartDao.clearShoppingCart();
 
-                if (clearCartAlertDialogFragment.getDialog() != null && clearCartAlertDialogFragment.getDialog().isShowing()) {
-                    clearCartAlertDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     clearCartAlertDialogFragment = null;
                 }
             }
 
             @Override
             public void cancel(View view) {
-                if (clearCartAlertDialogFragment.getDialog() != null && clearCartAlertDialogFragment.getDialog().isShowing()) {
-                    clearCartAlertDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     clearCartAlertDialogFragment = null;
                 }
             }
@@ -969,7 +975,8 @@ public class CartNormalGoodsFragment extends SupportFragment {
     }
 
     public void showDeleteAlertDialogFragment(@NonNull List<Integer> deleteCartIdList) {
-        deleteCartAlertDialogFragment = AlertDialogFragment.newInstance();
+        final AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance();
+        deleteCartAlertDialogFragment = dialogFragment;
         deleteCartAlertDialogFragment.setOnAlertListener(new AlertDialogFragment.OnAlertListener() {
             @Override
             public void sure(View view) {
@@ -977,16 +984,16 @@ public class CartNormalGoodsFragment extends SupportFragment {
                 CartNormalGoodsFragment.this.deleteCartIdList = deleteCartIdList;
                 cartDao.deleteGoodsFromShoppingCart(deleteCartIdList);
 
-                if (deleteCartAlertDialogFragment.getDialog() != null && deleteCartAlertDialogFragment.getDialog().isShowing()) {
-                    deleteCartAlertDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     deleteCartAlertDialogFragment = null;
                 }
             }
 
             @Override
             public void cancel(View view) {
-                if (deleteCartAlertDialogFragment.getDialog() != null && deleteCartAlertDialogFragment.getDialog().isShowing()) {
-                    deleteCartAlertDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     deleteCartAlertDialogFragment = null;
                 }
             }
@@ -1109,6 +1116,13 @@ public class CartNormalGoodsFragment extends SupportFragment {
                         }
                     }
                 } else {
+                    if (cartResponseBeanList != null) {
+                        cartResponseBeanList.clear();
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
+                        }
+                    }
+                    recyclerView.setVisibility(View.GONE);
                     noGoodsInCartWarningLayout.setVisibility(View.VISIBLE);
                     stickyHeaderView.setVisibility(View.GONE);
                 }
