@@ -270,10 +270,13 @@ public class ChatGoodsFragment extends SupportFragment {
         // The status is captured before cancelCount(), because a pending timer tick could reset
         // the field to NONE before the list is merged.
         int currentRecyclerViewStatus = this.currentRecyclerViewStatus;
+        if (currentRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+            currentRecyclerViewStatus = RECYCLER_VIEW_STATUS_LOAD_MORE;
+        }
 
         cancelCount();
 
-        if (event != null && event.getBaseResultBean() != null && event.getBaseResultBean().getResultData() != null) {
+        if (event != null && event.getBaseResultBean() != null) {
 
             String resultCode = event.getBaseResultBean().getResultCode();
 
@@ -283,10 +286,10 @@ public class ChatGoodsFragment extends SupportFragment {
 
                 ToastUtil.showInfo(mActivity, "请求异常!", 500);
 
-            } else if ("0".equals(resultCode)) {
+            } else if ("0".equals(resultCode) && event.getBaseResultBean().getResultData() != null) {
 
                 // A first load (NONE) or a pull-to-refresh replaces the list; load-more appends to
-                // it.
+                // it, also when its page arrives after the timeout.
                 if (currentRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE
                         || currentRecyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
 
@@ -330,7 +333,7 @@ public class ChatGoodsFragment extends SupportFragment {
 
                 AccountDaoImpl.getSingleton().refreshAccessToken();
 
-            } else {
+            } else if (!"0".equals(resultCode)) {
 
                 ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
             }
