@@ -381,7 +381,7 @@ public class CollectionFastenerFragment extends SupportFragment {
      * 显示加入购物车fragment
      */
     public void showAddToCartFragment() {
-        FastenerAddToCartFragment fastenerAddToCartFragment = findFragment(FastenerAddToCartFragment.class);
+        FastenerAddToCartFragment fastenerAddToCartFragment = findChildFragment(FastenerAddToCartFragment.class);
         if (fastenerAddToCartFragment == null) {
             loadRootFragment(R.id.add_to_cart_container, FastenerAddToCartFragment.newInstance(goodsDao.getFastenerCollectionGoodsList().get(currentAddToCartPosition).getGoodsId()));
         } else {
@@ -398,9 +398,9 @@ public class CollectionFastenerFragment extends SupportFragment {
         binding.wrapperLayout.setVisibility(View.GONE);
         binding.addToCartContainer.setVisibility(View.GONE);
 
-        FastenerAddToCartFragment fastenerAddToCartFragment = findFragment(FastenerAddToCartFragment.class);
+        FastenerAddToCartFragment fastenerAddToCartFragment = findChildFragment(FastenerAddToCartFragment.class);
         if (fastenerAddToCartFragment != null) {
-            pop();
+            popChild();
         }
     }
 
@@ -575,7 +575,8 @@ public class CollectionFastenerFragment extends SupportFragment {
      * @param deleteGoodsIdList 要删除的商品id
      */
     public void showDeleteAlertDialogFragment(List<Integer> deleteGoodsIdList) {
-        deleteAlertDialogFragment = AlertDialogFragment.newInstance();
+        final AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance();
+        deleteAlertDialogFragment = dialogFragment;
         deleteAlertDialogFragment.setOnAlertListener(new AlertDialogFragment.OnAlertListener() {
             @Override
             public void sure(View v) {
@@ -584,9 +585,9 @@ public class CollectionFastenerFragment extends SupportFragment {
                 goodsDao.batchDeleteCustomerCollectionGoods(deleteGoodsIdList, 1, 1);
                 // The dialog is dismissed and its reference cleared only while it is showing.
                 // Otherwise the field keeps the instance.
-                if (deleteAlertDialogFragment.getDialog() != null) {
-                    if (deleteAlertDialogFragment.getDialog().isShowing()) {
-                        deleteAlertDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null) {
+                    if (dialogFragment.getDialog().isShowing()) {
+                        dialogFragment.dismiss();
                         deleteAlertDialogFragment = null;
                     }
                 }
@@ -594,9 +595,9 @@ public class CollectionFastenerFragment extends SupportFragment {
 
             @Override
             public void cancel(View v) {
-                if (deleteAlertDialogFragment.getDialog() != null) {
-                    if (deleteAlertDialogFragment.getDialog().isShowing()) {
-                        deleteAlertDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null) {
+                    if (dialogFragment.getDialog().isShowing()) {
+                        dialogFragment.dismiss();
                         deleteAlertDialogFragment = null;
                     }
                 }
@@ -1163,9 +1164,12 @@ public class CollectionFastenerFragment extends SupportFragment {
         // resets currentRecyclerViewStatus to NONE. This copy decides whether the list is replaced
         // or appended.
         int currentRecyclerViewStatusTemp = currentRecyclerViewStatus;
+        if (currentRecyclerViewStatusTemp == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+            currentRecyclerViewStatusTemp = RECYCLER_VIEW_STATUS_LOAD_MORE;
+        }
         cancelCount();
 
-        if (getCollectionResponseEvent == null || getCollectionResponseEvent.getBaseResultBean() == null || getCollectionResponseEvent.getBaseResultBean().getResultData() == null)
+        if (getCollectionResponseEvent == null || getCollectionResponseEvent.getBaseResultBean() == null || ("0".equals(getCollectionResponseEvent.getBaseResultBean().getResultCode()) && getCollectionResponseEvent.getBaseResultBean().getResultData() == null))
             return;
         String resultCode = getCollectionResponseEvent.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
@@ -1173,7 +1177,7 @@ public class CollectionFastenerFragment extends SupportFragment {
         } else if ("0".equals(resultCode)) {
             // NONE covers the first load, filter changes and reloads after a delete. Those, like
             // pull-to-refresh, replace the whole list. Only LOAD_MORE keeps the rows already held
-            // in goodsDao and adds the new page to them.
+            // in goodsDao and adds the new page to them, also when it arrives after the timeout.
             if (currentRecyclerViewStatusTemp == RECYCLER_VIEW_STATUS_NONE || currentRecyclerViewStatusTemp == RECYCLER_VIEW_STATUS_REFRESH) {
                 //刷新页面才要重置本地集合的数据，加载更多要保持集合
                 goodsDao.clearFastenerCollectionGoodsData();
@@ -1231,8 +1235,9 @@ public class CollectionFastenerFragment extends SupportFragment {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(mActivity, "请求异常!", 500);
         } else if ("0".equals(resultCode) && deleteCollectionResponseEvent.getBaseResultBean().getResultData() != null) {
-            // A successful delete reloads with the current page number and status NONE, so the
+            // A successful delete reloads from page 1 with status NONE, so the
             // list is replaced, not appended.
+            currentPageNumber = 1;
             requestGoods();
         } else if ("13".equals(resultCode)) {
             mActivity.userLogOff();
