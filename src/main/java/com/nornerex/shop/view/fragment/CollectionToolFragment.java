@@ -231,8 +231,8 @@ public class CollectionToolFragment extends SupportFragment {
 
     private void requestGoods() {
         Log.e("retrofit", "请求工具收藏商品");
-        // An empty map leaves the id list as it was last built. Only resetFilter sets it back to
-        // null, which drops that filter from the request.
+        // An empty map sets the id list back to null, which drops that filter from the request.
+        brandIds = null;
         if (brandSelectMap.size() > 0) {
             brandIds = new ArrayList<>();
             Iterator<String> iterator = brandSelectMap.keySet().iterator();
@@ -243,6 +243,7 @@ public class CollectionToolFragment extends SupportFragment {
                 brandIds.add(Integer.valueOf(key));
             }
         }
+        categoryIds = null;
         if (categorySelectMap.size() > 0) {
             categoryIds = new ArrayList<>();
             Iterator<String> iterator = categorySelectMap.keySet().iterator();
@@ -252,6 +253,7 @@ public class CollectionToolFragment extends SupportFragment {
             }
         }
 
+        merchantIds = null;
         if (merchantSelectMap.size() > 0) {
             merchantIds = new ArrayList<>();
             Iterator<String> iterator = merchantSelectMap.keySet().iterator();
@@ -345,8 +347,8 @@ public class CollectionToolFragment extends SupportFragment {
         @Override
         public void onClick(int position) {
             // The detail type tells the detail response what to do. 3 opens the detail screen and
-            // 0 opens the add-to-cart panel. 1 and 2 are set for the reminder button, and the
-            // response takes no action on them. The value returns to -1 only after a successful
+            // 0 opens the add-to-cart panel. 1 opens the reminder setting dialog and 2 the reminder
+            // info dialog. The value returns to -1 only after a successful
             // response with data.
             GoodsDetailDataType = 3;
             mActivity.showLoadingDialogWhenTaskStart();
@@ -464,7 +466,7 @@ public class CollectionToolFragment extends SupportFragment {
     public void showAddToCartFragment() {
         // An add-to-cart fragment already loaded is reused with the new goods id instead of
         // stacking a second one.
-        ToolAddToCartFragment toolAddToCartFragment = findFragment(ToolAddToCartFragment.class);
+        ToolAddToCartFragment toolAddToCartFragment = findChildFragment(ToolAddToCartFragment.class);
         if (toolAddToCartFragment == null) {
             loadRootFragment(R.id.add_to_cart_container,
                     ToolAddToCartFragment.newInstance(goodsDao.getToolCollectionGoodsList().get(currentAddToCartPosition).getGoodsId()));
@@ -484,9 +486,9 @@ public class CollectionToolFragment extends SupportFragment {
         wrapperLayout.setVisibility(View.GONE);
         addToCartContainer.setVisibility(View.GONE);
         // The container is hidden first, then the fragment is popped only if one was loaded.
-        ToolAddToCartFragment toolAddToCartFragment = findFragment(ToolAddToCartFragment.class);
+        ToolAddToCartFragment toolAddToCartFragment = findChildFragment(ToolAddToCartFragment.class);
         if (toolAddToCartFragment != null) {
-            pop();
+            popChild();
         }
     }
 
@@ -569,23 +571,24 @@ public class CollectionToolFragment extends SupportFragment {
     public void showDeleteAlertDialogFragment(List<Integer> deleteGoodsIdList) {
         // A new dialog is made for each request. The list passed in is captured and sent only when
         // the user confirms.
-        deleteAlertDialogFragment = AlertDialogFragment.newInstance();
+        final AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance();
+        deleteAlertDialogFragment = dialogFragment;
         deleteAlertDialogFragment.setOnAlertListener(new AlertDialogFragment.OnAlertListener() {
             @Override
             public void sure(View view) {
                 // The result comes back as DeleteCollectionResponseEvent. On success that handler
                 // reloads the goods.
                 goodsDao.batchDeleteCustomerCollectionGoods(deleteGoodsIdList, 2, 1);
-                if (deleteAlertDialogFragment.getDialog() != null && deleteAlertDialogFragment.getDialog().isShowing()) {
-                    deleteAlertDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     deleteAlertDialogFragment = null;
                 }
             }
 
             @Override
             public void cancel(View view) {
-                if (deleteAlertDialogFragment.getDialog() != null && deleteAlertDialogFragment.getDialog().isShowing()) {
-                    deleteAlertDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     deleteAlertDialogFragment = null;
                 }
             }
@@ -637,6 +640,10 @@ public class CollectionToolFragment extends SupportFragment {
     View.OnClickListener filterClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
+            List<GetCollectionGoodsResponseBean> responseList = MyApplication.getApplication().getToolCollectionGoodsListResponseBeanArrayList();
+            if (responseList == null || responseList.isEmpty()) {
+                return;
+            }
             switch (view.getId()) {
                 case R.id.search_sort_brand_layout:
                     filterTypeClassification.setBackgroundColor(filterNormalColor);
@@ -678,8 +685,7 @@ public class CollectionToolFragment extends SupportFragment {
         // way the user edits copies, and the shared beans change only in startFilter.
         if (saveFilterTab != FilterSelectClassificationTab) {
             categoryDataList = new ArrayList<>();
-            // Assumes at least one collection response is held; get(0) on an empty list throws
-            // IndexOutOfBoundsException.
+            // filterClickListener opens a tab only once a collection response is held.
             if (MyApplication.getApplication().getToolCollectionGoodsListResponseBeanArrayList().get(0).getCollectionGoodsSearchParamBo().getCollectionGoodsCategoryBos() != null
                     && MyApplication.getApplication().getToolCollectionGoodsListResponseBeanArrayList().get(0).getCollectionGoodsSearchParamBo().getCollectionGoodsCategoryBos().size() > 0) {
                 for (GetCollectionGoodsResponseBean.CollectionGoodsSearchParamBoBean.CollectionGoodsFilterBean collectionGoodsFilterBean : MyApplication.getApplication().getToolCollectionGoodsListResponseBeanArrayList().get(0).getCollectionGoodsSearchParamBo().getCollectionGoodsCategoryBos()) {
@@ -967,10 +973,13 @@ public class CollectionToolFragment extends SupportFragment {
         // away) the countdown closes the spinner and resets the status to NONE, so this copy is
         // what decides between replacing and appending.
         int recyclerViewStatus = currentRecyclerViewStatus;
+        if (recyclerViewStatus == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+            recyclerViewStatus = RECYCLER_VIEW_STATUS_LOAD_MORE;
+        }
         // Setting the cancel flag ends the countdown on its next tick instead of waiting out the
         // rest of the ten seconds.
         cancelCount();
-        if (getCollectionResponseEvent != null && getCollectionResponseEvent.getBaseResultBean() != null && getCollectionResponseEvent.getBaseResultBean().getResultData() != null) {
+        if (getCollectionResponseEvent != null && getCollectionResponseEvent.getBaseResultBean() != null && (getCollectionResponseEvent.getBaseResultBean().getResultData() != null || !"0".equals(getCollectionResponseEvent.getBaseResultBean().getResultCode()))) {
             //请求码
             String resultCode = getCollectionResponseEvent.getBaseResultBean().getResultCode();
             //请求码为空时按失败处理
@@ -982,7 +991,8 @@ public class CollectionToolFragment extends SupportFragment {
                 //成功
                 case "0":
                     // A first load or a pull-to-refresh replaces the list. A load-more keeps the
-                    // rows already there and appends to them.
+                    // rows already there and appends to them, also when it arrives after the
+                    // timeout.
                     if (recyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || recyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                         goodsDao.clearToolCollectionGoodsData();
                     }
@@ -1036,6 +1046,7 @@ public class CollectionToolFragment extends SupportFragment {
                 case "0":
                     // The list is reloaded only when the delete reply has data.
                     if (deleteCollectionResponseEvent.getBaseResultBean().getResultData() != null) {
+                        currentPageNumber = 1;
                         requestGoods();
                     }
                     break;
@@ -1159,6 +1170,11 @@ public class CollectionToolFragment extends SupportFragment {
                         // remembered row.
                         if (GoodsDetailDataType == 0 && getGoodsDetailResponseSuccessEvent.getBaseResultBean().getResultData() != null) {
                             showCart();
+                        }
+                        if (GoodsDetailDataType == 1) {
+                            showArrivalReminderDialogFragment(getGoodsDetailResponseSuccessEvent.getBaseResultBean().getResultData().getGoodsId());
+                        } else if (GoodsDetailDataType == 2) {
+                            showArrivalReminderInfoDialogFragment(getGoodsDetailResponseSuccessEvent.getBaseResultBean().getResultData().getGoodsId());
                         }
                         GoodsDetailDataType = -1;
                     }
