@@ -31,6 +31,7 @@ import com.nornerex.shop.util.ToastUtil;
 import com.nornerex.shop.view.CommitOrderActivity;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -119,6 +120,9 @@ public class CommitOrderSelectPayTypeFragment extends SupportFragment {
         // The confirm-order data must already be loaded in the order DAO before this fragment
         // inflates. Both the pay type list and every balance and credit check read from it.
         payTypeList = orderDao.getConfirmOrderData().getPayTypeList();
+        if (payTypeList == null) {
+            payTypeList = new ArrayList<>();
+        }
         // If the list is null or empty, initView() is skipped entirely, so no option is hidden and
         // none is preselected.
         if (payTypeList != null && payTypeList.size() > 0) {
