@@ -136,11 +136,11 @@ public class FastenerAddToCartFragment extends SupportFragment {
             }
         }
 
-        // Bulk goods keep every pack. Both branches iterate packageList, so it must be non-null
-        // here.
-        if(goodDetailInfo.isBulkCargo()){
+        // Bulk goods keep every pack. Both branches iterate packageList and are skipped when it is
+        // null.
+        if(goodDetailInfo.isBulkCargo() && packageList != null){
             resortList.addAll(packageList);
-        }else {
+        }else if (packageList != null) {
 
             for (GoodsPackageInfoBean goodsPackageInfoBean : packageList) {
                 if (goodsPackageInfoBean.getPackLevel() >= buyPackMinLevel) {
@@ -974,6 +974,7 @@ public class FastenerAddToCartFragment extends SupportFragment {
 
     public void ChangeSpinner() {
         List<GoodsPackageInfoBean> goodsPackList = goodDetailInfo.getGoodsPackList();
+        filterPackageInfoBeanList.clear();
         int buyPackLevel = -1;
         boolean haveBulkGoods = false;
         if (goodsPackList != null && goodDetailInfo.getGoodsPackList().size() > 0) {
@@ -1119,12 +1120,12 @@ public class FastenerAddToCartFragment extends SupportFragment {
         if(maxBukPackageIndex >= 0){
             // Default pack is the one right after the largest bulk pack in the filtered,
             // level-sorted list, or the largest bulk pack itself when it is last. With no bulk
-            // pack, the first entry is used, so the filtered list must hold at least one entry
-            // before this is called.
+            // pack, the first entry is used, or the minimum pack number when the filtered list is
+            // empty.
             defaultPackageIndex = maxBukPackageIndex+1 < filterPackageInfoBeanList.size() ? maxBukPackageIndex+1 : maxBukPackageIndex;
             return filterPackageInfoBeanList.get(defaultPackageIndex).getPackNum();
         }else {
-            return filterPackageInfoBeanList.get(0).getPackNum();
+            return filterPackageInfoBeanList.isEmpty() ? goodDetailInfo.getMinPackNum() : filterPackageInfoBeanList.get(0).getPackNum();
         }
     }
 
@@ -1272,7 +1273,7 @@ public class FastenerAddToCartFragment extends SupportFragment {
             public void sure(View view) {
                 // Adds to the cart only while the dialog is still showing, so a second tap after
                 // dismissal does nothing.
-                if (alertDialogFragment.getDialog() != null && alertDialogFragment.getDialog().isShowing()) {
+                if (alertDialogFragment != null && alertDialogFragment.getDialog() != null && alertDialogFragment.getDialog().isShowing()) {
                     alertDialogFragment.dismiss();
                     alertDialogFragment = null;
                     addToCartLogic();
@@ -1281,7 +1282,7 @@ public class FastenerAddToCartFragment extends SupportFragment {
 
             @Override
             public void cancel(View view) {
-                if (alertDialogFragment.getDialog() != null && alertDialogFragment.getDialog().isShowing()) {
+                if (alertDialogFragment != null && alertDialogFragment.getDialog() != null && alertDialogFragment.getDialog().isShowing()) {
                     alertDialogFragment.dismiss();
                     alertDialogFragment = null;
                 }
