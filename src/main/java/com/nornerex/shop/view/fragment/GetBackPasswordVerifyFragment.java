@@ -47,20 +47,24 @@ public class GetBackPasswordVerifyFragment extends SupportFragment {
      * to 1 (60000 / 1000 with integer division). The mActivity check stops text updates once the
      * activity reference is gone.
      */
-    private CountDownTimer timer = new CountDownTimer(60000L, 1000) {
-        @Override
-        public void onTick(long millisUntilFinished) {
-            if (mActivity == null) return;
-            binding.sendSmsTv.setText(getResources().getString(R.string.get_back_password_send_hint, millisUntilFinished / 1000));
-        }
+    private CountDownTimer timer = createTimer();
 
-        @Override
-        public void onFinish() {
-            if (mActivity == null) return;
-            binding.sendSmsTv.setEnabled(true);
-            binding.sendSmsTv.setText(getResources().getString(R.string.get_back_password_send_msg));
-        }
-    };
+    private CountDownTimer createTimer() {
+        return new CountDownTimer(60000L, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                if (mActivity == null) return;
+                binding.sendSmsTv.setText(getResources().getString(R.string.get_back_password_send_hint, millisUntilFinished / 1000));
+            }
+
+            @Override
+            public void onFinish() {
+                if (mActivity == null) return;
+                binding.sendSmsTv.setEnabled(true);
+                binding.sendSmsTv.setText(getResources().getString(R.string.get_back_password_send_msg));
+            }
+        };
+    }
 
     private String imageToken = "";
 
@@ -84,6 +88,9 @@ public class GetBackPasswordVerifyFragment extends SupportFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = ActivityGetBackPasswordVertifyFragmentBinding.inflate(inflater, container, false);
+        if (timer == null) {
+            timer = createTimer();
+        }
         // Registration happens here and unregistration in onDestroyView, so the subscribers only
         // run while a view exists to update.
         EventBus.getDefault().register(this);
