@@ -1233,6 +1233,7 @@ public class ImportFilterMoreMainFragment extends SupportFragment {
         searchDao.clearFastenerAllSelectData(new SearchMoreFilterDefaultValueBean(goodStandardResponseBean.getCategoryId(), -1, "", "", "", false, false, false, false, false, false));
         // Runs after clearFastenerAllSelectData so the import flag is set again after the clear.
         searchDao.setFastenerImportSelect(true);
+        currentMainFilterType = -1;
 
         binding.categorySelectedTv.setText("");
         binding.goodsStandardSelectedTv.setText("");
