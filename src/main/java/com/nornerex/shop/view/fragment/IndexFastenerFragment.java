@@ -71,6 +71,7 @@ public class IndexFastenerFragment extends SupportFragment {
     private FastenerSortAdapter            secondRecyclerViewAdapter;
     private TitleItemDecoration            mDecoration;
     private List<GoodStandardResponseBean> secondList;
+    private int                            loadGeneration;
 
     GoodsDao goodsDao = GoodsDaoImpl.getSingleton();
     private int currentSelectPosition = 0;
@@ -124,7 +125,12 @@ public class IndexFastenerFragment extends SupportFragment {
         binding = ActivityFastenerClassificationBinding.inflate(inflater, container, false);
         // The fragment is registered here and unregistered in onDestroy, so events can still
         // arrive after the view is gone and before the fragment is destroyed.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        if (isInitView) {
+            initClick();
+        }
         return binding.getRoot();
     }
 
@@ -569,12 +575,20 @@ public class IndexFastenerFragment extends SupportFragment {
                 }
             }
             secondList = rebuild;
-            // filledData runs off the main thread and may be slow; the list is handed back through
-            // an EventBus post, and the MAIN-thread subscriber then rebuilds the views, so no view
-            // is touched from this worker thread.
+            final int generation = ++loadGeneration;
+            // filledData runs off the main thread and may be slow; the list is handed back on the
+            // main thread and announced through an EventBus post, and the MAIN-thread subscriber
+            // then rebuilds the views, so no view is touched from this worker thread.
             new Thread(() -> {
-                secondLevelData = filledData(secondList);
-                EventBus.getDefault().post(new IndexFastenerFragmentSecondDataCompleteEvent());
+                List<RecyclerViewSortModel> sorted = filledData(rebuild);
+                mActivity.runOnUiThread(() -> {
+                    if (generation != loadGeneration) {
+                        mActivity.hideLoadingDialogWhenTaskFinish();
+                        return;
+                    }
+                    secondLevelData = sorted;
+                    EventBus.getDefault().post(new IndexFastenerFragmentSecondDataCompleteEvent());
+                });
             }).start();
         } else if ("13".equals(resultCode)) {
             mActivity.userLogOff();
