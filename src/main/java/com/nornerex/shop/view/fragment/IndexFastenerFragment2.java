@@ -164,9 +164,11 @@ public class IndexFastenerFragment2 extends SupportFragment {
         View view = inflater.inflate(R.layout.activity_fastener_classification, container, false);
         ButterKnife.bind(this, view);
 
-        // Registration happens every time the view is created, but unregistering happens only in
+        // Registration is skipped when the fragment is already registered, and unregistering happens only in
         // onDestroy. Event handlers can therefore run while the view bindings are not there.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         mActivity.showLoadingDialogWhenTaskStart();
 
@@ -198,6 +200,9 @@ public class IndexFastenerFragment2 extends SupportFragment {
             if (goodsDao.getFastenerSubCategoryInParent(selectCategoryId) == null) {
                 goodsDao.requestFastenerSubCategoryInParent(selectCategoryId);
             } else {
+                //隐藏加载中
+                mActivity.hideLoadingDialogWhenTaskFinish();
+
                 secondLevelData = filledData(goodsDao.getFastenerSubCategoryInParent(selectCategoryId));
 
                 if (null != secondLevelData) {
@@ -350,6 +355,13 @@ public class IndexFastenerFragment2 extends SupportFragment {
 
                 }else {
 
+                    selectCategoryId = topCategoryResponseBeanList.get(position).getId();
+
+                    if (null != currentMaterialType) {
+                        showAllMaterialGoods();
+                        return;
+                    }
+
                     goodStandardResponseBeanList = goodsDao.getFastenerSubCategoryInParent( topCategoryResponseBeanList.get(position).getId());
 
                     if (goodStandardResponseBeanList == null) {
@@ -440,6 +452,10 @@ public class IndexFastenerFragment2 extends SupportFragment {
                     // after trim for charAt(0) to work.
                     int position = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
 
+                    if (position < 0 || null == secondLevelData) {
+                        return;
+                    }
+
                     String category = secondLevelData.get(position).getLetters();
 
                     sortLetterBar.changeLetter(category.trim().charAt(0));
@@ -506,6 +522,11 @@ public class IndexFastenerFragment2 extends SupportFragment {
      * only one title decoration at a time.
      */
     private void refreshSubRecyclerView() {
+        if (null == secondLevelRecyclerViewManager) {
+            initSubRecyclerView();
+            return;
+        }
+
         // If the decoration list is already empty, nothing is removed. Any exception here is only
         // printed, so the rebuild still goes ahead.
         try {
@@ -896,16 +917,20 @@ public class IndexFastenerFragment2 extends SupportFragment {
             ToastUtil.showInfo(mActivity, "请求异常!", 500);
         } else if ( "0".equals(errorBody)) { // 如果服务器返回成功
 
-            // Ids below 1 are the pseudo-categories. -2 stores the hot list. The list shown,
-            // though, is always rebuilt from the "all" cache, and the adapter is rebuilt even when
-            // that gives null.
+            // Ids below 1 are the pseudo-categories. -2 stores and shows the hot list, other ids
+            // show the "all" cache, and an empty result gives an empty list.
             if(searchGoodsStandardListResponseEvent.getCategoryId() < 1){// 一级分类下的所有二级分类
 
                 if(searchGoodsStandardListResponseEvent.getCategoryId() == -2){
                     hotCategoryList = searchGoodsStandardListResponseEvent.getBaseResultBean().getResultData();
+                    secondLevelData = filledData(hotCategoryList);
+                } else {
+                    secondLevelData = filledData(goodsDao.getFastenerAllSubCategory());
                 }
 
-                secondLevelData = filledData(goodsDao.getFastenerAllSubCategory());
+                if (null == secondLevelData) {
+                    secondLevelData = new ArrayList<>();
+                }
 
                 if (null == secondRecyclerViewAdapter ) {
                     initSubRecyclerView();
