@@ -977,8 +977,9 @@ public class IndexFragment extends SupportFragment {
                 locationTv.setText(addrDis);
 
                 // A fallback label of "定位" means no locality was found, so the loading task and
-                // picker stay as they are until the user picks a city.
-                if (!"定位".equals(locationTv.getText().toString().trim())) {
+                // picker stay as they are until the user picks a city. The same holds when the
+                // name matches no stored region, since no ids were saved.
+                if (!"定位".equals(locationTv.getText().toString().trim()) && haveLocation && getMatchBean(addrDis) != null) {
                     mActivity.taskFinish("LOCATION");
                     mActivity.hideLoadingDialogWhenTaskFinish();
                     locationSelectLayout.setVisibility(View.GONE);
@@ -998,10 +999,10 @@ public class IndexFragment extends SupportFragment {
         //判断与存下来的地区是否相同
         if (regionDao.getRegion() != null && regionDao.getRegion().size() > 0) {
             RegionItemBean regionItemBean = getMatchBean(addrDis);
-            // This returns false when no region entry matches the name, or when either the stored
-            // province id or the stored city id equals the matched entry.
-            if (regionItemBean == null || MyApplication.getApplication().getProvinceId() == regionItemBean.getParentId()
-                    || MyApplication.getApplication().getCityId() == regionItemBean.getCityId()) {
+            // This returns false only when a region entry matches the name and the stored province
+            // id or the stored city id differs from the matched entry.
+            if (regionItemBean != null && (MyApplication.getApplication().getProvinceId() != regionItemBean.getParentId()
+                    || MyApplication.getApplication().getCityId() != regionItemBean.getId())) {
                 return false;
             }
         }
@@ -1517,9 +1518,9 @@ public class IndexFragment extends SupportFragment {
                 }
 
                 // isSameCity returns true for a blank name, and also when the region table is
-                // empty or the city is stored with different province and city ids. When it
-                // returns false (matched and agreeing, or unmatched), the rest of the handler
-                // runs.
+                // empty, the name is unmatched, or the city is stored with the same province and
+                // city ids. When it returns false (matched but differing), the rest of the
+                // handler runs.
                 if (isSameCity(addrDis)) {
                     return;
                 }
@@ -1687,6 +1688,10 @@ public class IndexFragment extends SupportFragment {
         // Registration happens in onCreateView and unregistration happens only here, so recreating
         // the view without destroying the fragment would register again.
         EventBus.getDefault().unregister(this);
+        LocationManager locationManager = (LocationManager) mActivity.getSystemService(Context.LOCATION_SERVICE);
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListener);
+        }
     }
 
 }
