@@ -93,8 +93,8 @@ public class IndexToolFragment extends SupportFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_tool_classification, container, false);
         ButterKnife.bind(this, view);
-        // Registration happens here but unregistration happens in onDestroy, so events can still
-        // reach this fragment after its views are destroyed.
+        // Registration happens here and unregistration happens in onDestroyView, so events only
+        // reach this fragment while its views exist.
         EventBus.getDefault().register(this);
 
         mActivity.showLoadingDialogWhenTaskStart();
@@ -376,8 +376,8 @@ public class IndexToolFragment extends SupportFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 }
