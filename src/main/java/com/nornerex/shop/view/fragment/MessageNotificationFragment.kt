@@ -104,7 +104,9 @@ class MessageNotificationFragment : SupportFragment() {
         binding = FragmentNotificationMessageBinding.inflate(inflater, container, false)
         // The fragment is registered here and unregistered in onDestroy, so it keeps receiving
         // responses after its view is destroyed, as long as the fragment itself exists.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         initView()
         return binding.root
     }
@@ -144,7 +146,7 @@ class MessageNotificationFragment : SupportFragment() {
 
         if(binding.recyclerView.itemAnimator != null){
             // A zero change duration keeps rows from flashing when notifyItemRangeChanged rebinds
-            // them after a select-all or a load-more.
+            // them after a select-all.
             binding.recyclerView.itemAnimator!!.changeDuration = 0
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false)
@@ -436,11 +438,10 @@ class MessageNotificationFragment : SupportFragment() {
     /**
      * 加载更多消息图
      */
-    fun loadMoreGoodRecyclerView(){
+    fun loadMoreGoodRecyclerView(added: Int){
         binding.noGoodsWarningView.visibility = if (messageList.isNotEmpty()) View.GONE else View.VISIBLE
-        // Rows are notified only over 0..size, the new size after appending. The adapter was built
-        // around the same messageList, so the appended rows are in it.
-        adapter.notifyItemRangeChanged(0, messageList.size)
+        // Only the appended rows are notified, as inserted at the end of messageList.
+        adapter.notifyItemRangeInserted(messageList.size - added, added)
     }
 
     private val onItemClickListener = object : OnItemClickListener{
@@ -651,10 +652,10 @@ class MessageNotificationFragment : SupportFragment() {
         val baseResultBean = haveReadAllCustomerMessageResponseEvent?.baseResultBean ?: return
         when(baseResultBean.resultCode){
             "0" -> {
-                // Set to 0, not 1, so this reload requests page 0 and the success branch of
-                // onSearchGoodsRequestReturn then moves the counter to 1. The status is still
+                // Set to 1, the first page, so this reload requests page 1 and the success branch
+                // of onSearchGoodsRequestReturn then moves the counter to 2. The status is still
                 // NONE, so the list is replaced rather than appended.
-                currentPageNumber = 0
+                currentPageNumber = 1
                 // 请求消息信息
                 requestMessageList()
                 // 重新请求获取全部消息的未读消息数量
@@ -724,7 +725,7 @@ class MessageNotificationFragment : SupportFragment() {
                         refreshGoodRecyclerView()
                     }else{
                         // 加载更多消息时加载 RecyclerView
-                        loadMoreGoodRecyclerView()
+                        loadMoreGoodRecyclerView(getMessageListResponseEvent.baseResultBean.resultData.size)
                     }
                     // 自动全选
                     if(needSelectAll){
@@ -776,7 +777,7 @@ class MessageNotificationFragment : SupportFragment() {
 
             "0" -> {
                 // 删除消息成功, 重新请求消息列表
-                currentPageNumber = 0
+                currentPageNumber = 1
                 // 请求消息信息
                 requestMessageList()
                 // 请求获取所有未读消息数量
@@ -818,7 +819,7 @@ class MessageNotificationFragment : SupportFragment() {
 
             "0" -> {
                 // 设置已读状态成功
-                currentPageNumber = 0
+                currentPageNumber = 1
                 // 请求消息信息
                 requestMessageList()
             }
