@@ -1435,8 +1435,8 @@ public class NewGoodsFilterMoreMainFragment extends SupportFragment {
     @OnClick(R.id.reset_tv)
     public void reset() {
         EventBus.getDefault().post(new FilterMoreResetEvent());
-        // This call dereferences the argument bean without a null check.
-        searchDao.clearFastenerAllSelectData(new SearchMoreFilterDefaultValueBean(goodStandardResponseBean.getCategoryId(), -1, "", "", "", false, false, false, false, false, false));
+        // The argument bean may be null, in which case no category is passed.
+        searchDao.clearFastenerAllSelectData(new SearchMoreFilterDefaultValueBean(goodStandardResponseBean != null ? goodStandardResponseBean.getCategoryId() : null, -1, "", "", "", false, false, false, false, false, false));
         searchDao.setFastenerNewGoodsSelect(true);
         categorySelectedTv.setText("");
         goodsStandardSelectedTv.setText("");
