@@ -240,9 +240,11 @@ public class NewsFragment extends SupportFragment {
             if ("".equals(respResultCode)) {
                 ToastUtil.showInfo(mActivity, "请求异常!", 500);
             } else if ("0".equals(respResultCode)) {
-                // -1 is RECYCLER_VIEW_STATUS_NONE, which covers the first load from
-                // onLazyInitView. That load and a refresh replace the list; a load-more appends.
-                if (status == -1 || status == RECYCLER_VIEW_STATUS_REFRESH) {
+                // A missing adapter means the first load from onLazyInitView; -1 is
+                // RECYCLER_VIEW_STATUS_NONE, and with page 1 it is a first-page reply. Those loads
+                // and a refresh replace the list; a load-more appends.
+                if (adapter == null || status == RECYCLER_VIEW_STATUS_REFRESH
+                        || (status == -1 && currentPageNumber == 1)) {
                     newsNotificationBeans=event.getBaseResultBean().getResultData().getCompanyArticles();
                     if(adapter==null){
                         initRecycleView();
@@ -275,6 +277,7 @@ public class NewsFragment extends SupportFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        adapter = null;
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
