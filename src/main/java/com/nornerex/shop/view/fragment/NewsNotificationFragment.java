@@ -195,9 +195,12 @@ public class NewsNotificationFragment extends SupportFragment {
     public void onGetArticleListResponseEvent(GetArticleListResponseEvent event){
         // The status is read before cancelCount so the branch below still knows the request kind.
         int status = currentRecyclerViewStatus;
+        if (status == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+            status = RECYCLER_VIEW_STATUS_LOAD_MORE;
+        }
         // Any reply stops the fallback timer, whatever its type.
         cancelCount();
-        if(type.equals(event.getType())) return;
+        if(!type.equals(event.getType())) return;
         if(null!=event&&null!=event.getBaseResultBean()&&null!=event.getBaseResultBean().getResultData()) {
 
             // Only replies of type "001004" go on to update this list.
@@ -209,7 +212,8 @@ public class NewsNotificationFragment extends SupportFragment {
                 ToastUtil.showInfo(mActivity, "请求异常!", 500);
             } else if ("0".equals(respResultCode)) {
                 // -1 is RECYCLER_VIEW_STATUS_NONE, the initial load. That load and a refresh both
-                // replace the list.
+                // replace the list; a load-more whose timeout passed was set back to LOAD_MORE
+                // above and appends.
                 if (status == -1 || status == RECYCLER_VIEW_STATUS_REFRESH) {
                     newsNotificationBeans=event.getBaseResultBean().getResultData().getCompanyArticles();
                     if(adapter==null){
