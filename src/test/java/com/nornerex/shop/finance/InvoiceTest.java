@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.nornerex.shop.view.InvoiceInformationActivity;
 import com.nornerex.shop.view.InvoiceInformationCreateActivity;
 import com.nornerex.shop.view.InvoiceInformationDetailActivity;
 import com.nornerex.shop.view.InvoiceInformationModifyActivity;
+import com.nornerex.shop.view.custom.address.CityInterface;
 import com.nornerex.shop.view.dialog.AlertDialogFragment;
 import com.nornerex.shop.view.dialog.InvoiceInfoConfirmDialogFragment;
 import com.nornerex.shop.view.fragment.NormalInvoiceFragment;
@@ -240,5 +242,33 @@ public class InvoiceTest {
         assertEquals("512900000000002", saved.get("bankAccount").getAsString());
         assertEquals("0512-60000009", saved.get("registerPhone").getAsString());
         assertEquals(0, saved.get("status").getAsInt());
+    }
+
+    @Test
+    public void aNewProvinceOnTheNormalFormClearsThePlacePickedUnderTheOldOne() {
+        FinanceTestSupport.login(server, FinanceTestSupport.ZHANGSAN, FinanceTestSupport.ZHANGSAN_PASSWORD);
+        InvoiceActivity invoice = start(InvoiceActivity.class, new Intent());
+        invoice.findViewById(R.id.tab_normal_invoice_tv).performClick();
+        idle();
+        View normal = invoice.findFragment(NormalInvoiceFragment.class).getView();
+        waitUntil(() -> "江苏省苏州市姑苏区".equals(((TextView) normal.findViewById(R.id.consignee_location_tv)).getText().toString()));
+
+        // only the province is changed, then the selector is closed
+        normal.findViewById(R.id.consignee_location_layout).performClick();
+        ListView cities = FinanceTestSupport.find(normal, ListView.class, view -> true);
+        waitUntil(() -> cities.getAdapter() != null && cities.getAdapter().getCount() == 3);
+        int zhejiang = 0;
+        while (!"浙江省".equals(((CityInterface) cities.getAdapter().getItem(zhejiang)).getCityName())) {
+            zhejiang++;
+        }
+        cities.performItemClick(null, zhejiang, zhejiang);
+        idle();
+        normal.findViewById(R.id.hide_selector_view).performClick();
+        assertEquals("", ((TextView) normal.findViewById(R.id.consignee_location_tv)).getText().toString());
+
+        normal.findViewById(R.id.confirm_select_layout).performClick();
+        normal.findViewById(R.id.save_tv).performClick();
+        assertEquals("所在地不能为空!", lastToast());
+        assertEquals(881, call(server, "customerInvoice/ticketInfo", null, "GET").get("consigneeProvinceId").getAsInt());
     }
 }

@@ -87,10 +87,11 @@ public class NormalInvoiceFragment extends SupportFragment {
     private void initViewWithData() {
         // The bean is held by the application, not the fragment, so edits kept by onHide survive
         // switching pages. When there is none, an empty bean is stored and the fields stay blank;
-        // invoiceBean stays null here until onHide or a later refresh sets it.
+        // invoiceBean then refers to that same stored bean.
         invoiceBean = MyApplication.getApplication().getInvoiceBean();
         if (invoiceBean == null) {
-            MyApplication.getApplication().setInvoiceBean(new InvoiceBean());
+            invoiceBean = new InvoiceBean();
+            MyApplication.getApplication().setInvoiceBean(invoiceBean);
             return;
         }
         // The status line is shown only for a bean with status 0 or above and invoice type 1; the
@@ -225,6 +226,13 @@ public class NormalInvoiceFragment extends SupportFragment {
                 case 0:
                     cityOneLevelName = city.getCityName();
                     cityOneLevelId = city.getCityId();
+                    cityTwoLevelName = null;
+                    cityTwoLevelId = 0;
+                    cityThreeLevelName = null;
+                    cityThreeLevelId = 0;
+                    cityFourLevelName = null;
+                    cityFourLevelId = 0;
+                    binding.consigneeLocationTv.setText("");
                     requestRegionDataWithParentId(2, city.getCityId());
                     break;
                 case 1:
