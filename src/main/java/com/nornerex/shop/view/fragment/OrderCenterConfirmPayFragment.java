@@ -109,6 +109,7 @@ public class OrderCenterConfirmPayFragment extends SupportFragment {
                 }
             }
             orderPaymentInfo.setSecondaryPayTypeCode("");
+            orderPaymentInfo.setIsGroupPay(false);
         } else if ("balance".equals(orderPaymentInfo.getPrimaryPayTypeCode())) {//余额，但是没余额
             // A balance primary with zero or negative balance is forced to single alipay payment.
             // getSelectPayTypeString shows alipay for the same condition.
