@@ -70,7 +70,7 @@ public class OrderCenterOffLinePayFragment extends SupportFragment {
         initClick();
 
         // With no cached phone, the user info is requested and phone is filled in later by the
-        // response handler. Until then sendOrderSms sends to "".
+        // response handler. Until then sendOrderSms requests it again and sends nothing.
         if (MyApplication.getApplication().getPhone() != null && !"".equals(MyApplication.getApplication().getPhone())) {//如果用户手机号已经存在
             phone = MyApplication.getApplication().getPhone();
         } else {
@@ -155,6 +155,10 @@ public class OrderCenterOffLinePayFragment extends SupportFragment {
                 currentBank == 1 ? "招商银行苏州相城支行" : "浦发银行苏州相城支行",
                 currentBank == 1 ? cmbBankAccountNumber : spdbBankAccountNumber
         );
+        if (phone == null || "".equals(phone)) {
+            AccountDaoImpl.getSingleton().getUserBaseInfo();//获取用户基础信息
+            return;
+        }
         ServiceDaoImpl.getSingleton().sendSms(phone, s);
         // The toast is shown right after sendSms is called, without waiting for any result from
         // it.
