@@ -145,8 +145,10 @@ public class OrderCenterSelectPayTypeFragment extends SupportFragment {
                     binding.aliPaySelectImg.setImageResource(R.mipmap.select_icon);
                 } else if ("weixin".equals(map.getKey())) {
                     binding.weChatSelectImg.setImageResource(R.mipmap.select_icon);
-                } else if ("online".equals(map.getKey())) {
-                    // The offline row shows as checked when the key is "online", not "offline".
+                } else if ("monthly".equals(map.getKey())) {
+                    binding.monthSelectImg.setImageResource(R.mipmap.select_icon);
+                } else if ("offline".equals(map.getKey())) {
+                    // The offline row shows as checked when the key is "offline".
                     binding.cashSelectImg.setImageResource(R.mipmap.select_icon);
                 }
             }
