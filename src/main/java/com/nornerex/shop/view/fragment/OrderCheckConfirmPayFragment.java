@@ -54,9 +54,11 @@ public class OrderCheckConfirmPayFragment extends SupportFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ActivityAddToCartConfirmPayFragmentBinding.inflate(inflater, container, false);
-        // The fragment registers each time its view is created and unregisters only in onDestroy,
-        // so the register and unregister calls must stay paired to this lifecycle.
-        EventBus.getDefault().register(this);
+        // The fragment registers when its view is created, unless already registered, and unregisters
+        // only in onDestroy, so the register and unregister calls must stay paired to this lifecycle.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         initClick();
         return binding.getRoot();
