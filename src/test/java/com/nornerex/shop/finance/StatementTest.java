@@ -40,6 +40,7 @@ import static com.nornerex.shop.finance.FinanceTestSupport.lastToast;
 import static com.nornerex.shop.finance.FinanceTestSupport.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -197,6 +198,22 @@ public class StatementTest {
         transfer.findViewById(R.id.spdb_tv).performClick();
         String account = AccountDaoImpl.getSingleton().getBankAccountNumber().getSpdbAccountNum();
         assertTrue(((TextView) transfer.findViewById(R.id.offline_account_tv)).getText().toString().contains(account));
+    }
+
+    @Test
+    public void confirmingTheOfflineTransferOfAStatementClosesTheTransferPage() {
+        AccountDaoImpl.getSingleton().requestBankAccountNumber();
+        waitUntil(() -> AccountDaoImpl.getSingleton().getBankAccountNumber() != null);
+        OrderCheckActivity check = start(OrderCheckActivity.class, new Intent());
+        OrderCheckConfirmPayFragment confirm = payTheNewerCreatedStatementBy(check, R.id.cash_select_layout);
+        confirm.getView().findViewById(R.id.pay_tv).performClick();
+        waitUntil(() -> check.findFragment(OrderOffLinePayFragment.class) != null);
+        idle();
+
+        check.findFragment(OrderOffLinePayFragment.class).getView().findViewById(R.id.pay_tv).performClick();
+        idle();
+        assertNull(check.findFragment(OrderOffLinePayFragment.class));
+        assertEquals(View.GONE, check.findViewById(R.id.container).getVisibility());
     }
 
     @Test

@@ -57,15 +57,17 @@ public class OrderOffLinePayFragment extends SupportFragment {
         // a ClassCastException.
         mActivity = (OffLinePayAbleActivity) activity;
         Log.i("james", "CartFragment onAttach");
-        // This is read once at attach. If it is null, initView is skipped and the click handlers
-        // that read the order will throw.
+        // This is read once at attach. If it is null, initView is skipped, sending the SMS does
+        // nothing and paying finishes without an order code.
         commitOrderResponseBean = MyApplication.getApplication().getCommitOrderResponseBean();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = ActivityAddToCartOfflinePayFragmentBinding.inflate(inflater, container, false);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         initClick();
         // These profile defaults are used unless the order response carries a non-empty account
@@ -169,6 +171,7 @@ public class OrderOffLinePayFragment extends SupportFragment {
      * screen.
      */
     public void sendOrderSms() {
+        if (commitOrderResponseBean == null) return;
         String orderNumber = commitOrderResponseBean.getOrderCode();
         double orderPrice = commitOrderResponseBean.getSecondaryPayAmount() > 0.0 ? commitOrderResponseBean.getSecondaryPayAmount() : commitOrderResponseBean.getPrimaryPayAmount();
         String orderTime = StringUtil.formatDateToSecond(commitOrderResponseBean.getPayDeadline());
@@ -196,7 +199,7 @@ public class OrderOffLinePayFragment extends SupportFragment {
     }
 
     public void offLinePay() {
-        mActivity.finishOfflinePay(commitOrderResponseBean.getOrderCode());
+        mActivity.finishOfflinePay(commitOrderResponseBean != null ? commitOrderResponseBean.getOrderCode() : null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -233,7 +236,7 @@ public class OrderOffLinePayFragment extends SupportFragment {
     public void onDestroy() {
         super.onDestroy();
         // Registration happens in onCreateView and unregistration here, so a view recreated
-        // without the fragment being destroyed registers again.
+        // without the fragment being destroyed keeps the existing registration.
         EventBus.getDefault().unregister(this);
     }
 }
