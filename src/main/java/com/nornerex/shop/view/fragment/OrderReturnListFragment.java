@@ -263,12 +263,15 @@ public class OrderReturnListFragment extends SupportFragment {
             return;
         }
         // The status is captured before cancelCount, because the timer resets it to NONE once it
-        // stops.
+        // stops. A NONE reply for a page above 1 is a load-more whose timeout passed.
         int type = currentRecyclerViewStatus;
+        if (type == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+            type = RECYCLER_VIEW_STATUS_LOAD_MORE;
+        }
         cancelCount();
-        // A response without result data is ignored, so error codes are handled only when data is
-        // also present.
-        if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultData() == null) {
+        // A success response without result data is ignored. Error codes are handled even when no
+        // data is present.
+        if (event == null || event.getBaseResultBean() == null || (("0").equals(event.getBaseResultBean().getResultCode()) && event.getBaseResultBean().getResultData() == null)) {
             return;
         }
         String code = event.getBaseResultBean().getResultCode();
