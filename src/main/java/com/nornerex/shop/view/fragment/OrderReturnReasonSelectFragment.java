@@ -374,7 +374,7 @@ public class OrderReturnReasonSelectFragment extends SupportFragment {
     public void sure() {
         // If the user has not touched a reason in this session, the adapter's last position is
         // used, so a reason selected earlier still counts.
-        if (currentSelectPosition == -1) {
+        if (currentSelectPosition == -1 && adapter != null) {
             currentSelectPosition = adapter.getLastPosition();
         }
         if (currentSelectPosition == -1) {
@@ -423,11 +423,13 @@ public class OrderReturnReasonSelectFragment extends SupportFragment {
 
         }
 
+        leftUploadImageCount = 0;
+        imageOneReturnUrl = "";
+        imageTwoReturnUrl = "";
         if (dataList.get(currentSelectChildPosition < 0 ? currentSelectPosition : currentSelectChildPosition).getImageUrlOne() != null &&
                 !"".equals(dataList.get(currentSelectChildPosition < 0 ? currentSelectPosition : currentSelectChildPosition).getImageUrlOne())) {
-            // The count is only incremented here, never set to a fixed value, so it starts from
-            // whatever the last attempt left behind; it goes back to 0 only after all uploads
-            // succeed or an upload error event arrives.
+            // The count starts from 0 on every confirm and is incremented once per image slot
+            // that holds a path.
             leftUploadImageCount++;
         }
 
@@ -493,11 +495,11 @@ public class OrderReturnReasonSelectFragment extends SupportFragment {
                         // request, so this relies on replies arriving in the order they were sent:
                         // with two images the first reply (count 2) fills imageOneReturnUrl and
                         // the second (count 1) fills imageTwoReturnUrl. With one image the count
-                        // starts at 1, so its reply is stored in imageTwoReturnUrl.
-                        if (leftUploadImageCount == 2) {
+                        // starts at 1 and imageOneReturnUrl is still empty, so its reply is stored
+                        // in imageOneReturnUrl.
+                        if (leftUploadImageCount == 2 || "".equals(imageOneReturnUrl)) {
                             imageOneReturnUrl = (String) uploadImageResponseEvent.getBaseResultBean().getResultData();
-                        }
-                        if (leftUploadImageCount == 1) {
+                        } else if (leftUploadImageCount == 1) {
                             imageTwoReturnUrl = (String) uploadImageResponseEvent.getBaseResultBean().getResultData();
                         }
                         // selectFinish runs only when the count reaches exactly 0, that is, after
@@ -525,6 +527,8 @@ public class OrderReturnReasonSelectFragment extends SupportFragment {
         // Resetting the count to 0 stops later success replies from reaching the finish step,
         // because the decrement then goes negative and never equals 0.
         leftUploadImageCount = 0;
+        mActivity.hideLoadingDialogWhenTaskFinish();
+        ToastUtil.showInfo(mActivity, "图片上传失败!", 500);
         Log.e("UploadReturnImage", uploadFileErrorEvent.getErrorMessage());
     }
 
