@@ -189,7 +189,9 @@ public class PopularShopFastenerFragment extends SupportFragment {
         ButterKnife.bind(this, view);
         // Registered here but unregistered in onDestroy, so events can arrive while the view is
         // destroyed but the fragment is not.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // smart refresh layout
         refreshLayout.setEnableAutoLoadMore(false);
@@ -361,6 +363,9 @@ public class PopularShopFastenerFragment extends SupportFragment {
         // The status is copied before cancelCount, because the pending countdown tick will later
         // reset it to NONE.
         int currentRecyclerViewStatusBackup = currentRecyclerViewStatus;
+        if (currentRecyclerViewStatusBackup == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+            currentRecyclerViewStatusBackup = RECYCLER_VIEW_STATUS_LOAD_MORE;
+        }
         cancelCount();
 
         if (event.getCategory() != 1) {
@@ -384,7 +389,7 @@ public class PopularShopFastenerFragment extends SupportFragment {
             if (currentRecyclerViewStatusBackup == RECYCLER_VIEW_STATUS_NONE ||
                     currentRecyclerViewStatusBackup == RECYCLER_VIEW_STATUS_REFRESH) {
                 // A refresh or the first load replaces the data, while load-more keeps it and
-                // appends.
+                // appends, also when its page arrives after the timeout.
                 searchDao.clearFastenerPopularGoodsData();
             }
 
