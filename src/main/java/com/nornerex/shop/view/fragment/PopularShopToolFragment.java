@@ -333,10 +333,13 @@ public class PopularShopToolFragment extends SupportFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchGoodsRequestReturn(GetPopularGoodsResponseEvent event) {
-        mActivity.showLoadingDialogWhenTaskStart();
+        mActivity.hideLoadingDialogWhenTaskFinish();
         // The status is read before cancelling, because the runnable resets it to NONE on its next
         // tick.
         int status = currentRecyclerViewStatus;
+        if (status == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+            status = RECYCLER_VIEW_STATUS_LOAD_MORE;
+        }
         cancelCount();
 
         // The event is shared with other categories, so only responses for 2329 are handled here.
@@ -357,8 +360,9 @@ public class PopularShopToolFragment extends SupportFragment {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(mActivity, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
-            // NONE or REFRESH replaces the list and LOAD_MORE appends. The clear comes before the
-            // add so a refresh does not keep stale rows.
+            // NONE or REFRESH replaces the list and LOAD_MORE appends, also when its page arrives
+            // after the timeout. The clear comes before the add so a refresh does not keep stale
+            // rows.
             if (status == RECYCLER_VIEW_STATUS_NONE || status == RECYCLER_VIEW_STATUS_REFRESH) {
                 searchDao.clearToolPopularGoodsData();
             }
