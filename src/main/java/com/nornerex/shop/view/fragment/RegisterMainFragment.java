@@ -205,7 +205,9 @@ public class RegisterMainFragment extends SupportFragment {
         binding = ActivityRegisterMainFragmentBinding.inflate(inflater, container, false);
         // Registered here and unregistered in onDestroy. Every subscriber below touches binding,
         // so events must not arrive before inflate.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         initClick();
         return binding.getRoot();
@@ -783,7 +785,7 @@ public class RegisterMainFragment extends SupportFragment {
                 }
                 //提交注册信息
                 RegisterRequestBean registerRequestBean = new RegisterRequestBean(
-                        townId, binding.phoneEt.getText().toString(), binding.passwordEt.getText().toString(), binding.confirmPasswordEt.getText().toString(),
+                        townId != -1 ? townId : countryId, binding.phoneEt.getText().toString(), binding.passwordEt.getText().toString(), binding.confirmPasswordEt.getText().toString(),
                         binding.smsEt.getText().toString(), RegisterRequestBean.REGISTER_FROM_ANDROID, binding.usernameEt.getText().toString(),
                         binding.contractPersonNameEt.getText().toString(), binding.companyFullNameEt.getText().toString());
 
