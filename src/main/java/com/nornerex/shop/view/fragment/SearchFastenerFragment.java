@@ -660,7 +660,7 @@ public class SearchFastenerFragment extends SupportFragment {
     private int currentNotificationPosition = -1;
 
     public void showAddToCartFragment() {
-        FastenerAddToCartFragment cartFragment = findFragment(FastenerAddToCartFragment.class);
+        FastenerAddToCartFragment cartFragment = findChildFragment(FastenerAddToCartFragment.class);
         if (cartFragment == null) {
             // If the add-to-cart child already exists, it is reused with new parameters instead of
             // being stacked again.
@@ -688,8 +688,8 @@ public class SearchFastenerFragment extends SupportFragment {
 
         // The add-to-cart fragment is popped only if it is present, so pop() does not remove
         // something else from the stack.
-        if (null != findFragment(FastenerAddToCartFragment.class)) {
-            pop();
+        if (null != findChildFragment(FastenerAddToCartFragment.class)) {
+            popChild();
         }
 
         if (mActivity instanceof StoreMainActivity) {
@@ -1519,8 +1519,8 @@ public class SearchFastenerFragment extends SupportFragment {
             binding.wrapperLayout.setVisibility(View.GONE);
             binding.addToCartContainer.setVisibility(View.GONE);
             binding.addToCartContainer.removeAllViews();
-            if (null != findFragment(FastenerAddToCartFragment.class)) {
-                pop();
+            if (null != findChildFragment(FastenerAddToCartFragment.class)) {
+                popChild();
             }
 
             if (mActivity instanceof StoreMainActivity) {
@@ -1646,6 +1646,9 @@ public class SearchFastenerFragment extends SupportFragment {
         // currentRecyclerViewStatus to NONE; reading the field later could turn a load-more reply
         // into a full refresh.
         int currentRecyclerStatus = currentRecyclerViewStatus;
+        if (currentRecyclerStatus == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+            currentRecyclerStatus = RECYCLER_VIEW_STATUS_LOAD_MORE;
+        }
         cancelCount();
         if (e != null && e.getBaseResultBean() != null) {
             String errorCode = e.getBaseResultBean().getResultCode();
@@ -1676,7 +1679,8 @@ public class SearchFastenerFragment extends SupportFragment {
             if ("".equals(errorCode)) {
                 ToastUtil.showInfo(mActivity, "请求异常!", 500);
             } else if ("0".equals(errorCode)) {
-                // A NONE or REFRESH reply replaces the list, and a LOAD_MORE reply appends to it.
+                // A NONE or REFRESH reply replaces the list, and a LOAD_MORE reply appends to it,
+                // also when it arrives after the timeout.
                 // Clearing first keeps a new search from showing old rows above the new ones.
                 if (currentRecyclerStatus == RECYCLER_VIEW_STATUS_NONE || currentRecyclerStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                     getSearchDao().clearFastenerGoodsData();
