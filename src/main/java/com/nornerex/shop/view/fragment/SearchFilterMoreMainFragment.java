@@ -623,10 +623,11 @@ public class SearchFilterMoreMainFragment extends SupportFragment {
                 }
 
 
-                // The snapshot is refreshed even when the pin was not changed above. If another
-                // group is pinned, this copy overwrites the snapshot that getSourceData() would
-                // use to restore it.
-                mainFilterList = new ArrayList<>(sourceMerchantFilterList);
+                // The snapshot is refreshed only when the merchant group is pinned. If another
+                // group is pinned, its snapshot is kept so getSourceData() can restore it.
+                if (currentMainFilterType == MAIN_FILTER_TYPE_MERCHANT) {
+                    mainFilterList = new ArrayList<>(sourceMerchantFilterList);
+                }
                 reRequestFilterData();
             }
 
