@@ -538,10 +538,10 @@ public class SearchFilterMoreMainNewFragment extends SupportFragment {
                 if (!mActivity.getIntentFilterMerchantStatus()) {
                     currentMainFilterType = isSelected ? -1 : MAIN_FILTER_TYPE_MERCHANT;
                     EventBus.getDefault().post(new FilterMoreResetEvent());
+                    mainFilterList = new ArrayList<>(sourceMerchantFilterList);
                 }
                 // Cleared on every warehouse click, whatever the branch above did.
                 mActivity.setIntentFilterMerchantStatus(false);
-                mainFilterList = new ArrayList<>(sourceMerchantFilterList);
                 reRequestFilterData();
             }
 
@@ -2040,7 +2040,7 @@ public class SearchFilterMoreMainNewFragment extends SupportFragment {
         private int maxShowNumberWhileUnExtended = 6;
         private List<FilterGroupBean> filterGroupBeanList;
 
-        private List<ShowFilterBean> showFilterBeanList;
+        private List<ShowFilterBean> showFilterBeanList = new ArrayList<>();
 
         private HashMap<Integer, FilterGroupBean> filterGroupHashMap = new HashMap<>();
 
@@ -2062,6 +2062,12 @@ public class SearchFilterMoreMainNewFragment extends SupportFragment {
                 filterGroupBean = filterGroupHashMap.get(categoryId);
             } else {
                 filterGroupBean = new FilterGroupBean(categoryId, categoryName, maxShowNumberWhileUnExtended);
+                filterGroupBean.setNewestFilterBeanList(new ArrayList<>());
+                filterGroupHashMap.put(categoryId, filterGroupBean);
+                if (filterGroupBeanList == null) {
+                    filterGroupBeanList = new ArrayList<>();
+                }
+                filterGroupBeanList.add(filterGroupBean);
             }
             if (filterGroupBean.isLastSelect) {
                 filterGroupBean.setSaveFilterBeanList(filterGroupBean.getNewestFilterBeanList());
@@ -2085,6 +2091,7 @@ public class SearchFilterMoreMainNewFragment extends SupportFragment {
          * 24 the sort is skipped and rows stay in group order.
          */
         public void initShowFilterBeanList() {
+            showFilterBeanList.clear();
             if (filterGroupBeanList != null && filterGroupBeanList.size() > 0) {
                 for (int i = 0; i < filterGroupBeanList.size(); i++) {
                     FilterGroupBean filterGroupBean = filterGroupBeanList.get(i);
