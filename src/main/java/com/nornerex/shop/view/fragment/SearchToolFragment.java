@@ -274,8 +274,10 @@ public class SearchToolFragment extends SupportFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.search_result_activity_tool_fragment, container, false);
 		ButterKnife.bind(this, view);
-		// Registration happens on every view creation but unregistration only in onDestroy.
-		EventBus.getDefault().register(this);
+		// Registration is skipped when already registered; unregistration happens only in onDestroy.
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this);
+		}
 
 		setFragmentAnimator(new DefaultNoAnimator());
 		initPreView(view);
@@ -407,7 +409,7 @@ public class SearchToolFragment extends SupportFragment {
 	 * must still index into the current list.
 	 */
 	public void showAddToCartFragment() {
-		ToolAddToCartFragment fragment = findFragment(ToolAddToCartFragment.class);
+		ToolAddToCartFragment fragment = findChildFragment(ToolAddToCartFragment.class);
 		if (fragment == null) {
 			loadRootFragment(R.id.add_to_cart_container, ToolAddToCartFragment.newInstance(searchDao.getToolGoodsList().get(currentAddToCartPosition).getGoodsId()));
 		} else {
@@ -427,8 +429,8 @@ public class SearchToolFragment extends SupportFragment {
 		wrapperLayout.setVisibility(View.GONE);
 		addToCartContainer.setVisibility(View.GONE);
 		mActivity.showGlobalCartView();
-		if (findFragment(ToolAddToCartFragment.class) != null) {
-			pop();
+		if (findChildFragment(ToolAddToCartFragment.class) != null) {
+			popChild();
 		}
 	}
 
@@ -745,7 +747,7 @@ public class SearchToolFragment extends SupportFragment {
 			SearchFilterBean.setSelect(false);
 		}
 
-		refreshFilterRecyclerView(searchFilterList);
+		refreshFilterRecyclerView(currentFilterTab == FilterSelectNameTab ? brandDataList : merchantDataList);
 
 		currentPageNumber = 1;
 		SearchGoodsListRequestBean searchFastenerGoodsListRequestBean = new SearchGoodsListRequestBean();
@@ -901,8 +903,8 @@ public class SearchToolFragment extends SupportFragment {
 				wrapperLayout.setVisibility(View.GONE);
 				addToCartContainer.setVisibility(View.GONE);
 				addToCartContainer.removeAllViews();
-				if (findFragment(ToolAddToCartFragment.class) != null) {
-					pop();
+				if (findChildFragment(ToolAddToCartFragment.class) != null) {
+					popChild();
 				}
 			} else {
 				mActivity.finish();
@@ -962,6 +964,9 @@ public class SearchToolFragment extends SupportFragment {
 		// currentRecyclerViewStatus to NONE, but this response must still decide between replacing
 		// and appending by the status it was requested under.
 		int temp = currentRecyclerViewStatus;
+		if (temp == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+			temp = RECYCLER_VIEW_STATUS_LOAD_MORE;
+		}
 		cancelCount();
 		if (searchGoodsListResponseSuccessEvent == null || searchGoodsListResponseSuccessEvent.getBaseResultBean() == null || searchGoodsListResponseSuccessEvent.getBaseResultBean().getResultData() == null) {
 			return;
@@ -995,7 +1000,8 @@ public class SearchToolFragment extends SupportFragment {
 			ToastUtil.showInfo(mActivity, "请求异常!", 500);
 		} else if ("0".equals(resultCode)) {
 			// NONE or REFRESH means page 1 was requested, so the old goods are cleared before the
-			// new page is stored. LOAD_MORE keeps them so the new page is appended.
+			// new page is stored. LOAD_MORE keeps them so the new page is appended, also when it
+			// arrives after the timeout.
 			if (temp == RECYCLER_VIEW_STATUS_NONE || temp == RECYCLER_VIEW_STATUS_REFRESH) {
 				searchDao.clearToolGoodsData();
 			}
