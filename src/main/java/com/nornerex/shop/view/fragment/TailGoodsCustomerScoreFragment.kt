@@ -108,7 +108,7 @@ class TailGoodsCustomerScoreFragment : SupportFragment() {
     fun onTailGoodsCommentsStatsResponseEvent(commentsStatsResponseEvent: TailGoodsCommentsStatsResponseEvent) {
         // Hidden before any early return so a null payload never leaves the dialog showing.
         mActivity.hideLoadingDialogWhenTaskFinish()
-        if (commentsStatsResponseEvent.baseResultBean?.resultData == null) {
+        if (commentsStatsResponseEvent.baseResultBean == null) {
             return
         }
         when (commentsStatsResponseEvent.baseResultBean.resultCode) {
@@ -117,8 +117,9 @@ class TailGoodsCustomerScoreFragment : SupportFragment() {
             }
 
             "0" -> {
+                val resultData = commentsStatsResponseEvent.baseResultBean.resultData ?: return
                 dataList.clear()
-                dataList.addAll(commentsStatsResponseEvent.baseResultBean.resultData)
+                dataList.addAll(resultData)
                 // The layout manager and adapter are set only after the first successful response,
                 // not in onCreateView.
                 initView()
