@@ -85,6 +85,10 @@ class TailGoodsListFragment : SupportFragment() {
      * Starts true so the first load-more is allowed before any response has arrived.
      */
     private var haveNextPage: Boolean = true
+    /**
+     * Position of the first row appended by the latest load-more page.
+     */
+    private var loadMoreInsertStart = 0
 
 
     /**
@@ -666,8 +670,8 @@ class TailGoodsListFragment : SupportFragment() {
 
         //刷新没有商品状态
         refreshNoDataWarning()
-        // An append notifies a range over the whole list, so existing rows keep their position.
-        tailGoodsRecycleViewAdapter.notifyItemRangeChanged(0, dataList!!.size)
+        // An append notifies only the inserted range, so existing rows keep their position.
+        tailGoodsRecycleViewAdapter.notifyItemRangeInserted(loadMoreInsertStart, dataList.size - loadMoreInsertStart)
     }
 
     /**
@@ -762,7 +766,10 @@ class TailGoodsListFragment : SupportFragment() {
         mActivity.hideLoadingDialogWhenTaskFinish()
         // The status is captured before cancelCount, because the next timer tick resets
         // currentRecyclerViewStatus to NONE.
-        val staticStatus: Int = currentRecyclerViewStatus
+        var staticStatus: Int = currentRecyclerViewStatus
+        if (staticStatus == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+            staticStatus = RECYCLER_VIEW_STATUS_LOAD_MORE
+        }
         cancelCount()
         // A response with no result bean or no data is dropped without a toast. The spinner is
         // still closed by the cancelled timer.
@@ -773,12 +780,14 @@ class TailGoodsListFragment : SupportFragment() {
         if ("" == resultCode) {
             ToastUtil.showInfo(mActivity, "请求异常!", 500);
         } else if ("0" == resultCode) {
-            // NONE (first load or any reload) and REFRESH replace the list. LOAD_MORE appends.
+            // NONE (first load or any reload) and REFRESH replace the list. LOAD_MORE appends, also
+            // when its page arrives after the timeout.
             if (staticStatus == RECYCLER_VIEW_STATUS_NONE || staticStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                 dataList.clear()
             }
             val list: List<TailGoodsInfoBean> = dzpGoodsPageListResponseEvent!!.baseResultBean.resultData.list
 
+            loadMoreInsertStart = dataList.size
             dataList!!.addAll(list)
             //刷新列表
             if (staticStatus == RECYCLER_VIEW_STATUS_NONE || staticStatus == RECYCLER_VIEW_STATUS_REFRESH) {
