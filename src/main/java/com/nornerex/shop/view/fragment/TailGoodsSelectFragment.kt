@@ -212,16 +212,16 @@ class TailGoodsSelectFragment : SupportFragment() {
     ) {
         mActivity.hideLoadingDialogWhenTaskFinish()
 
-        // Returning here when there is no result data means no result code is read, so none of the
+        // Returning here when there is no result bean means no result code is read, so none of the
         // branches below, including the token and error ones, runs for such a response.
-        if (tailGoodsDeliveryTypesResponseEvent.baseResultBean?.resultData == null) return
+        if (tailGoodsDeliveryTypesResponseEvent.baseResultBean == null) return
 
         when(tailGoodsDeliveryTypesResponseEvent.baseResultBean.resultCode) {
             "0" -> {
                 //请求成功
                 dataList.clear()
                 //添加内容
-                tailGoodsDeliveryTypesResponseEvent.baseResultBean.resultData.forEach {
+                tailGoodsDeliveryTypesResponseEvent.baseResultBean.resultData?.forEach {
                     val bean = TailGoodsFilterBean()
                     bean.code = it
                     bean.type = type
@@ -258,14 +258,14 @@ class TailGoodsSelectFragment : SupportFragment() {
     ) {
         mActivity.hideLoadingDialogWhenTaskFinish()
 
-        if (tailGoodsFreeShippingTypesResponseEvent.baseResultBean?.resultData == null) return
+        if (tailGoodsFreeShippingTypesResponseEvent.baseResultBean == null) return
 
         when(tailGoodsFreeShippingTypesResponseEvent.baseResultBean.resultCode) {
             "0" -> {
                 //请求成功
                 dataList.clear()
                 //添加内容
-                tailGoodsFreeShippingTypesResponseEvent.baseResultBean.resultData.forEach {
+                tailGoodsFreeShippingTypesResponseEvent.baseResultBean.resultData?.forEach {
                     val bean = TailGoodsFilterBean()
                     bean.code = it
                     bean.type = type
