@@ -928,7 +928,7 @@ public class ToolAddToCartFragment extends SupportFragment{
             public void sure(int number) {
                 // The dialog is acted on only while it is showing. The field is cleared on
                 // dismissal, so a repeated callback after dismissal does nothing.
-                if(cartNumberEditDialogFragment.getDialog()!=null && cartNumberEditDialogFragment.getDialog().isShowing()){
+                if(cartNumberEditDialogFragment!=null && cartNumberEditDialogFragment.getDialog()!=null && cartNumberEditDialogFragment.getDialog().isShowing()){
                     cartNumberEditDialogFragment.dismiss();
                     cartNumberEditDialogFragment=null;
                     // The typed number passes through BuyNumberUtil, which applies the minimum
@@ -944,7 +944,7 @@ public class ToolAddToCartFragment extends SupportFragment{
 
             @Override
             public void cancel(View view) {
-                if(cartNumberEditDialogFragment.getDialog()!=null && cartNumberEditDialogFragment.getDialog().isShowing()){
+                if(cartNumberEditDialogFragment!=null && cartNumberEditDialogFragment.getDialog()!=null && cartNumberEditDialogFragment.getDialog().isShowing()){
                     cartNumberEditDialogFragment.dismiss();
                     cartNumberEditDialogFragment=null;
                 }
@@ -958,6 +958,7 @@ public class ToolAddToCartFragment extends SupportFragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacks(countDownRunnable);
         EventBus.getDefault().unregister(this);
     }
 
