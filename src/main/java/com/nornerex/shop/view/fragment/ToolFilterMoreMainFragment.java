@@ -765,10 +765,14 @@ public class ToolFilterMoreMainFragment extends SupportFragment {
         categoryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onClick(int position) {
-                // This refreshed listener does not post ChangeToolFinalCategoryEvent. It also does
-                // not reset finalCategoryId the way the listener in onCreateView does.
+                // This refreshed listener posts ChangeToolFinalCategoryEvent and resets
+                // finalCategoryId the way the listener in onCreateView does.
                 searchDao.selectToolCategory(categoryFilterList.get(position).getFilterBean().getKey(), categoryFilterList.get(position).getFilterBean().getValue());
                 categorySelectedTv.setText(getSelectValueString(searchDao.getToolCategoryFilterSelectedMap()));
+                EventBus.getDefault().post(new ChangeToolFinalCategoryEvent(getSelectValueString(searchDao.getToolCategoryFilterSelectedMap())));
+                if (searchDao.getToolCategoryFilterSelectedMap() == null || searchDao.getToolCategoryFilterSelectedMap().size() == 0) {
+                    finalCategoryId = -1;
+                }
                 currentMainFilterType = MAIN_FILTER_TYPE_CATEGORY;
                 mainFilterList = new ArrayList<>(sourceCategoryFilterList);
                 reRequestFilterData();
