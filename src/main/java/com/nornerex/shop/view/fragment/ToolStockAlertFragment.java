@@ -222,7 +222,9 @@ public class ToolStockAlertFragment extends SupportFragment {
 
         ButterKnife.bind(this, rootView);
 
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         setFragmentAnimator(new DefaultNoAnimator());
 
@@ -485,12 +487,13 @@ public class ToolStockAlertFragment extends SupportFragment {
     }
 
     public void showMultiCancelAlertDialogFragment() {
-        cancelMultiDialogFragment = AlertDialogFragment.newInstance();
+        final AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance();
+        cancelMultiDialogFragment = dialogFragment;
         cancelMultiDialogFragment.setOnAlertListener(new AlertDialogFragment.OnAlertListener() {
             @Override
             public void sure(View v) {
-                if (cancelMultiDialogFragment.getDialog() != null && cancelMultiDialogFragment.getDialog().isShowing()) {
-                    cancelMultiDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     cancelMultiDialogFragment = null;
                 }
             }
@@ -499,8 +502,8 @@ public class ToolStockAlertFragment extends SupportFragment {
             public void cancel(View v) {
                 mActivity.showLoadingDialogWhenTaskStart();
                 cartDao.batchCancelFastenerNotification(getSelectedIds());
-                if (cancelMultiDialogFragment.getDialog() != null && cancelMultiDialogFragment.getDialog().isShowing()) {
-                    cancelMultiDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     cancelMultiDialogFragment = null;
                 }
             }
@@ -515,12 +518,13 @@ public class ToolStockAlertFragment extends SupportFragment {
     }
 
     public void showMultiDeleteAlertDialogFragment() {
-        deleteMultiDialogFragment = AlertDialogFragment.newInstance();
+        final AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance();
+        deleteMultiDialogFragment = dialogFragment;
         deleteMultiDialogFragment.setOnAlertListener(new AlertDialogFragment.OnAlertListener() {
             @Override
             public void sure(View v) {
-                if (deleteMultiDialogFragment.getDialog() != null && deleteMultiDialogFragment.getDialog().isShowing()) {
-                    deleteMultiDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     deleteMultiDialogFragment = null;
                 }
             }
@@ -529,8 +533,8 @@ public class ToolStockAlertFragment extends SupportFragment {
             public void cancel(View v) {
                 mActivity.showLoadingDialogWhenTaskStart();
                 cartDao.batchCancelFastenerNotification(getSelectedIds());
-                if (deleteMultiDialogFragment.getDialog() != null && deleteMultiDialogFragment.getDialog().isShowing()) {
-                    deleteMultiDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     deleteMultiDialogFragment = null;
                 }
             }
@@ -557,6 +561,9 @@ public class ToolStockAlertFragment extends SupportFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchGoodsRequestReturn(GetNotificationListResponseBean responseBean) {
         int statusKey = currentRecyclerViewStatus;
+        if (statusKey == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+            statusKey = RECYCLER_VIEW_STATUS_LOAD_MORE;
+        }
         cancelCount();
 
         if (responseBean != null && responseBean.getBaseResultBean() != null && responseBean.getBaseResultBean().getResultCode() != null && responseBean.getBaseResultBean().getResultData() != null) {
@@ -601,6 +608,7 @@ public class ToolStockAlertFragment extends SupportFragment {
                     if (((GetGoodsNotificationListBean) responseBean.getBaseResultBean().getResultData()).getGoodsList().getNextPage() > 0) {
                         currentPageNumber = ((GetGoodsNotificationListBean) responseBean.getBaseResultBean().getResultData()).getGoodsList().getNextPage();
                     }
+                    refreshLayout.setEnableLoadMore(((GetGoodsNotificationListBean) responseBean.getBaseResultBean().getResultData()).getGoodsList().getNextPage() > 0);
                 }
             } else {
                 ToastUtil.showInfo(mActivity, responseBean.getBaseResultBean().getResultMsg(), 500);
