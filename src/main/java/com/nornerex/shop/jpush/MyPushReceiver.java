@@ -125,7 +125,7 @@ public class MyPushReceiver extends JCommonService {
 		Intent i = new Intent(context, MainActivity.class);
 		i.putExtras(bundle);
 		i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP); // 如果该Activity已在栈中，则清除其上方的Activity并复用它
-		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_IMMUTABLE);// Notification的Intent
+		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);// Notification的Intent
 		String message = bundle.getString("cn.jpush.android.MESSAGE");
 
 
