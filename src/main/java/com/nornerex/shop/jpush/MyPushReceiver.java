@@ -139,12 +139,12 @@ public class MyPushReceiver extends JCommonService {
 		}
 		String extraJson = bundle.getString("cn.jpush.android.EXTRA", "");
 		Gson gson = new Gson();
-		// The content text comes from the alert field of EXTRA, so this path needs an EXTRA that
-		// parses to an object.
+		// The content text comes from the alert field of EXTRA, or from the MESSAGE string read
+		// above when there is no EXTRA.
 		JPushDataBean jPushDataBean = gson.fromJson(extraJson, JPushDataBean.class);
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(context,"1");
 		builder.setAutoCancel(true)
-				.setContentText(jPushDataBean.getAlert())
+				.setContentText(jPushDataBean != null ? jPushDataBean.getAlert() : message)
 				.setContentTitle(bundle.getString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", "示例商城"))
 				.setSmallIcon(R.mipmap.app_launcher_icon)
 				.setDefaults(NotificationCompat.DEFAULT_ALL).setContentIntent(pendingIntent);
