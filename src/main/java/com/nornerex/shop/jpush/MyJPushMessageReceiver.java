@@ -280,17 +280,16 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
 
         String json = bundle.getString("cn.jpush.android.EXTRA", "");
         Gson gson = new Gson();
-        // A notification is posted only when EXTRA parses to an object. An empty EXTRA makes Gson
-        // return null, and the exception from getAlert below is caught by onReceive2.
+        // An empty EXTRA makes Gson return null; the MESSAGE string is then the text.
         JPushDataBean jPushDataBean = gson.fromJson(json, JPushDataBean.class);
 
         //使用Builder
         NotificationCompat.Builder notifyBuilder = new NotificationCompat.Builder(context, "1");
-        // Text comes from the EXTRA alert field. The title comes from the bundle and defaults to
-        // "示例商城". The notify id is the time in whole seconds, e.g. 1700000000123 ms gives
-        // 1700000000, so two posts in the same second replace each other.
+        // Text comes from the EXTRA alert field, else from MESSAGE. The title comes from the
+        // bundle and defaults to "示例商城". The notify id is the time in whole seconds, e.g.
+        // 1700000000123 ms gives 1700000000, so two posts in the same second replace each other.
         notifyBuilder.setAutoCancel(true)
-                .setContentText(jPushDataBean.getAlert())
+                .setContentText(jPushDataBean != null ? jPushDataBean.getAlert() : message)
                 .setContentTitle(bundle.getString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", "示例商城"))
                 .setSmallIcon(R.mipmap.app_launcher_icon)
                 .setDefaults(Notification.DEFAULT_ALL)
