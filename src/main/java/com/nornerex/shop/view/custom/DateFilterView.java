@@ -293,9 +293,9 @@ public class DateFilterView extends RelativeLayout implements View.OnClickListen
                 endDay = dayOfMonth;
                 endCalendar.set(year, month, dayOfMonth);
                 endDateSelectTv.setText(getResources().getString(R.string.date_format, year,(month + 1), dayOfMonth));
-                // Mirror of the start rule: an end earlier than the start pulls the start to the
-                // same day.
-                if(endCalendar.compareTo(startCalendar) < 0){
+                // Mirror of the start rule: an end earlier than a shown start pulls the start to the
+                // same day. A start showing "--" stays open.
+                if(endCalendar.compareTo(startCalendar) < 0 && !"--".equals(startDateSelectTv.getText().toString().trim())){
                     startYear = year;
                     startMonth = month;
                     startDay = dayOfMonth;
