@@ -347,7 +347,7 @@ public class BuyHistoryDateFilterView extends RelativeLayout implements View.OnC
                         endCalendar.set(year,month,day);
                         // 选择后日期
                         endDateSelectTv.setText(getResources().getString(R.string.date_format,year,(month + 1),day));
-                        if(endCalendar.compareTo(startCalendar) < 0){
+                        if(endCalendar.compareTo(startCalendar) < 0 && !"--".equals(startDateSelectTv.getText().toString().trim())){
                             startYear = year;
                             startMonth = month;
                             startDay = day;
