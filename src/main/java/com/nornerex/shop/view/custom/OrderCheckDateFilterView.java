@@ -379,9 +379,10 @@ public class OrderCheckDateFilterView extends RelativeLayout implements View.OnC
                 endDay = dayOfMonth;
                 endCalendar.set(year, month, dayOfMonth);
                 endDateSelectTv.setText(getResources().getString(R.string.date_format, year, (month+1), dayOfMonth));
-                // Mirror of the start-picker rule: an end earlier than the start pulls the start
-                // down to the same day, which keeps start no later than end.
-                if (endCalendar.compareTo(startCalendar) < 0){
+                // Mirror of the start-picker rule: an end earlier than a shown start pulls the start
+                // down to the same day, which keeps start no later than end. A start showing "--"
+                // stays open.
+                if (endCalendar.compareTo(startCalendar) < 0 && !"--".equals(startDateSelectTv.getText().toString().trim())){
                     // 如果结束时间小于开始时间，将开始时间的日期同步到结束时间的上面
                     startYear = year;
                     startMonth = month;
