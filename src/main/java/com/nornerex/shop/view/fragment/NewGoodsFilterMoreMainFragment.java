@@ -1435,6 +1435,7 @@ public class NewGoodsFilterMoreMainFragment extends SupportFragment {
     @OnClick(R.id.reset_tv)
     public void reset() {
         EventBus.getDefault().post(new FilterMoreResetEvent());
+        currentMainFilterType = -1;
         // The argument bean may be null, in which case no category is passed.
         searchDao.clearFastenerAllSelectData(new SearchMoreFilterDefaultValueBean(goodStandardResponseBean != null ? goodStandardResponseBean.getCategoryId() : null, -1, "", "", "", false, false, false, false, false, false));
         searchDao.setFastenerNewGoodsSelect(true);
