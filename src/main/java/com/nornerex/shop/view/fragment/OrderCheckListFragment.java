@@ -656,8 +656,8 @@ public class OrderCheckListFragment extends SupportFragment {
         cancelCount();
         // This null check comes after the page-type filter, which has already called
         // getQueryStatus on the event. A null event would therefore fail there first, so the check
-        // only guards against missing result data.
-        if (getStatementListResponseEvent == null || getStatementListResponseEvent.getBaseResultBean() == null || getStatementListResponseEvent.getBaseResultBean().getResultData() == null) {
+        // only guards against a successful response with missing result data.
+        if (getStatementListResponseEvent == null || getStatementListResponseEvent.getBaseResultBean() == null || ("0".equals(getStatementListResponseEvent.getBaseResultBean().getResultCode()) && getStatementListResponseEvent.getBaseResultBean().getResultData() == null)) {
             return;
         }
         String resultCode = getStatementListResponseEvent.getBaseResultBean().getResultCode();
