@@ -845,9 +845,9 @@ public class OrderListFragment extends SupportFragment {
             }
         }
 
-        // A response with no result data leaves the list as it is and only updates the title bar.
-        // Error codes in such a response are never shown.
-        if (getOrderListResponseEvent == null || getOrderListResponseEvent.getBaseResultBean() == null || getOrderListResponseEvent.getBaseResultBean().getResultData() == null) {
+        // A successful response with no result data leaves the list as it is and only updates the
+        // title bar. Error codes are handled even when the result data is null.
+        if (getOrderListResponseEvent == null || getOrderListResponseEvent.getBaseResultBean() == null || ("0".equals(getOrderListResponseEvent.getBaseResultBean().getResultCode()) && getOrderListResponseEvent.getBaseResultBean().getResultData() == null)) {
             binding.titleLayout.setVisibility(getNotPayOrderCodeList().size() > 0 ? View.VISIBLE : View.GONE);
             return;
         }
