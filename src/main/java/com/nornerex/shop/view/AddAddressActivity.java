@@ -646,11 +646,19 @@ public class AddAddressActivity extends BaseActivity implements OptionSearch.IFi
             @Override
             public void itemClick(AddressSelector selector, CityInterface city, int tabLayoutPosition) {
                 // Choosing at one level stores that level's id and name and loads the next level.
-                // Deeper ids left from an earlier pick stay until they are overwritten.
+                // A new province clears the deeper levels and the shown location; below that,
+                // deeper ids left from an earlier pick stay until they are overwritten.
                 switch (tabLayoutPosition) {
                     case 0:
                         cityOneLevelName = city.getCityName();
                         cityOneLevelId = city.getCityId();
+                        cityTwoLevelName = null;
+                        cityTwoLevelId = 0;
+                        cityThreeLevelName = null;
+                        cityThreeLevelId = 0;
+                        cityFourLevelName = null;
+                        cityFourLevelId = 0;
+                        binding.locationTv.setText("");
                         requestRegionDataWithParentId(2, city.getCityId());
                         break;
                     case 1:
