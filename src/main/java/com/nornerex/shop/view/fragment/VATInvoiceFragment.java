@@ -367,6 +367,13 @@ public class VATInvoiceFragment extends SupportFragment {
                 case 0:
                     cityOneLevelName = city.getCityName();
                     cityOneLevelId = city.getCityId();
+                    cityTwoLevelName = null;
+                    cityTwoLevelId = 0;
+                    cityThreeLevelName = null;
+                    cityThreeLevelId = 0;
+                    cityFourLevelName = null;
+                    cityFourLevelId = 0;
+                    binding.consigneeLocationTv.setText("");
                     requestRegionDataWithParentId(2, city.getCityId());
                     break;
                 case 1:
