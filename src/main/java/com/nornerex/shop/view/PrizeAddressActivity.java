@@ -137,6 +137,13 @@ public class PrizeAddressActivity extends BaseActivity{
                     case 0:
                         cityOneLevelName = city.getCityName();
                         cityOneLevelId = city.getCityId();
+                        cityTwoLevelName = null;
+                        cityTwoLevelId = 0;
+                        cityThreeLevelName = null;
+                        cityThreeLevelId = 0;
+                        cityFourLevelName = null;
+                        cityFourLevelId = 0;
+                        consigneeLocationTv.setText("");
                         requestRegionDataWithParentId(2,city.getCityId());
                         break;
                     case 1:
