@@ -206,6 +206,8 @@ public class ProtocolH5Activity extends BaseActivity {
                             hideLoadingDialogWhenTaskFinish();//全部页面加载完毕 去掉加载提示
                         }
                     }, 2000);
+                } else {
+                    hideLoadingDialogWhenTaskFinish();
                 }
                 callJsSetLocationMethodEvent(new CallJsSetLocationMethodEvent(
                         MyApplication.getApplication().getProvinceId(),
