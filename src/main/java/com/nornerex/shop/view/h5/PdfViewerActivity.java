@@ -173,7 +173,7 @@ public class PdfViewerActivity extends BaseActivity implements DownloadFile.List
                 super.onPageFinished(view, url);
                 // The warning view is hidden and the dialog closed two seconds after the page
                 // finishes, and only if no error was reported since loadWebPage last cleared
-                // loadError.
+                // loadError; after an error the dialog is closed at once.
                 if (!loadError){
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -183,6 +183,8 @@ public class PdfViewerActivity extends BaseActivity implements DownloadFile.List
                         }
                     },2000);
 
+                } else {
+                    hideLoadingDialogWhenTaskFinish();
                 }
             }
 
