@@ -102,6 +102,8 @@ public class WebViewParamsActivity extends BaseActivity {
                         binding.noGoodsWarningView.setVisibility(View.GONE);
                         hideLoadingDialogWhenTaskFinish();
                     }, 2000);
+                } else {
+                    hideLoadingDialogWhenTaskFinish();
                 }
                 //向页面传递参数
                 getParamFromApp();
