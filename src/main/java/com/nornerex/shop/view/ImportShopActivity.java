@@ -1524,10 +1524,9 @@ public class ImportShopActivity extends BaseActivity {
             hideFilterMoreFragment();
         } else {
             if (binding.addToCartContainer.getVisibility() != View.GONE) {
-                // Unlike hideAddToCartFragment, this path does not show the global cart view
-                // again.
                 binding.wrapperLayout.setVisibility(View.GONE);
                 binding.addToCartContainer.setVisibility(View.GONE);
+                showGlobalCartView();
                 binding.addToCartContainer.removeAllViews();
                 if (findFragment(FastenerAddToCartFragment.class) != null) {
                     pop();
