@@ -1621,10 +1621,9 @@ public class NewGoodsShopActivity extends BaseActivity {
         if (binding.moreFilterWrapperLayout.getVisibility()!=View.GONE){
             hideFilterMoreFragment();
         }else if (binding.addToCartContainer.getVisibility()!=View.GONE){
-            // This closes the sheet without hideAddToCartFragment, so the global cart icon is not
-            // shown again on this path.
             binding.wrapperLayout.setVisibility(View.GONE);
             binding.addToCartContainer.setVisibility(View.GONE);
+            showGlobalCartView();
             binding.addToCartContainer.removeAllViews();
             if (findFragment(FastenerAddToCartFragment.class) != null) {
                 pop();
