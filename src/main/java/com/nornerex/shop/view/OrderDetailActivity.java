@@ -656,11 +656,10 @@ public class OrderDetailActivity extends BaseActivity implements ObservableScrol
             //拆分发货,显示物流
             binding.sendOrderInfoTv.setVisibility(View.VISIBLE);
             // The extend option needs both a non-null canExtend and a receivable order. It shows
-            // when canExtend is false and hides when it is true, which is the opposite of the
-            // flag's name; the same rule applies to status 40.
+            // when canExtend is true and hides when it is false; the same rule applies to status 40.
             if (orderBean.getCanExtend() != null) {
                 if (orderBean.isCanReceive()) {
-                    binding.llExtendMore.setVisibility(orderBean.getCanExtend() ? View.GONE : View.VISIBLE);
+                    binding.llExtendMore.setVisibility(orderBean.getCanExtend() ? View.VISIBLE : View.GONE);
                 } else {
                     binding.llExtendMore.setVisibility(View.GONE);
                 }
@@ -676,7 +675,7 @@ public class OrderDetailActivity extends BaseActivity implements ObservableScrol
             binding.sendOrderInfoTv.setVisibility(View.VISIBLE);
             if (orderBean.getCanExtend() != null) {
                 if (orderBean.isCanReceive()) {
-                    binding.llExtendMore.setVisibility(orderBean.getCanExtend() ? View.GONE : View.VISIBLE);
+                    binding.llExtendMore.setVisibility(orderBean.getCanExtend() ? View.VISIBLE : View.GONE);
                 } else {
                     binding.llExtendMore.setVisibility(View.GONE);
                 }
