@@ -262,9 +262,9 @@ public class FastenerStockAlertFragment extends SupportFragment {
         binding.addToCartContainer.setVisibility(View.GONE);
         // Pop runs only when the cart fragment was actually loaded, so hiding twice does not pop
         // an unrelated fragment.
-        SupportFragment addToCartFragment = findFragment(FastenerAddToCartFragment.class);
+        SupportFragment addToCartFragment = findChildFragment(FastenerAddToCartFragment.class);
         if (addToCartFragment != null) {
-            pop();
+            popChild();
         }
         binding.addToCartContainer.removeAllViews();
     }
