@@ -267,7 +267,7 @@ public class PopularShopFastenerFragment extends SupportFragment {
     public void showAddToCartFragment() {
         // The add-to-cart fragment is reused if it already exists, and only its goods id is
         // updated.
-        FastenerAddToCartFragment addToCartFragment = findFragment(FastenerAddToCartFragment.class);
+        FastenerAddToCartFragment addToCartFragment = findChildFragment(FastenerAddToCartFragment.class);
 
         if (addToCartFragment == null) {
             loadRootFragment(R.id.add_to_cart_container,
@@ -290,9 +290,9 @@ public class PopularShopFastenerFragment extends SupportFragment {
         addToCartContainer.setVisibility(View.GONE);
         mActivity.showGlobalCartView();
 
-        if (findFragment(FastenerAddToCartFragment.class) != null) {
+        if (findChildFragment(FastenerAddToCartFragment.class) != null) {
             // This pops the child fragment loaded into add_to_cart_container.
-            this.pop();
+            this.popChild();
         }
     }
 
