@@ -240,7 +240,7 @@ public class PopularShopToolFragment extends SupportFragment {
 
 
     public void showAddToCartFragment() {
-        ToolAddToCartFragment addToCartFragment = findFragment(ToolAddToCartFragment.class);
+        ToolAddToCartFragment addToCartFragment = findChildFragment(ToolAddToCartFragment.class);
         if (addToCartFragment == null) {
             // Needs currentAddToCartPosition to be set by a cart tap first, or get(-1) throws. The
             // panel is created once and then reused through setParams.
@@ -259,11 +259,11 @@ public class PopularShopToolFragment extends SupportFragment {
         wrapperLayout.setVisibility(View.GONE);
         addToCartContainer.setVisibility(View.GONE);
         mActivity.showGlobalCartView();
-        ToolAddToCartFragment addToCartFragment = findFragment(ToolAddToCartFragment.class);
+        ToolAddToCartFragment addToCartFragment = findChildFragment(ToolAddToCartFragment.class);
         if (addToCartFragment != null) {
             // Only pops when the panel exists, so a hide event with nothing shown does not pop
             // another fragment.
-            pop();
+            popChild();
         }
 
 
