@@ -296,8 +296,8 @@ public class ToolStockAlertFragment extends SupportFragment {
     public void hideAddToCartFragment() {
         wrapperLayout.setVisibility(View.GONE);
         addToCartContainer.setVisibility(View.GONE);
-        if (findFragment(FastenerAddToCartFragment.class) != null) {
-            pop();
+        if (findChildFragment(FastenerAddToCartFragment.class) != null) {
+            popChild();
         }
         addToCartContainer.removeAllViews();
     }
