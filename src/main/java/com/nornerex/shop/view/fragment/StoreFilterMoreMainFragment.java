@@ -559,10 +559,11 @@ public class StoreFilterMoreMainFragment extends SupportFragment {
                     }
                     ((SearchResultActivity) mActivity).setIntentFilterMerchantStatus(false);
                 }
-                // The merchant snapshot is taken whether or not the section was pinned above.
-                // getSourceData() only uses it while currentMainFilterType is
-                // MAIN_FILTER_TYPE_MERCHANT.
-                mainFilterList = new ArrayList<>(sourceMerchantFilterList);
+                // The merchant snapshot is taken only when the merchant section is pinned. If
+                // another section is pinned, its snapshot is kept so getSourceData() can restore it.
+                if (currentMainFilterType == MAIN_FILTER_TYPE_MERCHANT) {
+                    mainFilterList = new ArrayList<>(sourceMerchantFilterList);
+                }
                 // 商家选择后，重新请求接口
                 reRequestFilterData();
             }
