@@ -771,9 +771,10 @@ class TailGoodsListFragment : SupportFragment() {
             staticStatus = RECYCLER_VIEW_STATUS_LOAD_MORE
         }
         cancelCount()
-        // A response with no result bean or no data is dropped without a toast. The spinner is
-        // still closed by the cancelled timer.
-        if (dzpGoodsPageListResponseEvent!!.baseResultBean == null || dzpGoodsPageListResponseEvent!!.baseResultBean.resultData == null) {
+        // A response with no result bean, or a success with no data, is dropped without a toast.
+        // Error codes are handled even when no data is present. The spinner is still closed by the
+        // cancelled timer.
+        if (dzpGoodsPageListResponseEvent!!.baseResultBean == null || ("0" == dzpGoodsPageListResponseEvent!!.baseResultBean.resultCode && dzpGoodsPageListResponseEvent!!.baseResultBean.resultData == null)) {
             return
         }
         val resultCode: String = dzpGoodsPageListResponseEvent!!.baseResultBean.resultCode
