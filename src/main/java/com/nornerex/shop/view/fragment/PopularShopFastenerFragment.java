@@ -373,7 +373,7 @@ public class PopularShopFastenerFragment extends SupportFragment {
         }
 
         if (event.getBaseResultBean() == null ||
-                event.getBaseResultBean().getResultData() == null) {
+                ("0".equals(event.getBaseResultBean().getResultCode()) && event.getBaseResultBean().getResultData() == null)) {
             return;
         }
 
