@@ -351,7 +351,7 @@ public class PopularShopToolFragment extends SupportFragment {
             return;
         }
 
-        if (event.getBaseResultBean().getResultData() == null) {
+        if ("0".equals(event.getBaseResultBean().getResultCode()) && event.getBaseResultBean().getResultData() == null) {
             return;
         }
 
