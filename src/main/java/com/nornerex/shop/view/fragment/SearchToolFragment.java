@@ -968,7 +968,7 @@ public class SearchToolFragment extends SupportFragment {
 			temp = RECYCLER_VIEW_STATUS_LOAD_MORE;
 		}
 		cancelCount();
-		if (searchGoodsListResponseSuccessEvent == null || searchGoodsListResponseSuccessEvent.getBaseResultBean() == null || searchGoodsListResponseSuccessEvent.getBaseResultBean().getResultData() == null) {
+		if (searchGoodsListResponseSuccessEvent == null || searchGoodsListResponseSuccessEvent.getBaseResultBean() == null || ("0".equals(searchGoodsListResponseSuccessEvent.getBaseResultBean().getResultCode()) && searchGoodsListResponseSuccessEvent.getBaseResultBean().getResultData() == null)) {
 			return;
 		}
 		String resultCode = searchGoodsListResponseSuccessEvent.getBaseResultBean().getResultCode();
