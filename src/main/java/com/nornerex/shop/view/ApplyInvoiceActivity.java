@@ -295,9 +295,9 @@ public class ApplyInvoiceActivity extends BaseActivity {
         // finishes the refresh or load-more animation, so a reply ends the spinner early instead
         // of waiting the full ten seconds.
         cancelCount();
-        // A reply with no result data is ignored completely, including its result code, so no
-        // toast or logout happens for it.
-        if(event.getBaseResultBean() != null && event.getBaseResultBean().getResultData() != null) {
+        // A success reply with no result data is ignored. Error codes are handled even when no
+        // data is present.
+        if(event.getBaseResultBean() != null && (event.getBaseResultBean().getResultData() != null || !"0".equals(event.getBaseResultBean().getResultCode()))) {
             String code = event.getBaseResultBean().getResultCode();
             if("".equals(code)) {
                 ToastUtil.showInfo(this,"请求异常!",500);
