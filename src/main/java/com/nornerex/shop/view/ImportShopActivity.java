@@ -1182,7 +1182,7 @@ public class ImportShopActivity extends BaseActivity {
         int currentRecyclerViewStatusTemp = currentRecyclerViewStatus;
         cancelCount();
 
-        if (event != null && event.getBaseResultBean() != null && event.getBaseResultBean().getResultData() != null) {
+        if (event != null && event.getBaseResultBean() != null && (event.getBaseResultBean().getResultData() != null || !"0".equals(event.getBaseResultBean().getResultCode()))) {
             String resultCode = event.getBaseResultBean().getResultCode();
             // A result code of "13" logs the user off. Codes "6" and "0113" refresh the access
             // token without retrying the request. Other non-zero codes show the server message.
