@@ -1239,7 +1239,7 @@ public class NewGoodsShopActivity extends BaseActivity {
         int recycleViewStatus = currentRecyclerViewStatus;
         cancelCount();
         if (event != null) {
-            if (event.getBaseResultBean() != null && event.getBaseResultBean().getResultData() != null) {
+            if (event.getBaseResultBean() != null && (event.getBaseResultBean().getResultData() != null || !"0".equals(event.getBaseResultBean().getResultCode()))) {
                 String resultCode = event.getBaseResultBean().getResultCode();
                 // An empty result code is treated as a failed request. A null code does not reach
                 // this branch, because it matches none of the codes and falls through to the
