@@ -276,9 +276,9 @@ public class ChatOrderFragment extends SupportFragment {
         int recyclerViewStatus = currentRecyclerViewStatus;
         //收到返回,无论是否有反应都先取消计数器(按需设置)
         cancelCount();
-        // A reply with null resultData is dropped without any toast. The loading dialog has
-        // already been hidden above.
-        if (event != null && event.getBaseResultBean() != null && event.getBaseResultBean().getResultData() != null) {
+        // A success reply with null resultData is dropped without any toast; error codes are
+        // handled even without data. The loading dialog has already been hidden above.
+        if (event != null && event.getBaseResultBean() != null && (event.getBaseResultBean().getResultData() != null || !"0".equals(event.getBaseResultBean().getResultCode()))) {
             String resultCode = event.getBaseResultBean().getResultCode();
             if ("".equals(resultCode)) {
                 ToastUtil.showInfo(mActivity, "请求异常!", 500);
