@@ -542,9 +542,9 @@ public class TransportListFragment extends SupportFragment {
         Log.e("retrofitTest -" +String.valueOf(transportStatusEnum),"3 getTransportResponseEvent.getBaseResultBean() = "+getTransportResponseEvent.getBaseResultBean()==null?"是null":"不是null");
         Log.e("retrofitTest -" +String.valueOf(transportStatusEnum),"3 getTransportResponseEvent.getBaseResultBean().getResultData() = "+String.valueOf(getTransportResponseEvent.getBaseResultBean().getResultData())==null?"是null":"不是null");
         Log.e("retrofitTest -" +String.valueOf(transportStatusEnum),"3 getTransportResponseEvent.getBaseResultBean().getResultCode() = "+getTransportResponseEvent.getBaseResultBean().getResultCode()!=null?"不是null":"是null");
-        // A reply with no result data is dropped silently, with no toast, and the loading dialog
-        // has already been hidden above.
-        if (getTransportResponseEvent != null && getTransportResponseEvent.getBaseResultBean() != null && getTransportResponseEvent.getBaseResultBean().getResultData() != null) {
+        // A success reply with no result data is dropped silently, with no toast; error codes are
+        // handled even without data. The loading dialog has already been hidden above.
+        if (getTransportResponseEvent != null && getTransportResponseEvent.getBaseResultBean() != null && (getTransportResponseEvent.getBaseResultBean().getResultData() != null || !"0".equals(getTransportResponseEvent.getBaseResultBean().getResultCode()))) {
             String code = getTransportResponseEvent.getBaseResultBean().getResultCode();
             Log.e("retrofitTest -" +String.valueOf(transportStatusEnum),"4 code = "+code);
             if ("".equals(code)) {
