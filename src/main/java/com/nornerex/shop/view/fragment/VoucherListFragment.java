@@ -447,7 +447,7 @@ public class VoucherListFragment extends SupportFragment {
 
         } else if ("VOUCHER_LIST_TYPE_GIFT".equals(pageType) && !"prize".equals(getVoucherResponseEvent.getVoucherType())) { // 赠品
 
-        } else if (getVoucherResponseEvent != null && getVoucherResponseEvent.getBaseResultBean() != null && getVoucherResponseEvent.getBaseResultBean().getResultData() != null) {
+        } else if (getVoucherResponseEvent != null && getVoucherResponseEvent.getBaseResultBean() != null && (getVoucherResponseEvent.getBaseResultBean().getResultData() != null || !"0".equals(getVoucherResponseEvent.getBaseResultBean().getResultCode()))) {
             String result = getVoucherResponseEvent.getBaseResultBean().getResultCode();
             // An empty result code is reported as a generic request error; a null code falls
             // through to the final else and shows the server message instead.
