@@ -136,8 +136,10 @@ public class PrepaymentPayWithoutVerifySettingActivity extends BaseActivity {
         // GetUserBaseInfoResponseEvent has returned code "0".
         if (MyApplication.getApplication().getPhone() != null && !"".equals(MyApplication.getApplication().getPhone())) {
             phone = MyApplication.getApplication().getPhone();
-        } else {
+        } else if (userBaseInfo != null) {
             phone = userBaseInfo.getMobile();
+        } else {
+            return;
         }
         String valueCode = binding.valueEt.getText().toString();
         // Only an empty value is rejected; whether the value is correct is left to the server.
