@@ -58,6 +58,16 @@ public class NewsCenterActivity extends BaseActivity implements View.OnClickList
      * 初始化Fragment
      */
     private void initFragment(){
+        // Fragments restored with the activity are reused, so none are added over them.
+        if (findFragment(NewsFragment.class) != null) {
+            int index = FIRST;
+            for (Object fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof NewsFragment && index < mFragments.length) {
+                    mFragments[index++] = (SupportFragment) fragment;
+                }
+            }
+            return;
+        }
         //通知
         mFragments[FIRST] = NewsFragment.newInstance("001004");
         //公司新闻
