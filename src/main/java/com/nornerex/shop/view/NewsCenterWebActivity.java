@@ -56,6 +56,16 @@ public class NewsCenterWebActivity extends BaseActivity {
      * 初始化Fragment
      */
     private void initFragment() {
+        // Fragments restored with the activity are reused, so none are added over them.
+        if (findFragment(NewsCenterFragment.class) != null) {
+            int index = FIRST;
+            for (Object fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof NewsCenterFragment && index < mFragments.length) {
+                    mFragments[index++] = (SupportFragment) fragment;
+                }
+            }
+            return;
+        }
         //通知
         mFragments[FIRST] = NewsCenterFragment.newInstance("001004");
         //公司新闻
