@@ -62,6 +62,12 @@ public class MessageCenterActivity extends BaseActivity {
     }
 
     private void initFragment() {
+        // Fragments restored with the activity are reused, so none are added over them.
+        if (findFragment(MessageNotificationFragment.class) != null) {
+            mFragments[NOTIFICATION] = findFragment(MessageNotificationFragment.class);
+            mFragments[SERVER] = findFragment(MessageServerFragment.class);
+            return;
+        }
         mFragments[NOTIFICATION] = MessageNotificationFragment.Companion.newInstance();
         mFragments[SERVER] = MessageServerFragment.Companion.newInstance();
         loadMultipleRootFragment(R.id.flContainer, NOTIFICATION, mFragments[NOTIFICATION], mFragments[SERVER]);
