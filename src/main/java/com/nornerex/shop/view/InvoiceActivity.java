@@ -36,10 +36,16 @@ public class InvoiceActivity extends BaseActivity {
         binding.tabNormalInvoiceTv.setOnClickListener(this::onClick);
         binding.backTv.setOnClickListener(v -> back());
 
-        vatInvoiceFragment = VATInvoiceFragment.newInstance();
-        normalInvoiceFragment = NormalInvoiceFragment.newInstance();
-        // 两页都加入容器，先显示增值税发票页
-        loadMultipleRootFragment(R.id.flContainer, 0, vatInvoiceFragment, normalInvoiceFragment);
+        // Fragments restored with the activity are reused, so none are added over them.
+        if (findFragment(VATInvoiceFragment.class) != null) {
+            vatInvoiceFragment = findFragment(VATInvoiceFragment.class);
+            normalInvoiceFragment = findFragment(NormalInvoiceFragment.class);
+        } else {
+            vatInvoiceFragment = VATInvoiceFragment.newInstance();
+            normalInvoiceFragment = NormalInvoiceFragment.newInstance();
+            // 两页都加入容器，先显示增值税发票页
+            loadMultipleRootFragment(R.id.flContainer, 0, vatInvoiceFragment, normalInvoiceFragment);
+        }
         refreshTab();
     }
 
