@@ -137,6 +137,16 @@ public class TransportOrderCenterActivity extends BaseActivity{
             default:
                 break;
         }
+        // Fragments restored with the activity are reused, so none are added over them.
+        if (findFragment(TransportListFragment.class) != null) {
+            int index = FIRST;
+            for (Object fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof TransportListFragment && index < mFragments.length) {
+                    mFragments[index++] = (TransportListFragment) fragment;
+                }
+            }
+            return;
+        }
         // All three fragments get the same date range and search key; later changes reach them
         // only through TransportParamsChangeEvent.
         mFragments[FIRST] = TransportListFragment.newInstance(TransportStatusEnum.TRANSPORT_CENTER_LIST_TYPE_ALL, startTimeFilter, endTimeFilter, searchKey);
