@@ -87,6 +87,15 @@ class GrowthValueVipActivity : BaseActivity() {
     }
 
     fun initFragment() {
+        // Fragments restored with the activity are reused, so none are added over them.
+        if (findFragment(GrowthValueVipReturnFragment::class.java) != null) {
+            mFragments[PAGE_FIRST] = findFragment(GrowthValueVipReturnFragment::class.java)
+            mFragments[PAGE_SECOND] = findFragment(GrowthValueVipServiceFragment::class.java)
+            mFragments[PAGE_THIRD] = findFragment(GrowthValueVipAvatarFragment::class.java)
+            mFragments[PAGE_FOURTH] = findFragment(GrowthValueVipMoneyFragment::class.java)
+            mFragments[PAGE_FIFTH] = findFragment(GrowthValueVipUnpackFragment::class.java)
+            return
+        }
         mFragments[PAGE_FIRST] = GrowthValueVipReturnFragment.newInstance(returnString)
         mFragments[PAGE_SECOND] = GrowthValueVipServiceFragment.newInstance()
         mFragments[PAGE_THIRD] = GrowthValueVipAvatarFragment.newInstance()
