@@ -232,6 +232,16 @@ class TailGoodsListActivity : BaseActivity() {
     }
 
     fun initFragment() {
+        // Fragments restored with the activity are reused, so none are added over them.
+        if (findFragment(TailGoodsListFragment::class.java) != null) {
+            var index = FIRST
+            for (fragment in supportFragmentManager.fragments) {
+                if (fragment is TailGoodsListFragment && index < mFragments.size) {
+                    mFragments[index++] = fragment
+                }
+            }
+            return
+        }
         mFragments[FIRST] = (TailGoodsListFragment.newInstance(TailGoodsStatusEnum.TAIL_GOODS_LIST_TYPE_ALL))
         mFragments[SECOND] = (TailGoodsListFragment.newInstance(TailGoodsStatusEnum.TAIL_GOODS_LIST_TYPE_NOT_UP_SHELF))
         mFragments[THIRD] = (TailGoodsListFragment.newInstance(TailGoodsStatusEnum.TAIL_GOODS_LIST_TYPE_NOT_CHECKED))
