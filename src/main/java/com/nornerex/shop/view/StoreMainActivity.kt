@@ -195,6 +195,12 @@ class StoreMainActivity : BaseActivity() {
     }
 
     fun initFragment() {
+        // Fragments restored with the activity are reused, so none are added over them.
+        if (findFragment(StoreInfoFragment::class.java) != null) {
+            mFragments[FIRST] = findFragment(SearchFastenerFragment::class.java)
+            mFragments[SECOND] = findFragment(StoreInfoFragment::class.java)
+            return
+        }
         val merchantShowName = StringUtil.filterNullString(
             if (MyApplication.getApplication().goodsDetailHashMap.containsKey(goodsId)) {
                 val item = MyApplication.getApplication().goodsDetailHashMap[goodsId]
