@@ -317,13 +317,15 @@ public class StockAlertRecycleViewAdapter extends RecyclerView.Adapter<StockAler
             holder.binding.cheapestPriceLayout.setVisibility(View.GONE);
         }
 
-        // An image loads only for a non-empty picture. When it is empty, no new load starts, so a
-        // recycled view can still show the previous row's image.
+        // An image loads only for a non-empty picture. When it is empty, the default image is
+        // shown.
         if (goodsBean.getGoodsPicture() != null && !"".equals(goodsBean.getGoodsPicture())) {
             Glide.with(context)
                     .load(StringUtil.formatImageUrl(goodsBean.getGoodsPicture()))
                     .placeholder(R.mipmap.default_image_goods_small)
                     .into(holder.binding.productImg);
+        } else {
+            Glide.with(context).load(R.mipmap.default_image_goods_small).into(holder.binding.productImg);
         }
 
         holder.binding.warehouseTv.setText(context.getResources().getString(R.string.product_list_product_warehouse,
