@@ -61,6 +61,8 @@ public class EMConversationRecycleViewAdapter extends RecyclerView.Adapter<EMCon
         if (!StringUtil.filterNullString(dataList.get(holder.getBindingAdapterPosition()).getAvatarUrl()).isEmpty()){
             Glide.with(mActivity).load(StringUtil.formatImageUrl(dataList.get(holder.getBindingAdapterPosition()).getAvatarUrl()))
                     .placeholder(R.mipmap.chat_default_avatar).into(holder.binding.avatarImg);
+        } else {
+            Glide.with(mActivity).load(R.mipmap.chat_default_avatar).into(holder.binding.avatarImg);
         }
 
         if (mOnItemClickListener != null) {
