@@ -123,11 +123,13 @@ public class ThirdStoreImageVideoAdapter extends RecyclerView.Adapter<RecyclerVi
         } else if(holder instanceof ImageViewHolder) {
             final ImageViewHolder tmpHolder = (ImageViewHolder)holder;
 
-            // As with the video poster, an empty URL skips the load, so the image view may still
-            // show a recycled bitmap.
+            // An empty URL skips the load and clears the image view, so it does not show a
+            // recycled bitmap.
             if(!"".equals(StringUtil.filterNullString(dataList.get(holder.getAdapterPosition()).getImageUrl()))) {
                 Glide.with(context).load(StringUtil.formatImageUrl(dataList.get(holder.getAdapterPosition()).getImageUrl()))
                         .into(tmpHolder.binding.image);
+            } else {
+                Glide.with(context).clear(tmpHolder.binding.image);
             }
 
             tmpHolder.itemView.setOnClickListener(new View.OnClickListener() {
