@@ -1479,12 +1479,13 @@ public class ImportShopActivity extends BaseActivity {
 
     public void showQQIntentDialogFragment() {
         //显示跳转到QQ联系客服确认对话框
-        toQqWarningDialogFragment = AlertDialogFragment.newInstance();
+        final AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance();
+        toQqWarningDialogFragment = dialogFragment;
         toQqWarningDialogFragment.setOnAlertListener(new AlertDialogFragment.OnAlertListener() {
             @Override
             public void sure(View v) {
-                if (toQqWarningDialogFragment.getDialog() != null && toQqWarningDialogFragment.getDialog().isShowing()) {
-                    toQqWarningDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     toQqWarningDialogFragment = null;
 
                     // The customer-service event is posted only after the dialog was showing and
@@ -1495,8 +1496,8 @@ public class ImportShopActivity extends BaseActivity {
 
             @Override
             public void cancel(View v) {
-                if (toQqWarningDialogFragment.getDialog() != null && toQqWarningDialogFragment.getDialog().isShowing()) {
-                    toQqWarningDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     toQqWarningDialogFragment = null;
                 }
             }
