@@ -510,12 +510,13 @@ public class FastenerStockAlertFragment extends SupportFragment {
 
     AlertDialogFragment cancelMultiDialogFragment;
     public void showMultiCancelAlertDialogFragment(){
-        cancelMultiDialogFragment = AlertDialogFragment.newInstance();
+        final AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance();
+        cancelMultiDialogFragment = dialogFragment;
         cancelMultiDialogFragment.setOnAlertListener(new AlertDialogFragment.OnAlertListener() {
             @Override
             public void sure(View view) {
-                if (cancelMultiDialogFragment.getDialog() != null && cancelMultiDialogFragment.getDialog().isShowing()) {
-                    cancelMultiDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     cancelMultiDialogFragment = null;
                 }
             }
@@ -526,8 +527,8 @@ public class FastenerStockAlertFragment extends SupportFragment {
             public void cancel(View view) {
                 mActivity.showLoadingDialogWhenTaskStart();
                 cartDao.batchCancelFastenerNotification(getSelectedIds());
-                if (cancelMultiDialogFragment.getDialog() != null && cancelMultiDialogFragment.getDialog().isShowing()) {
-                    cancelMultiDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     cancelMultiDialogFragment = null;
                 }
             }
@@ -541,12 +542,13 @@ public class FastenerStockAlertFragment extends SupportFragment {
 
     AlertDialogFragment deleteMultiDialogFragment;
     public void showMultiDeleteAlertDialogFragment(){
-        deleteMultiDialogFragment = AlertDialogFragment.newInstance();
+        final AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance();
+        deleteMultiDialogFragment = dialogFragment;
         deleteMultiDialogFragment.setOnAlertListener(new AlertDialogFragment.OnAlertListener() {
             @Override
             public void sure(View view) {
-                if (deleteMultiDialogFragment.getDialog() != null && deleteMultiDialogFragment.getDialog().isShowing()) {
-                    deleteMultiDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     deleteMultiDialogFragment = null;
                 }
             }
@@ -557,8 +559,8 @@ public class FastenerStockAlertFragment extends SupportFragment {
                 // The delete dialog uses the same batch-cancel call as the cancel dialog. The ids
                 // are read again at confirm time, so the current selection is what gets sent.
                 cartDao.batchCancelFastenerNotification(getSelectedIds());
-                if (deleteMultiDialogFragment.getDialog() != null && deleteMultiDialogFragment.getDialog().isShowing()) {
-                    deleteMultiDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     deleteMultiDialogFragment = null;
                 }
             }
