@@ -227,12 +227,13 @@ public class WebViewParamsActivity extends BaseActivity {
      * 下载图纸前确认，并申请文件读写权限
      */
     public void showDownloadAlertDialogFragment() {
-        downloadAlertDialogFragment = AlertDialogFragment.newInstance();
+        final AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance();
+        downloadAlertDialogFragment = dialogFragment;
         downloadAlertDialogFragment.setOnAlertListener(new AlertDialogFragment.OnAlertListener() {
             @Override
             public void sure(View view) {
-                if (downloadAlertDialogFragment.getDialog() != null && downloadAlertDialogFragment.getDialog().isShowing()) {
-                    downloadAlertDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     downloadAlertDialogFragment = null;
                 }
                 ArrayList<PermissionInfoBean> permissionInfoBeanList = new ArrayList<PermissionInfoBean>();
@@ -245,8 +246,8 @@ public class WebViewParamsActivity extends BaseActivity {
 
             @Override
             public void cancel(View view) {
-                if (downloadAlertDialogFragment.getDialog() != null && downloadAlertDialogFragment.getDialog().isShowing()) {
-                    downloadAlertDialogFragment.dismiss();
+                if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
+                    dialogFragment.dismiss();
                     downloadAlertDialogFragment = null;
                 }
             }
