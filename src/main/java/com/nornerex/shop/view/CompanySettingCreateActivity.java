@@ -325,6 +325,14 @@ public class CompanySettingCreateActivity extends BaseActivity {
                         //当前层级是省级
                         cityOneLevelName = city.getCityName();
                         cityOneLevelId = city.getCityId();
+                        cityTwoLevelName = null;
+                        cityTwoLevelId = 0;
+                        cityThreeLevelName = null;
+                        cityThreeLevelId = 0;
+                        cityFourLevelName = null;
+                        cityFourLevelId = 0;
+                        binding.tvAddressContent.setText("");
+                        companyAddress = "";
                         requestRegionDataWithParentId(2, city.getCityId());
                         break;
                     case 1:
