@@ -1237,6 +1237,9 @@ public class NewGoodsShopActivity extends BaseActivity {
         // whether this response came from a refresh or a load-more, so they decide on the copy and
         // not on the live field.
         int recycleViewStatus = currentRecyclerViewStatus;
+        if (recycleViewStatus == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+            recycleViewStatus = RECYCLER_VIEW_STATUS_LOAD_MORE;
+        }
         cancelCount();
         if (event != null) {
             if (event.getBaseResultBean() != null && (event.getBaseResultBean().getResultData() != null || !"0".equals(event.getBaseResultBean().getResultCode()))) {
@@ -1249,7 +1252,7 @@ public class NewGoodsShopActivity extends BaseActivity {
                 } else if ("0".equals(resultCode)) {
                     // A first load (NONE) or a pull-to-refresh (REFRESH) replaces the list, so the
                     // stored goods are cleared before the new page is added. A load-more keeps
-                    // them and appends.
+                    // them and appends, also when its page arrives after the timeout.
                     if (recycleViewStatus == RECYCLER_VIEW_STATUS_NONE ||
                             recycleViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                         searchDao.clearFastenerGoodsData();
