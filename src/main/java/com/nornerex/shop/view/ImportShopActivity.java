@@ -1180,6 +1180,9 @@ public class ImportShopActivity extends BaseActivity {
         // The status is read before cancelCount. The pending timer tick sets it to NONE once it
         // sees the cancel, and this branch needs the value the request was started with.
         int currentRecyclerViewStatusTemp = currentRecyclerViewStatus;
+        if (currentRecyclerViewStatusTemp == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+            currentRecyclerViewStatusTemp = RECYCLER_VIEW_STATUS_LOAD_MORE;
+        }
         cancelCount();
 
         if (event != null && event.getBaseResultBean() != null && (event.getBaseResultBean().getResultData() != null || !"0".equals(event.getBaseResultBean().getResultCode()))) {
@@ -1190,7 +1193,7 @@ public class ImportShopActivity extends BaseActivity {
                 ToastUtil.showInfo(ImportShopActivity.this, "请求异常!", 500);
             } else if ("0".equals(resultCode)) {
                 // NONE and REFRESH both replace the list. Only LOAD_MORE keeps the earlier pages
-                // and appends.
+                // and appends, also when its page arrives after the timeout.
                 if (currentRecyclerViewStatusTemp == RECYCLER_VIEW_STATUS_NONE || currentRecyclerViewStatusTemp == RECYCLER_VIEW_STATUS_REFRESH) {
                     searchDao.clearFastenerGoodsData();
                 }
