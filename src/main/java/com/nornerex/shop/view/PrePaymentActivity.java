@@ -269,8 +269,8 @@ public class PrePaymentActivity extends BaseActivity {
                     binding.refreshLayout.finishRefresh();
                 else if (currentRecyclerViewStatus == RECYCLER_VIEW_STATUS_LOAD_MORE)
                     binding.refreshLayout.finishLoadMore();
-                // Resetting here means a response that arrives after the timeout is treated as a
-                // fresh load, so it replaces the list instead of appending to it.
+                // A load-more response that arrives after the timeout still has a page above 1,
+                // so the response handler appends it.
                 currentRecyclerViewStatus = RECYCLER_VIEW_STATUS_NONE;
             }
         }
@@ -468,6 +468,9 @@ public class PrePaymentActivity extends BaseActivity {
         // The mode is captured before anything else because the timeout runnable resets it to NONE
         // once it fires, and it decides below whether the list is cleared or appended.
         int recyclerViewStatus = currentRecyclerViewStatus;
+        if (recyclerViewStatus == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+            recyclerViewStatus = RECYCLER_VIEW_STATUS_LOAD_MORE;
+        }
         // Stops the countdown on the next tick, so the refresh or load-more spinner is closed by
         // the runnable instead of waiting the full ten seconds.
         cancelCount();
