@@ -291,6 +291,9 @@ public class ApplyInvoiceActivity extends BaseActivity {
         // load-more that started it; the timer then clears the spinner on its next tick and resets
         // the status to NONE.
         int tempRecyclerViewStatus = currentRecyclerViewStatus;
+        if(tempRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+            tempRecyclerViewStatus = RECYCLER_VIEW_STATUS_LOAD_MORE;
+        }
         // Cancelling only sets a flag: the pending runnable still fires within a second and then
         // finishes the refresh or load-more animation, so a reply ends the spinner early instead
         // of waiting the full ten seconds.
@@ -303,7 +306,8 @@ public class ApplyInvoiceActivity extends BaseActivity {
                 ToastUtil.showInfo(this,"请求异常!",500);
             } else if("0".equals(code)) {
                 // NONE covers the first load and a date filter search, which also replace the
-                // list; only LOAD_MORE appends to what is already held.
+                // list; only LOAD_MORE appends to what is already held, also when its page arrives
+                // after the timeout.
                 if(tempRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || tempRecyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                     clearData();
                 }
