@@ -821,6 +821,9 @@ public class OrderListFragment extends SupportFragment {
         // currentRecyclerViewStatus to NONE on its next tick. The local copy decides below whether
         // the response replaces the list or appends to it.
         int recyclerViewStatus = currentRecyclerViewStatus;
+        if (recyclerViewStatus == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+            recyclerViewStatus = RECYCLER_VIEW_STATUS_LOAD_MORE;
+        }
 
         cancelCount();
 
@@ -857,7 +860,8 @@ public class OrderListFragment extends SupportFragment {
             ToastUtil.showInfo(mActivity, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
             // NONE and REFRESH both mean the first page, so the cached list is cleared before the
-            // page is added. LOAD_MORE appends without clearing.
+            // page is added. LOAD_MORE appends without clearing, also when its page arrives after
+            // the timeout.
             if (recyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || recyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                 clearData();
             }
