@@ -586,8 +586,12 @@ public class FastenerStockAlertFragment extends SupportFragment {
         Log.e("sunnnn","currentRecyclerViewStatus = "+currentRecyclerViewStatus);
         // The status is captured before anything else because the timeout runnable resets
         // currentRecyclerViewStatus to NONE, and that could happen before this handler reads it.
-        // NONE or REFRESH replaces the list; LOAD_MORE appends to it.
+        // NONE or REFRESH replaces the list; LOAD_MORE appends to it, also when its page arrives
+        // after the timeout.
         int oldStatus = currentRecyclerViewStatus;
+        if(oldStatus==RECYCLER_VIEW_STATUS_NONE&&currentPageNumber>1){
+            oldStatus = RECYCLER_VIEW_STATUS_LOAD_MORE;
+        }
         // Setting the cancel flag does not remove the posted runnable. On its next tick the
         // runnable takes its else branch, which finishes the refresh or load-more animation and
         // resets the status.
