@@ -274,6 +274,9 @@ public class ChatOrderFragment extends SupportFragment {
         // currentRecyclerViewStatus to NONE, and the captured copy still says whether to append or
         // to replace.
         int recyclerViewStatus = currentRecyclerViewStatus;
+        if (recyclerViewStatus == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+            recyclerViewStatus = RECYCLER_VIEW_STATUS_LOAD_MORE;
+        }
         //收到返回,无论是否有反应都先取消计数器(按需设置)
         cancelCount();
         // A success reply with null resultData is dropped without any toast; error codes are
@@ -283,8 +286,9 @@ public class ChatOrderFragment extends SupportFragment {
             if ("".equals(resultCode)) {
                 ToastUtil.showInfo(mActivity, "请求异常!", 500);
             } else if ("0".equals(resultCode)) {
-                // A load-more reply appends to dataList. Every other state, including an expired
-                // timeout that reset the status to NONE, clears the list first.
+                // A load-more reply appends to dataList, also one whose timeout already reset the
+                // status to NONE (its page is above 1). A first load or a refresh clears the list
+                // first.
                 if (recyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || recyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                     //初始化|刷新要清空列表集合
                     dataList.clear();
