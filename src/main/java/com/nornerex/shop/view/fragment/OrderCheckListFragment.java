@@ -651,8 +651,12 @@ public class OrderCheckListFragment extends SupportFragment {
 
         // The status is read before cancelCount, because the timer resets
         // currentRecyclerViewStatus to NONE once it sees isCancel. A NONE status is then handled
-        // like a first load, so the list is cleared and rebuilt.
+        // like a first load, so the list is cleared and rebuilt, unless a page above 1 was asked
+        // for: that is a load-more whose timeout passed, and it appends.
         int status = currentRecyclerViewStatus;
+        if (status == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+            status = RECYCLER_VIEW_STATUS_LOAD_MORE;
+        }
         cancelCount();
         // This null check comes after the page-type filter, which has already called
         // getQueryStatus on the event. A null event would therefore fail there first, so the check
