@@ -434,6 +434,9 @@ public class VoucherListFragment extends SupportFragment {
         // flag; the pending countdown callback then runs its else branch on its next tick, stops
         // the animation and resets the state to none.
         int oldCurrentRecyclerViewStatus = currentRecyclerViewStatus;
+        if (oldCurrentRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+            oldCurrentRecyclerViewStatus = RECYCLER_VIEW_STATUS_LOAD_MORE;
+        }
         cancelCount();
 
         // 只处理与当前页面类型对应的响应
@@ -456,7 +459,7 @@ public class VoucherListFragment extends SupportFragment {
             } else if ("0".equals(result)) {
                 // On a first load or a refresh the cached list for this page type is cleared
                 // before the new page is added, so old items are not kept; on load-more the new
-                // page is appended to what is already held.
+                // page is appended to what is already held, also when it arrives after the timeout.
                 if (oldCurrentRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || oldCurrentRecyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                     clearData();
                 }
