@@ -535,6 +535,9 @@ public class TransportListFragment extends SupportFragment {
         // currentRecyclerViewStatus to NONE once cancelled, and the clear-or-append choice below
         // must still see whether this reply answers a refresh or a load-more.
         int dataStatus = currentRecyclerViewStatus;
+        if (dataStatus == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+            dataStatus = RECYCLER_VIEW_STATUS_LOAD_MORE;
+        }
         Log.e("retrofitTest -" +String.valueOf(transportStatusEnum),"2 dataStatus = "+dataStatus);
         cancelCount();
         //3 解析送货单数据
@@ -554,7 +557,8 @@ public class TransportListFragment extends SupportFragment {
                 Log.e("retrofitTest -" +String.valueOf(transportStatusEnum),"6 dataStatus = "+dataStatus);
 
                 // NONE covers the first load and a filter change, so both replace the list just
-                // like a pull-to-refresh. Only a load-more appends to what is already stored.
+                // like a pull-to-refresh. Only a load-more appends to what is already stored, also
+                // when its page arrives after the timeout.
                 if (dataStatus == RECYCLER_VIEW_STATUS_NONE || dataStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                     Log.e("retrofitTest -" +String.valueOf(transportStatusEnum),"7 clearData = ");
                     clearData();
