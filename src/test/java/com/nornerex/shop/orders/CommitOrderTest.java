@@ -97,11 +97,7 @@ public class CommitOrderTest {
         assertEquals("张三", text(R.id.name_tv));
 
         // delivery: the first mode, its second company (安能物流, which has pick-up points)
-        Orders.tap(checkout.findViewById(R.id.transport_type_layout));
-        Orders.tap(picker().findViewById(R.id.transport_company_tv));
-        choose(1);
-        Orders.tap(picker().findViewById(R.id.sure_tv));
-        ShopServerRule.waitUntil(() -> checkout.findViewById(R.id.self_raising_select_layout).getVisibility() == View.VISIBLE);
+        chooseTheSecondCompanyOfTheFirstDelivery();
         assertEquals("物流配送-安能物流", text(R.id.transport_type_tv));
 
         // pick-up point: the first one (row 0 leaves it to the shop)
