@@ -3,6 +3,7 @@ package com.nornerex.shop.orders;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.nornerex.shop.MyApplication;
 import com.nornerex.shop.R;
@@ -109,6 +110,23 @@ public class H5CheckoutTest {
         checkout.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         String call = shadowOf(web).getLastLoadedUrl();
         assertTrue(call, call.startsWith("javascript:getParamFromApp(") && call.contains("\\\"cartIds\\\":\\\"1\\\""));
+    }
+
+    @Test
+    public void aLinkToAnotherSiteOpensOutsideTheCheckoutWhileItsOwnPagesLoadInIt() {
+        CommitOrderH5Activity checkout = checkOut();
+        WebView web = checkout.findViewById(R.id.web);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        String own = server.server().baseUrl() + "settlement/cashDesk";
+        client.shouldOverrideUrlLoading(web, own);
+        assertEquals(own, shadowOf(web).getLastLoadedUrl());
+        assertNull(shadowOf(checkout).getNextStartedActivity());
+
+        client.shouldOverrideUrlLoading(web, "https://elsewhere.example/page");
+        assertEquals(own, shadowOf(web).getLastLoadedUrl());
+        Intent outside = shadowOf(checkout).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, outside.getAction());
+        assertEquals("https://elsewhere.example/page", outside.getDataString());
     }
 
     @Test

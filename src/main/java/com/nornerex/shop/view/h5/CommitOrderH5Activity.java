@@ -2,6 +2,7 @@ package com.nornerex.shop.view.h5;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -137,10 +138,18 @@ public class CommitOrderH5Activity extends BaseActivity implements PayResultList
                 }, 2000);
             }
 
-            //重写方法让跳转链接在WebView内部加载
+            //重写方法让同域跳转链接在WebView内部加载，其他链接交给外部应用打开
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (isPageHostUrl(url)) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        Log.d("retrofit009", "no activity for url");
+                    }
+                }
                 return true;
             }
 
