@@ -2,6 +2,8 @@ package com.nornerex.shop.view.h5;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
@@ -94,10 +96,18 @@ public class CashierH5Activity extends BaseActivity {
         mWebSettings.setUserAgentString(getJsonHeaderInfo());
         mWebSettings.setTextZoom(100);
         binding.web.setWebViewClient(new WebViewClient() {
-            //支持app 内部跳转
+            //收银台同源的跳转在app内部加载，其他链接交给外部应用打开
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (isContentPage(url)) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        Log.d("retrofit009", "no activity for url");
+                    }
+                }
                 return true;
             }
 
