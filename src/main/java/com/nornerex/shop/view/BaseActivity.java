@@ -1,8 +1,10 @@
 package com.nornerex.shop.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -396,6 +398,17 @@ public class BaseActivity extends SupportActivity {
         });
         logOffSuccessAlertDialogFragment.show(getSupportFragmentManager(), "logOffSuccessAlertDialogFragment");
         Log.e("Retrofit", "+++++++++++++++++++++++++++5");
+    }
+
+    /**
+     * 用外部应用打开链接；没有可处理该链接的应用时不打开
+     */
+    public void openUrlOutside(String url) {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            Log.e("BaseActivity", "no activity for url");
+        }
     }
 
     public String getClipBoardString(){

@@ -2852,11 +2852,7 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
                 if (host != null && host.equals(Uri.parse(contentUrl).getHost())) {
                     view.loadUrl(url);
                 } else {
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                    } catch (ActivityNotFoundException e) {
-                        e.printStackTrace();
-                    }
+                    openUrlOutside(url);
                 }
                 return true;
             }

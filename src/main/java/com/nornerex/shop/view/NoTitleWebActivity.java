@@ -1,6 +1,5 @@
 package com.nornerex.shop.view;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -265,11 +264,7 @@ public class NoTitleWebActivity extends BaseActivity implements PayResultListene
                 String currentUrl = webView.getUrl();
                 String currentHost = currentUrl == null ? null : Uri.parse(currentUrl).getHost();
                 if (host != null && !host.equalsIgnoreCase(currentHost)) {
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                    } catch (ActivityNotFoundException e) {
-                        Log.e("retrofitJ", "no activity for url");
-                    }
+                    openUrlOutside(url);
                     return true;
                 }
                 webView.loadUrl(url);

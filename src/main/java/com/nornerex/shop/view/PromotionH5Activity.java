@@ -1,6 +1,5 @@
 package com.nornerex.shop.view;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -117,11 +116,7 @@ public class PromotionH5Activity extends BaseActivity {
                     view.loadUrl(url);
                     return true;
                 }
-                try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, target));
-                } catch (ActivityNotFoundException e) {
-                    // 没有可处理该链接的应用
-                }
+                openUrlOutside(url);
                 return true;
             }
             @Override

@@ -2,8 +2,6 @@ package com.nornerex.shop.view.h5;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
@@ -102,11 +100,7 @@ public class CashierH5Activity extends BaseActivity {
                 if (isContentPage(url)) {
                     view.loadUrl(url);
                 } else {
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                    } catch (ActivityNotFoundException e) {
-                        Log.d("retrofit009", "no activity for url");
-                    }
+                    openUrlOutside(url);
                 }
                 return true;
             }

@@ -2,7 +2,6 @@ package com.nornerex.shop.view.h5;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -144,11 +143,7 @@ public class CommitOrderH5Activity extends BaseActivity implements PayResultList
                 if (isPageHostUrl(url)) {
                     view.loadUrl(url);
                 } else {
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                    } catch (ActivityNotFoundException e) {
-                        Log.d("retrofit009", "no activity for url");
-                    }
+                    openUrlOutside(url);
                 }
                 return true;
             }

@@ -1,8 +1,6 @@
 package com.nornerex.shop.view.h5;
 
 import android.Manifest;
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -118,11 +116,7 @@ public class WebViewParamsActivity extends BaseActivity {
                 if (host != null && host.equalsIgnoreCase(Uri.parse(StringUtil.formatImageUrl(contentUrl)).getHost())) {
                     view.loadUrl(url);
                 } else {
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                    } catch (ActivityNotFoundException e) {
-                        Log.e("retrofitJ", "no activity for url");
-                    }
+                    openUrlOutside(url);
                 }
                 return true;
             }
