@@ -874,30 +874,30 @@ public class AddAddressActivity extends BaseActivity implements OptionSearch.IFi
                 // the form in edit mode. Once addressInfo exists it is the reply to the post-save
                 // lookup, which publishes the saved address and closes the screen.
                 if (addressInfo == null) {
-                    addressInfo = (AddressBean) getAddressDetailResponseEvent.getBaseResultBean().getResultData();
+                    addressInfo = getAddressDetailResponseEvent.getBaseResultBean().getResultData();
                     //初始化信息
                     initData();
                 } else {
                     if (getAddressDetailResponseEvent.getBaseResultBean().getResultData() != null) {
                         //封装地址数据并发送地址选中事件
                         JSAddressInfoBean jsAddressInfoBean = new JSAddressInfoBean(
-                                ((AddressBean) getAddressDetailResponseEvent.getBaseResultBean().getResultData()).getAddressId(),
-                                ((AddressBean) getAddressDetailResponseEvent.getBaseResultBean().getResultData()).getCityId(),
-                                ((AddressBean) getAddressDetailResponseEvent.getBaseResultBean().getResultData()).getCountyId(),
-                                ((AddressBean) getAddressDetailResponseEvent.getBaseResultBean().getResultData()).getProvinceId(),
-                                ((AddressBean) getAddressDetailResponseEvent.getBaseResultBean().getResultData()).getCityName(),
-                                ((AddressBean) getAddressDetailResponseEvent.getBaseResultBean().getResultData()).getConsignee(),
-                                ((AddressBean) getAddressDetailResponseEvent.getBaseResultBean().getResultData()).getCountyName(),
-                                ((AddressBean) getAddressDetailResponseEvent.getBaseResultBean().getResultData()).getDetailAddress(),
-                                ((AddressBean) getAddressDetailResponseEvent.getBaseResultBean().getResultData()).getMobile(),
-                                ((AddressBean) getAddressDetailResponseEvent.getBaseResultBean().getResultData()).getPhone(),
-                                ((AddressBean) getAddressDetailResponseEvent.getBaseResultBean().getResultData()).getProvinceName(),
-                                ((AddressBean) getAddressDetailResponseEvent.getBaseResultBean().getResultData()).getShortName(),
-                                ((AddressBean) getAddressDetailResponseEvent.getBaseResultBean().getResultData()).isIsDefault(),
-                                ((AddressBean) getAddressDetailResponseEvent.getBaseResultBean().getResultData()).getPutBillType(),
-                                ((AddressBean) getAddressDetailResponseEvent.getBaseResultBean().getResultData()).getPostCode(),
-                                ((AddressBean) getAddressDetailResponseEvent.getBaseResultBean().getResultData()).getTownId(),
-                                ((AddressBean) getAddressDetailResponseEvent.getBaseResultBean().getResultData()).getTownName()
+                                getAddressDetailResponseEvent.getBaseResultBean().getResultData().getAddressId(),
+                                getAddressDetailResponseEvent.getBaseResultBean().getResultData().getCityId(),
+                                getAddressDetailResponseEvent.getBaseResultBean().getResultData().getCountyId(),
+                                getAddressDetailResponseEvent.getBaseResultBean().getResultData().getProvinceId(),
+                                getAddressDetailResponseEvent.getBaseResultBean().getResultData().getCityName(),
+                                getAddressDetailResponseEvent.getBaseResultBean().getResultData().getConsignee(),
+                                getAddressDetailResponseEvent.getBaseResultBean().getResultData().getCountyName(),
+                                getAddressDetailResponseEvent.getBaseResultBean().getResultData().getDetailAddress(),
+                                getAddressDetailResponseEvent.getBaseResultBean().getResultData().getMobile(),
+                                getAddressDetailResponseEvent.getBaseResultBean().getResultData().getPhone(),
+                                getAddressDetailResponseEvent.getBaseResultBean().getResultData().getProvinceName(),
+                                getAddressDetailResponseEvent.getBaseResultBean().getResultData().getShortName(),
+                                getAddressDetailResponseEvent.getBaseResultBean().getResultData().isIsDefault(),
+                                getAddressDetailResponseEvent.getBaseResultBean().getResultData().getPutBillType(),
+                                getAddressDetailResponseEvent.getBaseResultBean().getResultData().getPostCode(),
+                                getAddressDetailResponseEvent.getBaseResultBean().getResultData().getTownId(),
+                                getAddressDetailResponseEvent.getBaseResultBean().getResultData().getTownName()
                         );
                         EventBus.getDefault().post(new AddressSelectedEvent(jsAddressInfoBean));
                         finish();
@@ -932,7 +932,7 @@ public class AddAddressActivity extends BaseActivity implements OptionSearch.IFi
                 // Recognised data replaces the current bean. The existing addressId is then
                 // restored so that saving while editing updates this address rather than creating
                 // a new one.
-                addressInfo = (AddressBean) getCustomerAddressByTextResponseEvent.getBaseResultBean().getResultData();
+                addressInfo = getCustomerAddressByTextResponseEvent.getBaseResultBean().getResultData();
                 //设置地址ID
                 addressInfo.setAddressId(addressId);
                 //清空地址信息
@@ -1012,9 +1012,9 @@ public class AddAddressActivity extends BaseActivity implements OptionSearch.IFi
             } else if ("0".equals(resultCode)) {
                 //返回成功
                 //发送一个通知
-                EventBus.getDefault().post(editMode ? new ModifyAddressEvent((Integer) saveAddressResponseEvent.getBaseResultBean().getResultData()) : new AddAddressEvent((Integer) saveAddressResponseEvent.getBaseResultBean().getResultData()));
+                EventBus.getDefault().post(editMode ? new ModifyAddressEvent(saveAddressResponseEvent.getBaseResultBean().getResultData()) : new AddAddressEvent(saveAddressResponseEvent.getBaseResultBean().getResultData()));
                 //获取地址信息
-                addressDao.getAddressDetail((Integer) saveAddressResponseEvent.getBaseResultBean().getResultData());
+                addressDao.getAddressDetail(saveAddressResponseEvent.getBaseResultBean().getResultData());
             } else if ("13".equals(resultCode)) {
                 //用户账号过期，需要重新登陆
                 userLogOff();
@@ -1105,20 +1105,20 @@ public class AddAddressActivity extends BaseActivity implements OptionSearch.IFi
             // The selector is refreshed even with an empty or null list. Only a non-empty reply is
             // cached per level, so switching tabs later shows the last non-empty list for that
             // level.
-            addressSelector.setCities((List<RegionItemBean>) selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData());
-            if (selectByParentIdRegionReturnEvent.getBaseResultBean() != null && selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData() != null && ((List<RegionItemBean>) selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData()).size() > 0) {
+            addressSelector.setCities(selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData());
+            if (selectByParentIdRegionReturnEvent.getBaseResultBean() != null && selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData() != null && selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData().size() > 0) {
                 switch (selectByParentIdRegionReturnEvent.getLevel()) {
                     case 1:
-                        cityOneLevelList = (List<RegionItemBean>) selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData();
+                        cityOneLevelList = selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData();
                         break;
                     case 2:
-                        cityTwoLevelList = (List<RegionItemBean>) selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData();
+                        cityTwoLevelList = selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData();
                         break;
                     case 3:
-                        cityThreeLevelList = (List<RegionItemBean>) selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData();
+                        cityThreeLevelList = selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData();
                         break;
                     case 4:
-                        cityFourLevelList = (List<RegionItemBean>) selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData();
+                        cityFourLevelList = selectByParentIdRegionReturnEvent.getBaseResultBean().getResultData();
                         break;
                 }
             } else {

@@ -296,7 +296,7 @@ public class AddressMainActivity extends BaseActivity {
             } else if ("0".equals(resultCode)) {
                 // Unchecked cast. The result data is assumed to be a list of
                 // GetAddressListResponseBean whenever the code is "0".
-                addressList = (List<GetAddressListResponseBean>) event.getBaseResultBean().getResultData();
+                addressList = event.getBaseResultBean().getResultData();
 
                 refreshRecyclerView();
             } else if ("13".equals(resultCode)) {

@@ -220,7 +220,7 @@ public class AddressManagerActivity extends BaseActivity {
             } else if ("0".equals(responseCode)) {
                 // An unchecked cast. The adapter shows whatever list the DAO put in the result,
                 // and a null here shows the empty view.
-                addressList = (List<GetAddressListResponseBean>) getAddressListResponseEvent.getBaseResultBean().getResultData();
+                addressList = getAddressListResponseEvent.getBaseResultBean().getResultData();
                 if (adapter == null) {
                     intView();
                 } else {

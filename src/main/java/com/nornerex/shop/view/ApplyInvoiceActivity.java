@@ -311,7 +311,7 @@ public class ApplyInvoiceActivity extends BaseActivity {
                 if(tempRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || tempRecyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                     clearData();
                 }
-                saveDataInApplication((GetStatementListResponseBean) event.getBaseResultBean().getResultData());
+                saveDataInApplication(event.getBaseResultBean().getResultData());
                 if(tempRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || tempRecyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                     refreshGoodRecyclerView();
                 } else {
@@ -320,8 +320,8 @@ public class ApplyInvoiceActivity extends BaseActivity {
                 // The next page is only advanced when the server reports one, so a reply with
                 // nextPage 0 leaves the number unchanged and haveNextPage is what stops further
                 // loads.
-                if(((GetStatementListResponseBean) event.getBaseResultBean().getResultData()).getNextPage() > 0) {
-                    currentPageNumber = ((GetStatementListResponseBean) event.getBaseResultBean().getResultData()).getNextPage();
+                if(event.getBaseResultBean().getResultData().getNextPage() > 0) {
+                    currentPageNumber = event.getBaseResultBean().getResultData().getNextPage();
                 }
             } else if("13".equals(code)) {
                 userLogOff();

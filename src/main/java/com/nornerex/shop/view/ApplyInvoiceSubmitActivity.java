@@ -471,7 +471,7 @@ public class ApplyInvoiceSubmitActivity extends BaseActivity {
         }
         // 成功
         else if ("0".equals(code)) {
-            invoiceBean = (InvoiceBean) event.getBaseResultBean().getResultData();
+            invoiceBean = event.getBaseResultBean().getResultData();
         }
         // 13 则重新登录，6 或 0113 则刷新 token
         else if ("13".equals(code)) {

@@ -145,7 +145,7 @@ public class BankAccountActivity extends BaseActivity {
             if ("".equals(code))
                 ToastUtil.showInfo(this, "请求异常!", 500);
             else if ("0".equals(code))  // 获取银行账户成功
-                refreshRecyclerView((BankAccountBean) event.getBaseResultBean().getResultData());
+                refreshRecyclerView(event.getBaseResultBean().getResultData());
             else if ("13".equals(code))
                 userLogOff();
             else if ("6".equals(code) || "0113".equals(code))

@@ -250,7 +250,7 @@ public class BindAccountActivity extends BaseActivity {
             if ("".equals(resultCode)) {
                 ToastUtil.showInfo(this, "请求异常!", 500);
             } else if (resultCode.equals("0") && event.getBaseResultBean().getResultData() != null) {
-                GetSlideImageResponseBean getSlideImageResponseBean = (GetSlideImageResponseBean) event.getBaseResultBean().getResultData();
+                GetSlideImageResponseBean getSlideImageResponseBean = event.getBaseResultBean().getResultData();
                 AccountDaoImpl.getSingleton().setGetSlideImageResponseBean(getSlideImageResponseBean);
                 if (getSlideImageResponseBean != null && getSlideImageResponseBean.getOriginalImageBase64() != null && !"".equals(getSlideImageResponseBean.getOriginalImageBase64()) && getSlideImageResponseBean.getSliderImageBase64() != null && !"".equals(getSlideImageResponseBean.getSliderImageBase64())) {
                     showSlideImageDialogFragment();

@@ -103,11 +103,11 @@ public class BindThirdPartActivity extends BaseActivity {
             if (event.getBaseResultBean().getResultData() != null) {
                 // Only a true flag changes a status label; a false flag leaves the label as the
                 // layout defines it, so this handler never shows a status as unbound.
-                if (((GetAccountInfoResponseBean) event.getBaseResultBean().getResultData()).isBoundQQ()) {
+                if (event.getBaseResultBean().getResultData().isBoundQQ()) {
                     binding.bindQqStatusTv.setTextColor(Color.parseColor("#b1b1b1"));
                     binding.bindQqStatusTv.setText("已绑定");
                 }
-                if (((GetAccountInfoResponseBean) event.getBaseResultBean().getResultData()).isBoundWexin()) {
+                if (event.getBaseResultBean().getResultData().isBoundWexin()) {
                     binding.bindWechatStatusTv.setTextColor(Color.parseColor("#b1b1b1"));
                     binding.bindWechatStatusTv.setText("已绑定");
                 }
@@ -239,7 +239,7 @@ public class BindThirdPartActivity extends BaseActivity {
             // A null result leaves the labels unchanged, and a result that is not a Boolean makes
             // the cast throw.
             if (event.getBaseResultBean().getResultData() != null
-                    && (Boolean) event.getBaseResultBean().getResultData()) {
+                    && event.getBaseResultBean().getResultData()) {
                 // 账号已绑定
                 if (event.getType() == 1) {
                     binding.bindQqStatusTv.setTextColor(Color.parseColor("#b1b1b1"));

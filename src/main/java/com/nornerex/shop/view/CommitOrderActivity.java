@@ -598,7 +598,7 @@ public class CommitOrderActivity extends OffLinePayAbleActivity implements PayRe
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
-            addressList = ((List<GetAddressListResponseBean>) event.getBaseResultBean().getResultData());
+            addressList = event.getBaseResultBean().getResultData();
             refreshAddress();
             if (addressList != null && addressList.size() > 0) {
                 orderDao.requestTransportCompany();
@@ -628,7 +628,7 @@ public class CommitOrderActivity extends OffLinePayAbleActivity implements PayRe
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
-            addressBean = ((AddressBean) event.getBaseResultBean().getResultData());
+            addressBean = event.getBaseResultBean().getResultData();
             refreshAddress();
         } else if ("13".equals(resultCode)) {
             userLogOff();
@@ -682,7 +682,7 @@ public class CommitOrderActivity extends OffLinePayAbleActivity implements PayRe
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
-            orderDao.getConfirmOrderData().setDeliveryList((List<TransportBean>) event.getBaseResultBean().getResultData());
+            orderDao.getConfirmOrderData().setDeliveryList(event.getBaseResultBean().getResultData());
             refreshTransport();
         } else if ("13".equals(resultCode)) {
             userLogOff();

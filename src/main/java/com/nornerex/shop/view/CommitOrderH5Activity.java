@@ -473,7 +473,7 @@ public class CommitOrderH5Activity extends BaseActivity {
       // This casts the result data to CreateSKillOrderResponseBean without a null check, so a "0"
       // reply must carry order data.
       bundle.putString("PAY_SUCCESS_ORDER_CODE",
-          ((CreateSKillOrderResponseBean) event.getBaseResultBean().getResultData()).getOrderCode());
+          event.getBaseResultBean().getResultData().getOrderCode());
       intent.putExtras(bundle);
       startActivity(intent);
 
@@ -492,7 +492,7 @@ public class CommitOrderH5Activity extends BaseActivity {
       // order may come without order data, so the code is then passed on empty.
       bundle.putInt("skResult", 0);
       bundle.putString("PAY_SUCCESS_ORDER_CODE", event.getBaseResultBean().getResultData() == null ? ""
-          : ((CreateSKillOrderResponseBean) event.getBaseResultBean().getResultData()).getOrderCode());
+          : event.getBaseResultBean().getResultData().getOrderCode());
       intent.putExtras(bundle);
       startActivity(intent);
 
@@ -535,7 +535,7 @@ public class CommitOrderH5Activity extends BaseActivity {
       Log.e("debugChangeAddress", "已经获取新的地址详情5");
       // An address picked explicitly is stored in addressBean, and refreshAddress gives it
       // priority over the list default.
-      addressBean = ((AddressBean) event.getBaseResultBean().getResultData());
+      addressBean = event.getBaseResultBean().getResultData();
       Log.e("debugChangeAddress", "开始刷新地址");
       refreshAddress();
     } else if ("13".equals(resultCode)) {
@@ -572,7 +572,7 @@ public class CommitOrderH5Activity extends BaseActivity {
     } else if ("0".equals(resultCode)) {
       // This is an unchecked cast, so the list payload must be a List of
       // GetAddressListResponseBean.
-      addressList = ((List<GetAddressListResponseBean>) event.getBaseResultBean().getResultData());
+      addressList = event.getBaseResultBean().getResultData();
       refreshAddress();
       // Delivery companies are requested only once at least one address exists.
       if (addressList != null && addressList.size() > 0) {
@@ -653,7 +653,7 @@ public class CommitOrderH5Activity extends BaseActivity {
     } else if ("0".equals(resultCode)) {
       if (confirmOrderResponseBean != null) {
         confirmOrderResponseBean
-            .setDeliveryList((List<TransportBean>) (event.getBaseResultBean().getResultData()));
+            .setDeliveryList(event.getBaseResultBean().getResultData());
       }
       refreshTransport();
     } else if ("13".equals(resultCode)) {
@@ -695,7 +695,7 @@ public class CommitOrderH5Activity extends BaseActivity {
     } else if ("0".equals(resultCode)) {
       // The goods bean must be set before initView, which reads price, amount, count and merchant
       // from it.
-      querySKillGoodsResponseBean = ((QuerySKillGoodsResponseBean) event.getBaseResultBean().getResultData());
+      querySKillGoodsResponseBean = event.getBaseResultBean().getResultData();
       initView();
     } else if ("13".equals(resultCode)) {
       userLogOff();

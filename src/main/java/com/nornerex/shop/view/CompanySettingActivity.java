@@ -400,7 +400,7 @@ public class CompanySettingActivity extends BaseActivity {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
             //成功
-            this.businessBean = (BusinessBean) event.getBaseResultBean().getResultData();
+            this.businessBean = event.getBaseResultBean().getResultData();
             refreshView();
         } else if ("13".equals(resultCode)) {
             //自动退出
@@ -423,7 +423,7 @@ public class CompanySettingActivity extends BaseActivity {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
             // 成功
-            if ((Boolean) event.getBaseResultBean().getResultData()) {
+            if (event.getBaseResultBean().getResultData()) {
                 ToastUtil.showInfo(this, "保存成功!", 500);
                 // Finishing is delayed by one second so the success toast can be seen before the
                 // screen closes.
@@ -459,7 +459,7 @@ public class CompanySettingActivity extends BaseActivity {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
             //成功
-            this.companyTypeList = (List<GetCompanyTypeListResponseBean>) event.getBaseResultBean().getResultData();
+            this.companyTypeList = event.getBaseResultBean().getResultData();
             if (businessBean != null) {
                 binding.companyTypeTv.setText(getCompanyTypeName(businessBean.getTypeDictCode()));
             }
@@ -485,7 +485,7 @@ public class CompanySettingActivity extends BaseActivity {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
             //成功
-            CompanyInfoBean companyInfoBean = (CompanyInfoBean) event.getBaseResultBean().getResultData();
+            CompanyInfoBean companyInfoBean = event.getBaseResultBean().getResultData();
             if (companyInfoBean != null) {
                 //FaRen法人
                 //WebSite网站
@@ -535,23 +535,23 @@ public class CompanySettingActivity extends BaseActivity {
             // The selector is filled with the result before the emptiness check, so an empty or
             // null list is still handed to it. Only non-empty lists are cached for later tab
             // switches.
-            addressSelector.setCities((List<RegionItemBean>) event.getBaseResultBean().getResultData());
+            addressSelector.setCities(event.getBaseResultBean().getResultData());
             // An empty or missing region list at level 4 means the chosen third-level area has no
             // children. The address is then finished with three levels, the fourth-level id is set
             // to -1 and its name is cleared.
-            if (event.getBaseResultBean() != null && event.getBaseResultBean().getResultData() != null && ((List<RegionItemBean>) event.getBaseResultBean().getResultData()).size() > 0) {
+            if (event.getBaseResultBean() != null && event.getBaseResultBean().getResultData() != null && event.getBaseResultBean().getResultData().size() > 0) {
                 switch (event.getLevel()) {
                     case 1:
-                        cityOneLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityOneLevelList = event.getBaseResultBean().getResultData();
                         break;
                     case 2:
-                        cityTwoLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityTwoLevelList = event.getBaseResultBean().getResultData();
                         break;
                     case 3:
-                        cityThreeLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityThreeLevelList = event.getBaseResultBean().getResultData();
                         break;
                     case 4:
-                        cityFourLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityFourLevelList = event.getBaseResultBean().getResultData();
                         break;
                 }
             }else{

@@ -540,7 +540,7 @@ public class CompanySettingCreateActivity extends BaseActivity {
         if ("".equals(resultCode)) {// 请求异常
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {// 请求成功
-            businessBean = (BusinessBean) event.getBaseResultBean().getResultData();
+            businessBean = event.getBaseResultBean().getResultData();
             // No existing business record means a first-time setup, so the screen stays in save
             // mode with the fields editable.
             if (businessBean == null) {
@@ -573,7 +573,7 @@ public class CompanySettingCreateActivity extends BaseActivity {
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {// 请求异常
             ToastUtil.showInfo(this, "请求异常!", 500);
-        } else if ("0".equals(resultCode) && (Boolean) event.getBaseResultBean().getResultData()) {// 保存成功
+        } else if ("0".equals(resultCode) && event.getBaseResultBean().getResultData()) {// 保存成功
             ToastUtil.showInfo(this, "保存成功!", 500);
             Handler handler = new Handler();
             Runnable runnable = new Runnable() {
@@ -644,7 +644,7 @@ public class CompanySettingCreateActivity extends BaseActivity {
         } else if ("0".equals(resultCode)) {// 请求成功
             // The uploaded image URL replaces any licence URL loaded from the server before the
             // request is built.
-            imageCredentialUrl = (String) event.getBaseResultBean().getResultData();
+            imageCredentialUrl = event.getBaseResultBean().getResultData();
             // The upload handler has already hidden the loading dialog, so it is shown again for
             // the submit that follows.
             showLoadingDialogWhenTaskStart();
@@ -737,21 +737,21 @@ public class CompanySettingCreateActivity extends BaseActivity {
             // when the list has at least one entry.
             addressSelector.setCities((List) event.getBaseResultBean().getResultData());
             if (event.getBaseResultBean() != null && event.getBaseResultBean().getResultData() != null &&
-                    ((List<RegionItemBean>) event.getBaseResultBean().getResultData()).size() > 0) {
+                    event.getBaseResultBean().getResultData().size() > 0) {
                 // Each list is cached by level so that switching back to an earlier tab can show
                 // it again without a new request.
                 switch (event.getLevel()) {
                     case 1:
-                        cityOneLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityOneLevelList = event.getBaseResultBean().getResultData();
                         break;
                     case 2:
-                        cityTwoLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityTwoLevelList = event.getBaseResultBean().getResultData();
                         break;
                     case 3:
-                        cityThreeLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityThreeLevelList = event.getBaseResultBean().getResultData();
                         break;
                     case 4:
-                        cityFourLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityFourLevelList = event.getBaseResultBean().getResultData();
                         break;
                 }
             } else {

@@ -240,7 +240,7 @@ public class DeliveryDetailActivity extends BaseActivity {
         } else {
             if ("0".equals(resultCode)
                     && getDeliveryDetailResponseEvent.getBaseResultBean().getResultData() != null) {
-                transportBean = (GetDeliveryListResponseBean.TransportBean) getDeliveryDetailResponseEvent.getBaseResultBean().getResultData();
+                transportBean = getDeliveryDetailResponseEvent.getBaseResultBean().getResultData();
                 // initView adds another divider decoration on each call, so running it again for
                 // an already filled record would stack dividers.
                 initView();

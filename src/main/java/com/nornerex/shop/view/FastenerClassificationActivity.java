@@ -344,7 +344,7 @@ public class FastenerClassificationActivity extends BaseActivity {
             && ((SearchCategoryResponseBean) ((List) event.getBaseResultBean()
             .getResultData()).get(0)).getParentId() == 1) {
           MyApplication.getApplication()
-              .setFastenerTopCategoryResponseBeanList((List<SearchCategoryResponseBean>) event
+              .setFastenerTopCategoryResponseBeanList(event
                   .getBaseResultBean()
                   .getResultData());
           // Read back through the DAO after storing on the application object, so this list and

@@ -3501,12 +3501,12 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
         } else if ("0".equals(resultCode) && event.getBaseResultBean().getResultData() != null) {
             // Every successful detail response is cached by goods id, including ones for other
             // goods that this screen does not display.
-            MyApplication.getApplication().getGoodsDetailHashMap().put(((SearchGoodsResponseBean) event.getBaseResultBean().getResultData()).getGoodsId(), ((SearchGoodsResponseBean) event.getBaseResultBean().getResultData())); //添加到集合里
-            Log.e("devlog", "3、收到商品详情事件 id：" + ((SearchGoodsResponseBean) event.getBaseResultBean().getResultData()).getGoodsId() + ",  当前id：" + currentGoodsId);
+            MyApplication.getApplication().getGoodsDetailHashMap().put(event.getBaseResultBean().getResultData().getGoodsId(), event.getBaseResultBean().getResultData()); //添加到集合里
+            Log.e("devlog", "3、收到商品详情事件 id：" + event.getBaseResultBean().getResultData().getGoodsId() + ",  当前id：" + currentGoodsId);
             // A response for another id is either ignored or, when a related-goods jump was
             // requested, opens a new detail screen for that id.
-            if (((SearchGoodsResponseBean) event.getBaseResultBean().getResultData()).getGoodsId() == currentGoodsId) {
-                goodDetailInfo = ((SearchGoodsResponseBean) event.getBaseResultBean().getResultData());
+            if (event.getBaseResultBean().getResultData().getGoodsId() == currentGoodsId) {
+                goodDetailInfo = event.getBaseResultBean().getResultData();
                 // A drawing picture obtained from a separate request overrides the one in the
                 // detail response, but only when non-empty.
                 if (!"".equals(StringUtil.filterNullString(goodsDrawingPicInSingleRequest))) {
@@ -3526,7 +3526,7 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
                     // Cleared first so a second matching response cannot open another screen.
                     showNewProductDetailPage = false;
                     // 去新的详情页
-                    Boolean isToolType = Boolean.valueOf(((SearchGoodsResponseBean) event.getBaseResultBean().getResultData()).isToolType());  // 是否是工具
+                    Boolean isToolType = Boolean.valueOf(event.getBaseResultBean().getResultData().isToolType());  // 是否是工具
                     if (!isToolType) {  // 如果不是工具
                         // Reads the parent categories of the goods currently shown, not of the
                         // response, and throws if that string is null; the Boolean.valueOf results
@@ -3544,7 +3544,7 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
                     Intent intent = new Intent();
                     intent.setClass(this, FastenerProductDetailActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putInt("GOODS_DETAIL_INFO", ((SearchGoodsResponseBean) event.getBaseResultBean().getResultData()).getGoodsId());
+                    bundle.putInt("GOODS_DETAIL_INFO", event.getBaseResultBean().getResultData().getGoodsId());
                     intent.putExtras(bundle);
                     // The current screen is finished before the new one starts, so back navigation
                     // skips it.
@@ -3598,7 +3598,7 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
             // Assumes the result data is an Integer; null here would throw on unboxing.
-            int cartCount = (Integer) event.getBaseResultBean().getResultData();
+            int cartCount = event.getBaseResultBean().getResultData();
             if (cartCount <= 0) {
                 binding.cartNumberTv.setVisibility(View.GONE);
             } else {

@@ -1067,7 +1067,7 @@ public class FastenerShopActivity extends BaseActivity {
         hideLoadingDialogWhenTaskFinish();
         if (requestReturnEvent != null) {
             if (requestReturnEvent.getBaseResultBean() != null && requestReturnEvent.getBaseResultBean().getResultData() != null) {
-                searchDao.setSearchWithFilterResponseFastenerBean((SearchWithFilterResponseBean) requestReturnEvent.getBaseResultBean().getResultData());
+                searchDao.setSearchWithFilterResponseFastenerBean(requestReturnEvent.getBaseResultBean().getResultData());
                 searchDao.initFastenerFilterData();
 
                 // When the new filter options arrive while a tab is open, that tab is rebuilt from
@@ -1210,7 +1210,7 @@ public class FastenerShopActivity extends BaseActivity {
                     }
                     // The reply is appended in both cases. Only the clearing above decides whether
                     // this page replaces the list or extends it.
-                    searchDao.addFastenerSearchGoodsListResponseBean((SearchGoodsListResponseBean) responseSuccessEvent.getBaseResultBean().getResultData());
+                    searchDao.addFastenerSearchGoodsListResponseBean(responseSuccessEvent.getBaseResultBean().getResultData());
                     if (tempStatus == RECYCLER_VIEW_STATUS_NONE || tempStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                         refreshGoodRecyclerView();
                     } else {
@@ -1242,7 +1242,7 @@ public class FastenerShopActivity extends BaseActivity {
                     ToastUtil.showInfo(FastenerShopActivity.this, "请求异常!", 500);
                 } else if ("0".equals(resultCode) && addGoodToShoppingCartResponseEvent.getBaseResultBean().getResultData() != null) {
                     // 添加成功
-                    if (currentAddToCartStockNumber >= ((AddToShoppingCartResponseBean) addGoodToShoppingCartResponseEvent.getBaseResultBean().getResultData()).getNum()) {
+                    if (currentAddToCartStockNumber >= addGoodToShoppingCartResponseEvent.getBaseResultBean().getResultData().getNum()) {
                         ToastUtil.showInfo(FastenerShopActivity.this, "加入购物车成功", 500);
                     } else {
                         if (currentAddToCartNegativeStockBuy) {
@@ -1275,7 +1275,7 @@ public class FastenerShopActivity extends BaseActivity {
                 if (responseSuccessEvent.getBaseResultBean().getResultData() != null) {
                     // Every detail reply that carries data is cached by goods id, whatever its
                     // result code. The notification handlers below update this cached copy.
-                    MyApplication.getApplication().getGoodsDetailHashMap().put(((SearchGoodsResponseBean) responseSuccessEvent.getBaseResultBean().getResultData()).getGoodsId(), (SearchGoodsResponseBean) responseSuccessEvent.getBaseResultBean().getResultData());
+                    MyApplication.getApplication().getGoodsDetailHashMap().put(responseSuccessEvent.getBaseResultBean().getResultData().getGoodsId(), responseSuccessEvent.getBaseResultBean().getResultData());
                 }
                 if ("".equals(resultCode)) {
                     ToastUtil.showInfo(FastenerShopActivity.this, "请求异常!", 500);
@@ -1286,7 +1286,7 @@ public class FastenerShopActivity extends BaseActivity {
                         if (AccountDaoImpl.getSingleton().isLogin()) {
                             Intent intent = new Intent(FastenerShopActivity.this, FastenerProductDetailActivity.class);
                             Bundle bundle = new Bundle();
-                            bundle.putInt("GOODS_DETAIL_INFO", ((SearchGoodsResponseBean) responseSuccessEvent.getBaseResultBean().getResultData()).getGoodsId());
+                            bundle.putInt("GOODS_DETAIL_INFO", responseSuccessEvent.getBaseResultBean().getResultData().getGoodsId());
                             intent.putExtras(bundle);
                             startActivity(intent);
                         } else {
@@ -1300,9 +1300,9 @@ public class FastenerShopActivity extends BaseActivity {
                             showCart();
                         }
                     } else if (GoodsDetailDataType == 1) {
-                        showArrivalReminderDialogFragment(((SearchGoodsResponseBean) responseSuccessEvent.getBaseResultBean().getResultData()).getGoodsId());
+                        showArrivalReminderDialogFragment(responseSuccessEvent.getBaseResultBean().getResultData().getGoodsId());
                     } else if (GoodsDetailDataType == 2) {
-                        showArrivalReminderInfoDialogFragment(((SearchGoodsResponseBean) responseSuccessEvent.getBaseResultBean().getResultData()).getGoodsId());
+                        showArrivalReminderInfoDialogFragment(responseSuccessEvent.getBaseResultBean().getResultData().getGoodsId());
                     }
                     GoodsDetailDataType = -1;
                 } else if ("13".equals(resultCode)) {
@@ -1346,7 +1346,7 @@ public class FastenerShopActivity extends BaseActivity {
                         dataList.get(currentNotificationPosition).setNotifyStatus(0);
                         adapter.notifyItemChanged(currentNotificationPosition);
 
-                        SearchGoodsResponseBean goodsDetailBean = (SearchGoodsResponseBean) MyApplication.getApplication().getGoodsDetailHashMap().get(searchDao.getFastenerGoodsList().get(currentNotificationPosition).getGoodsId());
+                        SearchGoodsResponseBean goodsDetailBean = MyApplication.getApplication().getGoodsDetailHashMap().get(searchDao.getFastenerGoodsList().get(currentNotificationPosition).getGoodsId());
                         if (goodsDetailBean != null) {
                             goodsDetailBean.setNotify(true);
                             goodsDetailBean.setNotifyStatus(0);
@@ -1385,7 +1385,7 @@ public class FastenerShopActivity extends BaseActivity {
                         dataList.get(currentNotificationPosition).setNotifyStatus(0);
                         adapter.notifyItemChanged(currentNotificationPosition);
 
-                        SearchGoodsResponseBean goodsDetailBean = (SearchGoodsResponseBean) MyApplication.getApplication().getGoodsDetailHashMap().get(searchDao.getFastenerGoodsList().get(currentNotificationPosition).getGoodsId());
+                        SearchGoodsResponseBean goodsDetailBean = MyApplication.getApplication().getGoodsDetailHashMap().get(searchDao.getFastenerGoodsList().get(currentNotificationPosition).getGoodsId());
                         if (goodsDetailBean != null) {
                             goodsDetailBean.setNotify(false);
                             goodsDetailBean.setNotifyStatus(0);

@@ -496,8 +496,8 @@ public class GrowthValueActivity extends BaseActivity {
                     // The field must be stored before initView runs, because changeVIPIconStatus
                     // reads showLevel from the field and not from the argument. Reversing the
                     // order would hide the "my privileges" title on the first load.
-                    growthValueDetailInfoBean = (GrowthValueDetailInfoBean) event.getBaseResultBean().getResultData();
-                    initView((GrowthValueDetailInfoBean) event.getBaseResultBean().getResultData());
+                    growthValueDetailInfoBean = event.getBaseResultBean().getResultData();
+                    initView(event.getBaseResultBean().getResultData());
                 } else if ("13".equals(resultCode)) {
                     // Code 13 logs the user out. Codes 6 and 0113 ask for a token refresh instead.
                     // No new detail request is made here after the refresh.

@@ -1057,7 +1057,7 @@ public class ImportShopActivity extends BaseActivity {
         if (event != null && event.getBaseResultBean() != null && event.getBaseResultBean().getResultData() != null) {
             // A filter response replaces the DAO's filter data and rebuilds its lists. Any open
             // tab is then redrawn from the new lists.
-            searchDao.setSearchWithFilterResponseFastenerBean((SearchWithFilterResponseBean) event.getBaseResultBean().getResultData());
+            searchDao.setSearchWithFilterResponseFastenerBean(event.getBaseResultBean().getResultData());
             searchDao.initFastenerFilterData();
             List<SearchResultFilterBean> filterDataList;
             switch (currentFilterTab) {
@@ -1340,7 +1340,7 @@ public class ImportShopActivity extends BaseActivity {
                         list.get(currentNotificationPosition).setNotifyStatus(0);
                         adapter.notifyItemChanged(currentNotificationPosition);
 
-                        SearchGoodsResponseBean goodsDetail = (SearchGoodsResponseBean) MyApplication.getApplication().getGoodsDetailHashMap().get(searchDao.getFastenerGoodsList().get(currentNotificationPosition).getGoodsId());
+                        SearchGoodsResponseBean goodsDetail = MyApplication.getApplication().getGoodsDetailHashMap().get(searchDao.getFastenerGoodsList().get(currentNotificationPosition).getGoodsId());
                         if (goodsDetail != null) {
                             goodsDetail.setNotify(true);
                             goodsDetail.setNotifyStatus(0);
@@ -1377,7 +1377,7 @@ public class ImportShopActivity extends BaseActivity {
                         list.get(currentNotificationPosition).setNotifyStatus(0);
                         adapter.notifyItemChanged(currentNotificationPosition);
 
-                        SearchGoodsResponseBean goodsDetail = (SearchGoodsResponseBean) MyApplication.getApplication().getGoodsDetailHashMap().get(searchDao.getFastenerGoodsList().get(currentNotificationPosition).getGoodsId());
+                        SearchGoodsResponseBean goodsDetail = MyApplication.getApplication().getGoodsDetailHashMap().get(searchDao.getFastenerGoodsList().get(currentNotificationPosition).getGoodsId());
                         if (goodsDetail != null) {
                             goodsDetail.setNotify(false);
                             goodsDetail.setNotifyStatus(0);

@@ -68,7 +68,7 @@ public class InvoiceAddressDetailActivity extends BaseActivity {
     public void onGetCustomerInvoiceResponseEvent(GetCustomerInvoiceResponseEvent event) {
         if (event != null && event.getBaseResultBean() != null && "0".equals(event.getBaseResultBean().getResultCode())
                 && event.getBaseResultBean().getResultData() != null) {
-            customerInvoiceBean = (CustomerInvoiceBean) event.getBaseResultBean().getResultData();
+            customerInvoiceBean = event.getBaseResultBean().getResultData();
             refreshUI();
         }
     }

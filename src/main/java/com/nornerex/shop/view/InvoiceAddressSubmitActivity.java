@@ -251,7 +251,7 @@ public class InvoiceAddressSubmitActivity extends BaseActivity {
         if (event.getBaseResultBean() == null || !"0".equals(event.getBaseResultBean().getResultCode())) {
             return;
         }
-        List<RegionItemBean> list = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+        List<RegionItemBean> list = event.getBaseResultBean().getResultData();
         addressSelector.setCities(list);
         if (list != null && list.size() > 0) {
             switch (event.getLevel()) {

@@ -159,7 +159,7 @@ public class InvoiceInformationActivity extends BaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
-            customerInvoiceBean = (CustomerInvoiceBean) event.getBaseResultBean().getResultData();
+            customerInvoiceBean = event.getBaseResultBean().getResultData();
             refreshUI();
         } else if ("13".equals(resultCode)) {
             userLogOff();

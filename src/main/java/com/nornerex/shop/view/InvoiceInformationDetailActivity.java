@@ -124,7 +124,7 @@ public class InvoiceInformationDetailActivity extends BaseActivity {
         } else if ("0".equals(resultCode)) {
             // On code "0" the returned bean replaces the current one and is always drawn with the
             // enterprise layout, whatever its nature.
-            customerInvoiceBean = (CustomerInvoiceBean)event.getBaseResultBean().getResultData();
+            customerInvoiceBean = event.getBaseResultBean().getResultData();
             setChangeEnterpriseUI();
         } else if ("13".equals(resultCode)) {
             userLogOff();

@@ -438,7 +438,7 @@ public abstract class InvoiceInformationSubmitActivity extends BaseActivity {
         String resultCode = event.getBaseResultBean().getResultCode();
         if (!"".equals(resultCode)) {
             if ("0".equals(resultCode)) {
-                customerBusinessInfoBean = (CustomerBusinessInfoBean) event.getBaseResultBean().getResultData();
+                customerBusinessInfoBean = event.getBaseResultBean().getResultData();
                 if (customerBusinessInfoBean != null) {
 
                     binding.includeEnterpriseLayout.tvTitleContent.setText(customerBusinessInfoBean.getCompanyName());

@@ -321,7 +321,7 @@ public class LogInActivity extends BaseActivity {
             if ("".equals(resultCode)) {
                 ToastUtil.showInfo(this, "请求异常!", 500);
             } else if (resultCode.equals("0") && event.getBaseResultBean().getResultData() != null) {
-                GetSlideImageResponseBean getSlideImageResponseBean = (GetSlideImageResponseBean) event.getBaseResultBean().getResultData();
+                GetSlideImageResponseBean getSlideImageResponseBean = event.getBaseResultBean().getResultData();
                 AccountDaoImpl.getSingleton().setGetSlideImageResponseBean(getSlideImageResponseBean);
                 if (getSlideImageResponseBean != null && getSlideImageResponseBean.getOriginalImageBase64() != null && !"".equals(getSlideImageResponseBean.getOriginalImageBase64()) && getSlideImageResponseBean.getSliderImageBase64() != null && !"".equals(getSlideImageResponseBean.getSliderImageBase64())) {
                     showSlideImageDialogFragment();
@@ -393,13 +393,13 @@ public class LogInActivity extends BaseActivity {
             if ("".equals(resultCode)) {
                 ToastUtil.showInfo(this, "请求异常!", 500);
             } else if (resultCode.equals("0") && event.getBaseResultBean().getResultData() != null) {
-                MyApplication.getApplication().setLoginSaveInfo(new LoginSaveInfo(((LoginResponseBean) event.getBaseResultBean().getResultData()).getUsername(), "", ((LoginResponseBean) event.getBaseResultBean().getResultData()).getCustomerInfoId(), ((LoginResponseBean) event.getBaseResultBean().getResultData()).getTokenBo().getAccessToken(), ((LoginResponseBean) event.getBaseResultBean().getResultData()).getTokenBo().getRefreshToken()));
+                MyApplication.getApplication().setLoginSaveInfo(new LoginSaveInfo(event.getBaseResultBean().getResultData().getUsername(), "", event.getBaseResultBean().getResultData().getCustomerInfoId(), event.getBaseResultBean().getResultData().getTokenBo().getAccessToken(), event.getBaseResultBean().getResultData().getTokenBo().getRefreshToken()));
                 // 缓存账号密码和状态
-                SharedPreferencesUtil.putSharedString(this, "LOGIN_USERNAME", ((LoginResponseBean) event.getBaseResultBean().getResultData()).getUsername());
+                SharedPreferencesUtil.putSharedString(this, "LOGIN_USERNAME", event.getBaseResultBean().getResultData().getUsername());
                 SharedPreferencesUtil.putSharedString(this, "LOGIN_PASSWORD", "");
-                SharedPreferencesUtil.putSharedInt(this, "LOGIN_CUSTOMER_INFO_ID", ((LoginResponseBean) event.getBaseResultBean().getResultData()).getCustomerInfoId());
-                SharedPreferencesUtil.putSharedString(this, "LOGIN_ACCESS_TOKEN", ((LoginResponseBean) event.getBaseResultBean().getResultData()).getTokenBo().getAccessToken());
-                SharedPreferencesUtil.putSharedString(this, "LOGIN_REFRESH_TOKEN", ((LoginResponseBean) event.getBaseResultBean().getResultData()).getTokenBo().getRefreshToken());
+                SharedPreferencesUtil.putSharedInt(this, "LOGIN_CUSTOMER_INFO_ID", event.getBaseResultBean().getResultData().getCustomerInfoId());
+                SharedPreferencesUtil.putSharedString(this, "LOGIN_ACCESS_TOKEN", event.getBaseResultBean().getResultData().getTokenBo().getAccessToken());
+                SharedPreferencesUtil.putSharedString(this, "LOGIN_REFRESH_TOKEN", event.getBaseResultBean().getResultData().getTokenBo().getRefreshToken());
 
                 finish();
                 EventBus.getDefault().post(new LoginSuccessRefreshEvent());

@@ -132,7 +132,7 @@ public class LogOffCodeActivity extends BaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
-            userBaseInfoBean = (UserBaseInfoBean) event.getBaseResultBean().getResultData();
+            userBaseInfoBean = event.getBaseResultBean().getResultData();
             if (userBaseInfoBean != null && !"".equals(StringUtil.filterNullString(userBaseInfoBean.getMobile()))) {
                 String mobile = userBaseInfoBean.getMobile();
                 // Keeps the first three and last four digits, e.g. "13812345678" becomes "+86
@@ -164,7 +164,7 @@ public class LogOffCodeActivity extends BaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode) && event.getBaseResultBean().getResultData() != null) {
-            GetSlideImageResponseBean getSlideImageResponseBean = (GetSlideImageResponseBean) event.getBaseResultBean().getResultData();
+            GetSlideImageResponseBean getSlideImageResponseBean = event.getBaseResultBean().getResultData();
             // Stored on the DAO singleton so SlideImageDialogFragment can read both images after
             // it is shown.
             AccountDaoImpl.getSingleton().setGetSlideImageResponseBean(getSlideImageResponseBean);

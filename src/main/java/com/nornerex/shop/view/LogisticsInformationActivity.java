@@ -260,7 +260,7 @@ public class LogisticsInformationActivity extends BaseActivity {
                 ToastUtil.showInfo(this, "请求异常!", 500);
             } else if ("0".equals(loginResultCode)) {
                 //请求成功
-                getDeliveryRecordResponseBean = (GetDeliveryRecordResponseBean) messageEvent
+                getDeliveryRecordResponseBean = messageEvent
                         .getBaseResultBean().getResultData();
                 orderManagerDao.setGetDeliveryRecordResponseBean(getDeliveryRecordResponseBean);
                 initView();

@@ -2828,10 +2828,10 @@ public class MainActivity extends BaseActivity implements MainActivityView {
             // preferences and to the in-memory login info so that both stay in step.
             if ("0".equals(code)) {
                 Log.e("retrofit", "刷新成功");
-                SharedPreferencesUtil.putSharedString(this, "LOGIN_ACCESS_TOKEN", ((RefreshTokenResponseBean) event.getBaseResultBean().getResultData()).getAccessToken());
-                SharedPreferencesUtil.putSharedString(this, "LOGIN_REFRESH_TOKEN", ((RefreshTokenResponseBean) event.getBaseResultBean().getResultData()).getRefreshToken());
-                MyApplication.getApplication().getLoginSaveInfo().setAccessToken(((RefreshTokenResponseBean) event.getBaseResultBean().getResultData()).getAccessToken());
-                MyApplication.getApplication().getLoginSaveInfo().setRefreshToken(((RefreshTokenResponseBean) event.getBaseResultBean().getResultData()).getRefreshToken());
+                SharedPreferencesUtil.putSharedString(this, "LOGIN_ACCESS_TOKEN", event.getBaseResultBean().getResultData().getAccessToken());
+                SharedPreferencesUtil.putSharedString(this, "LOGIN_REFRESH_TOKEN", event.getBaseResultBean().getResultData().getRefreshToken());
+                MyApplication.getApplication().getLoginSaveInfo().setAccessToken(event.getBaseResultBean().getResultData().getAccessToken());
+                MyApplication.getApplication().getLoginSaveInfo().setRefreshToken(event.getBaseResultBean().getResultData().getRefreshToken());
                 if (MyApplication.getApplication().getLoginType() == 1) {
                     Intent intent = new Intent(this, NoTitleWebActivity.class);
                     Bundle bundle = new Bundle();
@@ -2899,7 +2899,7 @@ public class MainActivity extends BaseActivity implements MainActivityView {
             if ("".equals(resultCode)) {
                 ToastUtil.showInfo(this, "请求异常!", 500);
             } else if ("0".equals(resultCode)) {
-                MainPopupPictureBean bean = (MainPopupPictureBean) event.getBaseResultBean().getResultData();
+                MainPopupPictureBean bean = event.getBaseResultBean().getResultData();
                 // The advert is shown only when the picture URL is non-empty.
                 if (bean != null && bean.getPictureUrl() != null && !"".equals(bean.getPictureUrl())) {
                     showAdvLayout(bean);
@@ -3353,7 +3353,7 @@ public class MainActivity extends BaseActivity implements MainActivityView {
         } else if ("0".equals(errorCode)) {
             LogDaoImpl.getSingleton().uploadLog("20240925 " + " 12 code = 0 ,收到支付宝支付信息 开始支付");
             PayUtil.getInstance(this);
-            PayUtil.pay(2, (String) aliPayInfoResponseInfo.getBaseResultBean().getResultData());
+            PayUtil.pay(2, aliPayInfoResponseInfo.getBaseResultBean().getResultData());
         } else if ("13".equals(errorCode)) {
             userLogOff();
         } else if ("6".equals(errorCode) || "0113".equals(errorCode)) {
@@ -3396,7 +3396,7 @@ public class MainActivity extends BaseActivity implements MainActivityView {
                 ToastUtil.showInfo(this, "请安装最新版的微信，或使用其他支付方式", 500);
                 return;
             }
-            PayInfoBean payInfoBean = (PayInfoBean) getWeChatPayInfoResponseInfo.getBaseResultBean().getResultData();
+            PayInfoBean payInfoBean = getWeChatPayInfoResponseInfo.getBaseResultBean().getResultData();
             PayReq payReq = new PayReq();
             payReq.appId = payInfoBean.getAppId();
             payReq.partnerId = payInfoBean.getPartnerId();
@@ -3451,7 +3451,7 @@ public class MainActivity extends BaseActivity implements MainActivityView {
         // The overview dialog is shown on the current top activity, not necessarily on this one,
         // and that activity is assumed to be a BaseActivity.
         if (CustomActivityManager.getInstance().getTopActivity() != null) {
-            ((BaseActivity) CustomActivityManager.getInstance().getTopActivity()).showShareGoodsDetailAlertDialogFragment((GoodsOverviewInfoBean) getGoodsOverviewResponseEvent.getBaseResultBean().getResultData());
+            ((BaseActivity) CustomActivityManager.getInstance().getTopActivity()).showShareGoodsDetailAlertDialogFragment(getGoodsOverviewResponseEvent.getBaseResultBean().getResultData());
         }
     }
 
@@ -3478,7 +3478,7 @@ public class MainActivity extends BaseActivity implements MainActivityView {
                 public void run() {
                     Intent intent = new Intent(MainActivity.this, ReturnDetailActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putString("RETURNED_CODE", (String) submitOrderReturnResponseEvent.getBaseResultBean().getResultData());
+                    bundle.putString("RETURNED_CODE", submitOrderReturnResponseEvent.getBaseResultBean().getResultData());
                     intent.putExtras(bundle);
                     MainActivity.this.startActivity(intent);
                 }
@@ -3856,7 +3856,7 @@ public class MainActivity extends BaseActivity implements MainActivityView {
         // Every link in the result chain is null-checked, and the result code must equal "0"
         // before the data is cast.
         if (event != null && event.getBaseResultBean() != null && event.getBaseResultBean().getResultCode() != null && "0".equals(StringUtil.filterNullString(event.getBaseResultBean().getResultCode())) && event.getBaseResultBean().getResultData() != null) {
-            CustomerAccountInfoBean customerAccountInfoBean = (CustomerAccountInfoBean) event.getBaseResultBean().getResultData();
+            CustomerAccountInfoBean customerAccountInfoBean = event.getBaseResultBean().getResultData();
             // The location is adopted only when all three ids are positive and all three names are
             // non-empty. A partial address leaves both the application state and the stored
             // preferences unchanged.

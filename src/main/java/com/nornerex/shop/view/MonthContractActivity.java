@@ -481,7 +481,7 @@ public class MonthContractActivity extends BaseActivity {
             } else if ("0".equals(recode) && event.getBaseResultBean().getResultData() != null) {//操作正常
                 // A successful result is expected to carry a ContractStatusBean. That bean
                 // replaces the previous one and the whole screen is re-laid out.
-                contractStatusBean = (ContractStatusBean) event.getBaseResultBean().getResultData();
+                contractStatusBean = event.getBaseResultBean().getResultData();
                 intView();
             } else if ("13".equals(recode)) {//其他终端登录标识
                 // Code 13 means the account signed in elsewhere. The user is logged off instead of
@@ -521,10 +521,10 @@ public class MonthContractActivity extends BaseActivity {
         } else if ("0".equals(recode)) {//操作正常
             // A success code with an empty or missing URL shows a toast instead of opening a blank
             // page.
-            if (!"".equals(StringUtil.filterNullString((String) event.getBaseResultBean().getResultData()))) {
+            if (!"".equals(StringUtil.filterNullString(event.getBaseResultBean().getResultData()))) {
                 Intent intent = new Intent(this, ProtocolH5Activity.class);
                 Bundle bundle = new Bundle();
-                bundle.putString("url", (String) event.getBaseResultBean().getResultData());
+                bundle.putString("url", event.getBaseResultBean().getResultData());
                 // pageType comes from currentProtocolType as it stands when the response is
                 // handled. It is 2 when the request came from a sign button, 3 when it came from a
                 // "去确认" button, or whatever a later view action set in the meantime.
@@ -565,10 +565,10 @@ public class MonthContractActivity extends BaseActivity {
         } else if ("0".equals(recode)) {//操作正常
             // This follows the same rule as the sign response: no URL means a toast, not
             // navigation.
-            if (!"".equals(StringUtil.filterNullString((String) event.getBaseResultBean().getResultData()))) {
+            if (!"".equals(StringUtil.filterNullString(event.getBaseResultBean().getResultData()))) {
                 Intent intent = new Intent(this, ProtocolH5Activity.class);
                 Bundle bundle = new Bundle();
-                bundle.putString("url", (String) event.getBaseResultBean().getResultData());
+                bundle.putString("url", event.getBaseResultBean().getResultData());
                 bundle.putInt("pageType", currentProtocolType);
                 intent.putExtras(bundle);
                 startActivity(intent);

@@ -1119,7 +1119,7 @@ public class MyNoStandardActivity extends BaseActivity{
                 // The response is stored before the filter state and the list are rebuilt, because
                 // setFilterSelectStatus, the filter tabs and the adapter all read from this
                 // application-wide list, taking the first element as the source of filter options.
-                MyApplication.getApplication().addNotStandardCollectionGoodsListResponseBean((GetCollectionGoodsResponseBean)event.getBaseResultBean().getResultData());
+                MyApplication.getApplication().addNotStandardCollectionGoodsListResponseBean(event.getBaseResultBean().getResultData());
 
                 if(recyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || recyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                     //初始化与下拉刷新，刷新商品列表和筛选数据
@@ -1130,7 +1130,7 @@ public class MyNoStandardActivity extends BaseActivity{
                     loadMoreGoodRecyclerView();
                 }
                 //记录当前页，请求数据
-                int allGoodsTotal = ((GetCollectionGoodsResponseBean)event.getBaseResultBean().getResultData()).getCollectionGoodsCount();//商品总数
+                int allGoodsTotal = event.getBaseResultBean().getResultData().getCollectionGoodsCount();//商品总数
                 int currentTotal = goodsDao.getNotStandardCollectionGoodsList() == null ? 0:goodsDao.getNotStandardCollectionGoodsList().size();//当前数
                 // There is a next page only while the server total is larger than the number of
                 // rows held locally. For example, with a total of 25 and 20 rows loaded there is a
@@ -1220,7 +1220,7 @@ public class MyNoStandardActivity extends BaseActivity{
                 ToastUtil.showInfo(this,"请求异常!",500);
             }else if("0".equals(resultCode)){
                 //请求成功
-                updateGlobalCartNumber((Integer) event.getBaseResultBean().getResultData());
+                updateGlobalCartNumber(event.getBaseResultBean().getResultData());
             }else if("13".equals(resultCode)){
                 //该用户已被删除，退出登录
                 userLogOff();
@@ -1309,7 +1309,7 @@ public class MyNoStandardActivity extends BaseActivity{
                     //局部刷新
                     adapter.notifyItemChanged(currentNotificationPosition);
 
-                    SearchGoodsResponseBean goodsDetail = (SearchGoodsResponseBean) MyApplication.getApplication().getGoodsDetailHashMap().get(invenryGoodsBos.get(currentNotificationPosition).getGoodsId());
+                    SearchGoodsResponseBean goodsDetail = MyApplication.getApplication().getGoodsDetailHashMap().get(invenryGoodsBos.get(currentNotificationPosition).getGoodsId());
                     if(goodsDetail != null){
                         goodsDetail.setNotify(true);
                         goodsDetail.setNotifyStatus(0);
@@ -1351,7 +1351,7 @@ public class MyNoStandardActivity extends BaseActivity{
                     //局部刷新
                     adapter.notifyItemChanged(currentNotificationPosition);
 
-                    SearchGoodsResponseBean goodsDetail = (SearchGoodsResponseBean) MyApplication.getApplication().getGoodsDetailHashMap().get(invenryGoodsBos.get(currentNotificationPosition).getGoodsId());
+                    SearchGoodsResponseBean goodsDetail = MyApplication.getApplication().getGoodsDetailHashMap().get(invenryGoodsBos.get(currentNotificationPosition).getGoodsId());
                     if(goodsDetail != null){
                         goodsDetail.setNotify(false);
                         goodsDetail.setNotifyStatus(0);

@@ -1053,7 +1053,7 @@ public class NewGoodsShopActivity extends BaseActivity {
         if (event != null && event.getBaseResultBean() != null && event.getBaseResultBean().getResultData() != null) {
             // The filter response is stored on the application before initFastenerFilterData runs.
             // That method builds the dao's filter lists from the stored response.
-            MyApplication.getApplication().setSearchWithFilterResponseFastenerBean((SearchWithFilterResponseBean) event.getBaseResultBean().getResultData());
+            MyApplication.getApplication().setSearchWithFilterResponseFastenerBean(event.getBaseResultBean().getResultData());
             searchDao.initFastenerFilterData();
             // When new filter options arrive, only the open tab's panel list is rebuilt. Here the
             // list holds the dao's own items, not clones, so ticks made after this change the dao
@@ -1258,7 +1258,7 @@ public class NewGoodsShopActivity extends BaseActivity {
                         searchDao.clearFastenerGoodsData();
                     }
                     MyApplication.getApplication().addFastenerSearchGoodsListResponseBean(
-                            (SearchGoodsListResponseBean) event.getBaseResultBean().getResultData());
+                            event.getBaseResultBean().getResultData());
                     // Replace mode builds a new adapter. Append mode only notifies the existing
                     // one, which relies on the adapter reading the list that
                     // getFastenerGoodsList() returns.
@@ -1273,7 +1273,7 @@ public class NewGoodsShopActivity extends BaseActivity {
                     // is 0, currentPageNumber stays the same and a later load-more asks for that
                     // same page again.
                     if (event.getBaseResultBean().getResultData().getNextPage() > 0) {
-                        currentPageNumber = ((SearchGoodsListResponseBean) event.getBaseResultBean().getResultData()).getNextPage();
+                        currentPageNumber = event.getBaseResultBean().getResultData().getNextPage();
                     }
                 } else if ("13".equals(resultCode)) {
                     // Code 13 logs the user out. Codes 6 and 0113 trigger an access-token refresh

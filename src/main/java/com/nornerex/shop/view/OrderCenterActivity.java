@@ -432,7 +432,7 @@ public class OrderCenterActivity extends BaseActivity implements PayResultListen
                 if ("".equals(resultCode)) {
                     ToastUtil.showInfo(this, "请求异常!", 500);
                 } else if ("0".equals(resultCode)) {
-                    Integer basketCount = (Integer) event.getBaseResultBean().getResultData();
+                    Integer basketCount = event.getBaseResultBean().getResultData();
                     updateGlobalCartNumber(basketCount);
                 } else if ("13".equals(resultCode)) {
                     userLogOff();
@@ -488,12 +488,12 @@ public class OrderCenterActivity extends BaseActivity implements PayResultListen
                 if ("".equals(resultCode)) {
                     ToastUtil.showInfo(this, "请求异常!", 500);
                 } else if ("0".equals(resultCode)) {
-                    orderPaymentInfo = (OrderPaymentInfo) event.getBaseResultBean().getResultData();
+                    orderPaymentInfo = event.getBaseResultBean().getResultData();
                     if (orderPaymentInfo != null) {
                         // Only a response for the code saved by offLinePay opens the offline-pay
                         // fragment. The saved code is cleared so a later payment-info response
                         // goes to the confirm fragment.
-                        if (currentOffLineOrderCode.equals(((OrderPaymentInfo) event.getBaseResultBean().getResultData()).getOrderCode())) {
+                        if (currentOffLineOrderCode.equals(event.getBaseResultBean().getResultData().getOrderCode())) {
                             currentOffLineOrderCode = "";
                             loadRootFragment(R.id.container, OrderCenterOffLinePayFragment.newInstance(orderPaymentInfo));
                             binding.container.setVisibility(View.VISIBLE);
@@ -619,7 +619,7 @@ public class OrderCenterActivity extends BaseActivity implements PayResultListen
                     LogDaoImpl.getSingleton().uploadLog("20240925  24 code = 0 ,收到支付宝支付信息 开始支付");
                     PayUtil.getInstance(this);
                     // PayUtil is initialised with this activity before pay is called.
-                    PayUtil.pay(2, (String) getAliPayInfoResponseInfo.getBaseResultBean().getResultData());
+                    PayUtil.pay(2, getAliPayInfoResponseInfo.getBaseResultBean().getResultData());
                 } else if ("13".equals(resultCode)) {
                     userLogOff();
                 } else if ("6".equals(resultCode) || "0113".equals(resultCode)) {
@@ -657,7 +657,7 @@ public class OrderCenterActivity extends BaseActivity implements PayResultListen
                         return;
                     }
 
-                    PayInfoBean payInfoBean = (PayInfoBean) getWeChatPayInfoResponseInfo.getBaseResultBean().getResultData();
+                    PayInfoBean payInfoBean = getWeChatPayInfoResponseInfo.getBaseResultBean().getResultData();
 
                     PayReq request = new PayReq();
                     request.appId = payInfoBean.getAppId();

@@ -158,7 +158,7 @@ public class OrderCheckActivity extends OffLinePayAbleActivity implements PayRes
         // If a list fragment already exists, for example after the activity is recreated, nothing
         // is created and mFragments is filled from the existing list fragments in their added order.
         // refreshRecyclerViewWithFilter still checks every entry.
-        OrderCheckListFragment allFragment = (OrderCheckListFragment) findFragment(OrderCheckListFragment.class);
+        OrderCheckListFragment allFragment = findFragment(OrderCheckListFragment.class);
         if (allFragment == null) {
             // The array index matches the tab constants: FIRST is the not-created list and FOURTH
             // is the finished list. loadMultipleRootFragment shows FIRST, which matches the
@@ -406,11 +406,11 @@ public class OrderCheckActivity extends OffLinePayAbleActivity implements PayRes
                 bundle.putDouble("ORDER_CHECK_INTENT_TO_PREPAYMENT_BUNDLE_ORDER_AMOUNT", amount);
                 // On success the result data is cast to CreatePayStatementResponseBean, and its
                 // bill code is the key the payment screens and pay requests use.
-                bundle.putString("ORDER_CHECK_INTENT_TO_PREPAYMENT_BUNDLE_ORDER_BILL_CODE", ((CreatePayStatementResponseBean) event.getBaseResultBean().getResultData()).getBillCode());
+                bundle.putString("ORDER_CHECK_INTENT_TO_PREPAYMENT_BUNDLE_ORDER_BILL_CODE", event.getBaseResultBean().getResultData().getBillCode());
                 intent.putExtras(bundle);
                 startActivity(intent);
             } else if ("alipay".equals(orderDao.getPrimaryPayTypeCode())) {
-                businessData.setBillCode(((CreatePayStatementResponseBean) event.getBaseResultBean().getResultData()).getBillCode());
+                businessData.setBillCode(event.getBaseResultBean().getResultData().getBillCode());
                 Gson gson = new Gson();
                 String result = gson.toJson(businessData);
                 LogDaoImpl.getSingleton().uploadLog("20240925  26  OrderCheckActivity 调用支付宝 dataString = " + result);
@@ -419,7 +419,7 @@ public class OrderCheckActivity extends OffLinePayAbleActivity implements PayRes
                 // when the matching Alipay or WeChat info event arrives.
                 showLoadingDialogWhenTaskStart();
             } else if ("weixin".equals(orderDao.getPrimaryPayTypeCode())) {
-                businessData.setBillCode(((CreatePayStatementResponseBean) event.getBaseResultBean().getResultData()).getBillCode());
+                businessData.setBillCode(event.getBaseResultBean().getResultData().getBillCode());
                 Gson gson = new Gson();
                 String result = gson.toJson(businessData);
                 LogDaoImpl.getSingleton().uploadLog("20240925  26  OrderCheckActivity 调用微信 dataString = " + result);
@@ -477,7 +477,7 @@ public class OrderCheckActivity extends OffLinePayAbleActivity implements PayRes
             PayUtil.getInstance(this);
             // On code "0" the result data is assumed to be the Alipay order string. Channel 2
             // selects the payment path as PayUtil defines it.
-            PayUtil.pay(2, (String) event.getBaseResultBean().getResultData());
+            PayUtil.pay(2, event.getBaseResultBean().getResultData());
         } else if ("13".equals(code)) {
             userLogOff();
         } else if ("6".equals(code)
@@ -525,7 +525,7 @@ public class OrderCheckActivity extends OffLinePayAbleActivity implements PayRes
                 return;
             }
 
-            PayInfoBean payInfoBean = (PayInfoBean) event.getBaseResultBean().getResultData();
+            PayInfoBean payInfoBean = event.getBaseResultBean().getResultData();
 
             PayReq req = new PayReq();
             req.appId = payInfoBean.getAppId();

@@ -203,7 +203,7 @@ public class OrderCheckPayBalanceActivity extends BaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
-            userBaseInfo = (UserBaseInfoBean) event.getBaseResultBean().getResultData();
+            userBaseInfo = event.getBaseResultBean().getResultData();
             String phone = userBaseInfo == null ? null : userBaseInfo.getMobile();
             if (phone != null && phone.length() == 11) {
                 binding.phoneTv.setText(getResources().getString(R.string.phone, phone.substring(0, 3), phone.substring(7)));
@@ -226,7 +226,7 @@ public class OrderCheckPayBalanceActivity extends BaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
-            BalanceExemptBean balanceExemptBean = (BalanceExemptBean) event.getBaseResultBean().getResultData();
+            BalanceExemptBean balanceExemptBean = event.getBaseResultBean().getResultData();
             if (balanceExemptBean != null) {
                 accountDao.setNeedPayVerification(balanceExemptBean.isBalanceExempt());
             }

@@ -940,12 +940,12 @@ public class OrderDetailActivity extends BaseActivity implements ObservableScrol
                 ToastUtil.showInfo(this, "请求异常!", 500);
             } else if ("0".equals(resultCode)) {
                 if (event.getBaseResultBean().getResultData() != null) {
-                    MyApplication.getApplication().getGoodsDetailHashMap().put(((SearchGoodsResponseBean) event.getBaseResultBean().getResultData()).getGoodsId(),
-                            (SearchGoodsResponseBean) event.getBaseResultBean().getResultData());
+                    MyApplication.getApplication().getGoodsDetailHashMap().put(event.getBaseResultBean().getResultData().getGoodsId(),
+                            event.getBaseResultBean().getResultData());
                     // Goods whose parent categories include "1" open the fastener detail page. If
                     // the list contains both "1" and "2329", the last one in the list wins, and
                     // goods with neither open nothing.
-                    String[] categoryArray = ((SearchGoodsResponseBean) event.getBaseResultBean().getResultData()).getParentCategoryIds().split(",");
+                    String[] categoryArray = event.getBaseResultBean().getResultData().getParentCategoryIds().split(",");
                     Boolean isFastener = null;
                     for (String category : categoryArray) {
                         if ("1".equals(category.trim())) {
@@ -958,7 +958,7 @@ public class OrderDetailActivity extends BaseActivity implements ObservableScrol
                         if (!isFastener) {
                             Intent intent = new Intent(this, FastenerProductDetailActivity.class);
                             Bundle bundle = new Bundle();
-                            bundle.putInt("GOODS_DETAIL_INFO", ((SearchGoodsResponseBean) event.getBaseResultBean().getResultData()).getGoodsId());
+                            bundle.putInt("GOODS_DETAIL_INFO", event.getBaseResultBean().getResultData().getGoodsId());
                             intent.putExtras(bundle);
                             startActivity(intent);
                         }
@@ -1177,7 +1177,7 @@ public class OrderDetailActivity extends BaseActivity implements ObservableScrol
                 if (event.getBaseResultBean().getResultData() != null) {
                     // The reply replaces the whole order, and initView redraws every panel from
                     // it.
-                    orderBean = (GetOrderDetailResponseBean) event.getBaseResultBean().getResultData();
+                    orderBean = event.getBaseResultBean().getResultData();
                     initView();
                 }
             } else if ("13".equals(resultCode)) {
@@ -1223,7 +1223,7 @@ public class OrderDetailActivity extends BaseActivity implements ObservableScrol
                 if (event.getOrderPayType() == OrderPayType.SINGLE_PAYMENT) {
                     String orderCode = "";
                     if (event.getOrderCodes().size() > 0) {
-                        orderCode = (String) event.getOrderCodes().get(0);
+                        orderCode = event.getOrderCodes().get(0);
                     }
                     // If the pay request also counted as a check, other screens are told the order
                     // is now checked and this screen reloads before the cashier opens.
@@ -1241,7 +1241,7 @@ public class OrderDetailActivity extends BaseActivity implements ObservableScrol
                 if (event.getOrderPayType() == OrderPayType.SINGLE_PAYMENT) {
                     String orderCode = "";
                     if (event.getOrderCodes().size() > 0) {
-                        orderCode = (String) event.getOrderCodes().get(0);
+                        orderCode = event.getOrderCodes().get(0);
                     }
                     ToastUtil.showInfo(this, "请先核对订单！", 500);
                     RefreshOrderListEvent refreshEvent = new RefreshOrderListEvent(orderCode, 1);
@@ -1277,7 +1277,7 @@ public class OrderDetailActivity extends BaseActivity implements ObservableScrol
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else {
             if ("0".equals(resultCode)) {
-                if (StringUtil.filterNullString((String) event.getBaseResultBean().getResultData()).isEmpty()) {
+                if (StringUtil.filterNullString(event.getBaseResultBean().getResultData()).isEmpty()) {
                     ToastUtil.showInfo(this, "错误的客服ID", 500);
                 }
             } else if ("13".equals(resultCode)) {

@@ -327,10 +327,10 @@ public class OrderReturnActivity extends BaseActivity implements ImagePickerAdap
             //获取成功
             if (event.getBaseResultBean().getResultData() == null)
                 return;
-            orderManagerDao.setConfirmReturnedResponseBean((ConfirmReturnedResponseBean) event.getBaseResultBean().getResultData());
+            orderManagerDao.setConfirmReturnedResponseBean(event.getBaseResultBean().getResultData());
             // The same bean is kept in the DAO and in this activity, so changes made to its rows
             // here are visible through the DAO too.
-            confirmReturnedResponseBean = (ConfirmReturnedResponseBean) event.getBaseResultBean().getResultData();
+            confirmReturnedResponseBean = event.getBaseResultBean().getResultData();
             binding.returnMoneyInfoTv.setText(String.format("最多可退金额:%1$s", StringUtil.minusMoneyFormat(true, StringUtil.formatMoney(confirmReturnedResponseBean.getCanReturnedAmount()))));
             refreshRecyclerView();
         } else if ("13".equals(resultCode)) {
@@ -501,11 +501,11 @@ public class OrderReturnActivity extends BaseActivity implements ImagePickerAdap
             // current item list before use; a response for a row that no longer exists is dropped
             // without a message.
             if (event.getPosition() >= 0 && event.getPosition() < confirmReturnedResponseBean.getOrderItemList().size()) {
-                confirmReturnedResponseBean.getOrderItemList().get(event.getPosition()).setSubTotal(((CalcTotalPriceInfoBean) event.getBaseResultBean().getResultData()).getSubTotal());
+                confirmReturnedResponseBean.getOrderItemList().get(event.getPosition()).setSubTotal(event.getBaseResultBean().getResultData().getSubTotal());
                 // The server subtotal is stored both as the row subtotal and as the calculated
                 // total price, because getSelectedAmount sums the calculated total price of the
                 // selected rows.
-                confirmReturnedResponseBean.getOrderItemList().get(event.getPosition()).setCalculateTotalPrice(((CalcTotalPriceInfoBean) event.getBaseResultBean().getResultData()).getSubTotal());
+                confirmReturnedResponseBean.getOrderItemList().get(event.getPosition()).setCalculateTotalPrice(event.getBaseResultBean().getResultData().getSubTotal());
                 adapter.notifyItemChanged(event.getPosition());
                 binding.returnMoneyTv.setText(StringUtil.minusMoneyFormat(true, String.format("%s", getSelectedAmount())));
             }

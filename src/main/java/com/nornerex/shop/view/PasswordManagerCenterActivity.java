@@ -137,7 +137,7 @@ public class PasswordManagerCenterActivity extends BaseActivity {
                 // "0" is success, "13" logs the user out, "6" and "0113" refresh the access token,
                 // and any other code shows the server message.
                 if ("0".equals(responseCode)) {
-                    balanceExemptBean = (BalanceExemptBean) event.getBaseResultBean().getResultData();
+                    balanceExemptBean = event.getBaseResultBean().getResultData();
                     // A success with no data keeps the earlier screen state; the field itself is
                     // now null.
                     if (balanceExemptBean == null) return;

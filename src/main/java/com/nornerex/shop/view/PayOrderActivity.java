@@ -282,7 +282,7 @@ public class PayOrderActivity extends BaseActivity {
             }  else if("0".equals(resultCode)){
 
 
-                userBaseInfo = (UserBaseInfoBean)event.getBaseResultBean().getResultData();
+                userBaseInfo = event.getBaseResultBean().getResultData();
                 String phone = userBaseInfo.getMobile();
 
                 // 绑定手机号码信息
@@ -420,7 +420,7 @@ public class PayOrderActivity extends BaseActivity {
 
                 // The server flag is only stored through accountDao and used to choose the hint.
                 // The layout's visibility follows the intent extra alone.
-                BalanceExemptBean lst = (BalanceExemptBean)event.getBaseResultBean().getResultData();
+                BalanceExemptBean lst = event.getBaseResultBean().getResultData();
                 if (lst == null){
                     return;
                 }

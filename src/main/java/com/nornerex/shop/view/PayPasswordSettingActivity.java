@@ -186,7 +186,7 @@ public class PayPasswordSettingActivity extends BaseActivity {
             ToastUtil.showInfo(this, "请求异常!", 500);
             return;
         } else if ("0".equals(resultCode)) {
-            userBaseInfo = (UserBaseInfoBean) event.getBaseResultBean().getResultData();
+            userBaseInfo = event.getBaseResultBean().getResultData();
             String phone = userBaseInfo.getMobile();
             // An 11-character mobile is shown as its first 3 and last 4 characters, e.g.
             // 13812345678 gives 138 and 5678. Other lengths leave the text unchanged.
@@ -281,8 +281,8 @@ public class PayPasswordSettingActivity extends BaseActivity {
             if(event.getBaseResultBean().getResultData() != null){
                 // The mobile is cached in the application, so sendMsg prefers it over
                 // userBaseInfo.
-                MyApplication.getApplication().setPhone(((GetAccountInfoResponseBean) event.getBaseResultBean().getResultData()).getMobile());
-                binding.phoneTv.setText(((GetAccountInfoResponseBean) event.getBaseResultBean().getResultData()).getMobile());
+                MyApplication.getApplication().setPhone(event.getBaseResultBean().getResultData().getMobile());
+                binding.phoneTv.setText(event.getBaseResultBean().getResultData().getMobile());
             }
             return;
         } else if ("13".equals(resultCode)) {

@@ -221,7 +221,7 @@ public class PersonalBaseInfoActivity extends BaseActivity {
             if (permissionStr.size() > 0) {
                 // The request is made only when write access is missing, and then asks for read
                 // and write together under REQUEST_EXTERNAL_STORAGE.
-                ActivityCompat.requestPermissions(activity, (String[]) permissionStr.toArray(new String[permissionStr.size()]), REQUEST_EXTERNAL_STORAGE);
+                ActivityCompat.requestPermissions(activity, permissionStr.toArray(new String[permissionStr.size()]), REQUEST_EXTERNAL_STORAGE);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -383,7 +383,7 @@ public class PrePayOrderSuccessActivity extends OffLinePayAbleActivity implement
             } else if ("0".equals(code)) {
                 LogDaoImpl.getSingleton().uploadLog("20240925  25 code = 0 ,收到支付宝 支付信息 开始支付");
                 PayUtil.getInstance(this);
-                PayUtil.pay(2, (String) getAliPayInfoResponseInfo.getBaseResultBean().getResultData());
+                PayUtil.pay(2, getAliPayInfoResponseInfo.getBaseResultBean().getResultData());
             } else if ("13".equals(code)) {
                 //用户注销
                 userLogOff();
@@ -424,7 +424,7 @@ public class PrePayOrderSuccessActivity extends OffLinePayAbleActivity implement
                     ToastUtil.showInfo(this, "请安装最新版的微信，或使用其他支付方式", 500);
                     return;
                 }
-                PayInfoBean payInfoBean = (PayInfoBean) getWeChatPayInfoResponseInfo.getBaseResultBean().getResultData();
+                PayInfoBean payInfoBean = getWeChatPayInfoResponseInfo.getBaseResultBean().getResultData();
                 PayReq request = new PayReq();
                 request.appId = payInfoBean.getAppId();
                 request.partnerId = payInfoBean.getPartnerId();
@@ -481,12 +481,12 @@ public class PrePayOrderSuccessActivity extends OffLinePayAbleActivity implement
                 // The visible account follows whichever bank is selected now. The stored numbers
                 // below are replaced only by non-null values, so a missing field keeps the earlier
                 // account.
-                binding.personalBankAccountTv.setText(currentBank == BANK_CMB ? ((BankAccountBean) getBankAccountResponseEvent.getBaseResultBean().getResultData()).getVirtualAccountNum() : ((BankAccountBean) getBankAccountResponseEvent.getBaseResultBean().getResultData()).getSpdbAccountNum());
-                if (((BankAccountBean) getBankAccountResponseEvent.getBaseResultBean().getResultData()).getVirtualAccountNum() != null) {
-                    cmbBankAccountNumber = ((BankAccountBean) getBankAccountResponseEvent.getBaseResultBean().getResultData()).getVirtualAccountNum();
+                binding.personalBankAccountTv.setText(currentBank == BANK_CMB ? getBankAccountResponseEvent.getBaseResultBean().getResultData().getVirtualAccountNum() : getBankAccountResponseEvent.getBaseResultBean().getResultData().getSpdbAccountNum());
+                if (getBankAccountResponseEvent.getBaseResultBean().getResultData().getVirtualAccountNum() != null) {
+                    cmbBankAccountNumber = getBankAccountResponseEvent.getBaseResultBean().getResultData().getVirtualAccountNum();
                 }
-                if (((BankAccountBean) getBankAccountResponseEvent.getBaseResultBean().getResultData()).getSpdbAccountNum() != null) {
-                    spdbBankAccountNumber = ((BankAccountBean) getBankAccountResponseEvent.getBaseResultBean().getResultData()).getSpdbAccountNum();
+                if (getBankAccountResponseEvent.getBaseResultBean().getResultData().getSpdbAccountNum() != null) {
+                    spdbBankAccountNumber = getBankAccountResponseEvent.getBaseResultBean().getResultData().getSpdbAccountNum();
                 }
             } else if ("13".equals(code)) {
                 //用户注销

@@ -449,7 +449,7 @@ public class PrePaymentActivity extends BaseActivity {
                 ToastUtil.showInfo(this, "请求异常!", 500);
             } else if ("0".equals(resultCode)) {
                 // The amount is formatted as money before it is passed to minusMoneyFormat.
-                String content = String.format("%1$s", StringUtil.formatMoney(((GetBalanceValueResponseBean) event.getBaseResultBean().getResultData()).getBalanceAmount()));
+                String content = String.format("%1$s", StringUtil.formatMoney(event.getBaseResultBean().getResultData().getBalanceAmount()));
 
                 binding.myPrepaymentNumberTv.setText(StringUtil
                         .minusMoneyFormat(true, content));
@@ -490,7 +490,7 @@ public class PrePaymentActivity extends BaseActivity {
                     balanceDao.clearBalanceRecordData();
                 }
                 MyApplication.getApplication().addBalanceDetailResponseBean(
-                        (GetBalanceDetailResponseBean) event.getBaseResultBean().getResultData());
+                        event.getBaseResultBean().getResultData());
 
                 if (recyclerViewStatus == RECYCLER_VIEW_STATUS_NONE ||
                         recyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH)
@@ -501,8 +501,8 @@ public class PrePaymentActivity extends BaseActivity {
                 // The page counter only moves forward when the server reports a next page above
                 // zero. Load-more requests then ask for that page, and refresh and filtering reset
                 // it to 1.
-                if (((GetBalanceDetailResponseBean) event.getBaseResultBean().getResultData()).getNextPage() > 0)
-                    currentPageNumber = ((GetBalanceDetailResponseBean) event.getBaseResultBean().getResultData()).getNextPage();
+                if (event.getBaseResultBean().getResultData().getNextPage() > 0)
+                    currentPageNumber = event.getBaseResultBean().getResultData().getNextPage();
             } else if ("13".equals(resultCode)) {
                 userLogOff();
             } else if ("6".equals(resultCode) || "0113".equals(resultCode)) {

@@ -236,7 +236,7 @@ public class PrepaymentPayWithoutVerifySettingActivity extends BaseActivity {
                 return;
             }
             if ("0".equals(returnCode)) {
-                userBaseInfo = (UserBaseInfoBean) event.getBaseResultBean().getResultData();
+                userBaseInfo = event.getBaseResultBean().getResultData();
                 String phone = userBaseInfo.getMobile();
                 // Only 11-digit numbers are masked, keeping the first 3 and last 4 digits, e.g.
                 // 13812345678 passes "138" and "5678" to the phone string.
@@ -336,8 +336,8 @@ public class PrepaymentPayWithoutVerifySettingActivity extends BaseActivity {
                 if (event.getBaseResultBean().getResultData() != null) {
                     // Caches the mobile number for the whole app, so later visits skip the
                     // base-info request in onCreate.
-                    MyApplication.getApplication().setPhone(((GetAccountInfoResponseBean) event.getBaseResultBean().getResultData()).getMobile());
-                    binding.phoneTv.setText(((GetAccountInfoResponseBean) event.getBaseResultBean().getResultData()).getMobile());
+                    MyApplication.getApplication().setPhone(event.getBaseResultBean().getResultData().getMobile());
+                    binding.phoneTv.setText(event.getBaseResultBean().getResultData().getMobile());
                 }
             } else if ("13".equals(returnCode)) {
                 userLogOff();

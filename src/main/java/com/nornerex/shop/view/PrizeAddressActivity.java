@@ -276,22 +276,22 @@ public class PrizeAddressActivity extends BaseActivity{
         hideLoadingDialogWhenTaskFinish();
         if (addressSelector != null){
             // getBaseResultBean() is used here before the null check on the next line.
-            addressSelector.setCities((List<RegionItemBean>)event.getBaseResultBean().getResultData());
+            addressSelector.setCities(event.getBaseResultBean().getResultData());
             if (event.getBaseResultBean() != null){
                 // The level in the reply picks which cache is filled, so the tab listener can show
                 // it again later without a new request.
                 switch (event.getLevel()){
                     case 1:
-                        this.cityOneLevelList = (List<RegionItemBean>)event.getBaseResultBean().getResultData();
+                        this.cityOneLevelList = event.getBaseResultBean().getResultData();
                         break;
                     case 2:
-                        this.cityTwoLevelList = (List<RegionItemBean>)event.getBaseResultBean().getResultData();
+                        this.cityTwoLevelList = event.getBaseResultBean().getResultData();
                         break;
                     case 3:
-                        this.cityThreeLevelList = (List<RegionItemBean>)event.getBaseResultBean().getResultData();
+                        this.cityThreeLevelList = event.getBaseResultBean().getResultData();
                         break;
                     case 4:
-                        this.cityFourLevelList = (List<RegionItemBean>)event.getBaseResultBean().getResultData();
+                        this.cityFourLevelList = event.getBaseResultBean().getResultData();
                         break;
                 }
             }

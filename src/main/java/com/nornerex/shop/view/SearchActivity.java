@@ -690,7 +690,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 ToastUtil.showInfo(this, "请求异常!", 500);
             } else if ("0".equals(resultCode)) {
 
-                List<String> searchHistoryList = (List<String>) responseEvent.getBaseResultBean().getResultData();
+                List<String> searchHistoryList = responseEvent.getBaseResultBean().getResultData();
                 initSearchHistory(searchHistoryList);
 
             } else if ("13".equals(resultCode)) {
@@ -718,14 +718,14 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             String resultCode = responseEvent.getBaseResultBean().getResultCode();
             if ("".equals(resultCode)) {
                 ToastUtil.showInfo(this, "请求异常!", 500);
-            } else if ("0".equals(resultCode) && responseEvent.getBaseResultBean().getResultData() != null && ((List<RealTimeResponseBean>) responseEvent.getBaseResultBean().getResultData()).size() > 0) {
-                realTimeResponseBeanList = (List<RealTimeResponseBean>) responseEvent.getBaseResultBean().getResultData();
+            } else if ("0".equals(resultCode) && responseEvent.getBaseResultBean().getResultData() != null && responseEvent.getBaseResultBean().getResultData().size() > 0) {
+                realTimeResponseBeanList = responseEvent.getBaseResultBean().getResultData();
 
                 binding.searchNullWarningLayout.setVisibility(View.GONE);
                 binding.driver1.setVisibility(View.VISIBLE);
                 initBlurSearchRecycleView();
             } else if ("0".equals(resultCode)) {
-                realTimeResponseBeanList = (List<RealTimeResponseBean>) responseEvent.getBaseResultBean().getResultData();
+                realTimeResponseBeanList = responseEvent.getBaseResultBean().getResultData();
 
                 initBlurSearchRecycleView();
 
@@ -765,14 +765,14 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             } else if ("0".equals(resultCode) && responseEvent.getBaseResultBean().getResultData() != null) {
                 // The detail is cached by goods id in the application-wide map before navigating,
                 // so the detail page can read it from there.
-                MyApplication.getApplication().getGoodsDetailHashMap().put(((SearchGoodsResponseBean) responseEvent.getBaseResultBean().getResultData()).getGoodsId(), (SearchGoodsResponseBean) responseEvent.getBaseResultBean().getResultData());
+                MyApplication.getApplication().getGoodsDetailHashMap().put(responseEvent.getBaseResultBean().getResultData().getGoodsId(), responseEvent.getBaseResultBean().getResultData());
 
                 //一级分类 1为紧固件  2329为工具
                 Boolean isToolCategory = null;
                 // The parent category ids arrive as a comma-separated string. Each id is trimmed,
                 // and a later match overrides an earlier one, so with "2329, 1" the result is
                 // false and with "1,2329" it is true.
-                String[] categoryIdsArr = ((SearchGoodsResponseBean) responseEvent.getBaseResultBean().getResultData()).getParentCategoryIds().split(",");
+                String[] categoryIdsArr = responseEvent.getBaseResultBean().getResultData().getParentCategoryIds().split(",");
                 for (String str : categoryIdsArr) {
                     if ("1".equals(str.trim())) {
                         isToolCategory = false;
@@ -785,13 +785,13 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 // (neither id present) and true (category 2329) both leave the user on this page.
                 if (isToolCategory != null && !isToolCategory) {
                     if (AccountDaoImpl.getSingleton().isLogin()) {
-                        Log.e("testerssss", "1、收到商品详情事件 跳转到紧固件    id：" + ((SearchGoodsResponseBean) responseEvent.getBaseResultBean().getResultData()).getGoodsId());
+                        Log.e("testerssss", "1、收到商品详情事件 跳转到紧固件    id：" + responseEvent.getBaseResultBean().getResultData().getGoodsId());
                         // Unregistering before startActivity stops this activity from reacting to
                         // further detail events while the next page is on top.
                         EventBus.getDefault().unregister(this);
                         Intent intent = new Intent(this, FastenerProductDetailActivity.class);
                         Bundle bundle = new Bundle();
-                        bundle.putInt("GOODS_DETAIL_INFO", ((SearchGoodsResponseBean) responseEvent.getBaseResultBean().getResultData()).getGoodsId());
+                        bundle.putInt("GOODS_DETAIL_INFO", responseEvent.getBaseResultBean().getResultData().getGoodsId());
                         intent.putExtras(bundle);
                         startActivity(intent);
                     } else {

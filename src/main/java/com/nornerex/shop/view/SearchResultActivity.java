@@ -197,7 +197,7 @@ public class SearchResultActivity extends BaseActivity {
 
     public void goBack() {
         SearchFastenerFragment searchFastenerFragment = null;
-        searchFastenerFragment = (SearchFastenerFragment) findFragment(SearchFastenerFragment.class);
+        searchFastenerFragment = findFragment(SearchFastenerFragment.class);
         if (searchFastenerFragment != null) {
             searchFastenerFragment.onKeyBack();
         }

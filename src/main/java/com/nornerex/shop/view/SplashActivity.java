@@ -85,7 +85,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void jump() {
-        MyApplication app=(MyApplication) MyApplication.getApplication();
+        MyApplication app=MyApplication.getApplication();
         // The first launch goes to BannerActivity. Both routes finish the splash so back does not
         // return to it.
         if (app.isFirstStart()) {

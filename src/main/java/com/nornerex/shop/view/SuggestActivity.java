@@ -558,7 +558,7 @@ public class SuggestActivity extends BaseActivity implements ImagePickerAdapter.
         // ["a.jpg","b.jpg"] the request carries "a.jpg,b.jpg". The complaint is only submitted
         // after the upload succeeds, so it never goes out without its image paths.
         if ("0".equals(resultCode)) {
-            imagePathList = (List<String>) event.getBaseResultBean().getResultData();
+            imagePathList = event.getBaseResultBean().getResultData();
 
             //提交投诉
             showLoadingDialogWhenTaskStart();
@@ -625,10 +625,10 @@ public class SuggestActivity extends BaseActivity implements ImagePickerAdapter.
         if ("0".equals(resultCode)) {
             // Only a non-empty type list replaces the stored options, so an empty response keeps
             // whatever was stored before.
-            if (event.getBaseResultBean().getResultData() != null && ((List<ComplaintTypeInfoBean>) event.getBaseResultBean().getResultData()).size() > 0) {
+            if (event.getBaseResultBean().getResultData() != null && event.getBaseResultBean().getResultData().size() > 0) {
                 List<CommonTypeSelectFragment.FilterBean> filterBeanList = new ArrayList<>();
 
-                for (ComplaintTypeInfoBean complaintTypeInfoBean : ((List<ComplaintTypeInfoBean>) event.getBaseResultBean().getResultData())) {
+                for (ComplaintTypeInfoBean complaintTypeInfoBean : event.getBaseResultBean().getResultData()) {
                     filterBeanList.add(new CommonTypeSelectFragment.FilterBean(complaintTypeInfoBean.getCode(), complaintTypeInfoBean.getName(), complaintTypeInfoBean.getMessage()));
                 }
 
@@ -667,7 +667,7 @@ public class SuggestActivity extends BaseActivity implements ImagePickerAdapter.
 
         if ("0".equals(resultCode)) {
             if (event.getBaseResultBean().getResultData() != null) {
-                GetOrderDetailResponseBean responseBean = (GetOrderDetailResponseBean) event.getBaseResultBean().getResultData();
+                GetOrderDetailResponseBean responseBean = event.getBaseResultBean().getResultData();
                 orderId = responseBean.getOrderId();
             }
         } else if ("13".equals(resultCode)) {

@@ -175,7 +175,7 @@ public class ToolShopActivity extends BaseActivity {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(this, "请求异常!", 500);
         } else if ("0".equals(resultCode) && event.getBaseResultBean().getResultData() != null) {
-            SearchGoodsListResponseBean responseBean = (SearchGoodsListResponseBean) event.getBaseResultBean().getResultData();
+            SearchGoodsListResponseBean responseBean = event.getBaseResultBean().getResultData();
             if (!append) {
                 searchDao.clearToolGoodsData();
             }

@@ -280,7 +280,7 @@ public class CommonShopRecycleViewAdapter extends RecyclerView.Adapter<CommonSho
         }
 
         //名称前留出空白，避免icon遮挡
-        int width = (int) (5);// 空白占位
+        int width = (5);// 空白占位
         // 计算所有的标签图标的宽
         int w = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int h = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);

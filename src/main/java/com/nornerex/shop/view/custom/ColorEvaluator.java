@@ -24,9 +24,9 @@ public class ColorEvaluator implements TypeEvaluator {
 
 		// Each channel stays within 0 to 255 for fractions 0 to 1; overshooting interpolators can
 		// spill into neighbouring bytes.
-		return (int) ((startA + (int) (fraction * (endA - startA)))) << 24
-				| (int) ((startR + (int) (fraction * (endR - startR)))) << 16
-				| (int) ((startG + (int) (fraction * (endG - startG)))) << 8
-				| (int) ((startB + (int) (fraction * (endB - startB))));
+		return ((startA + (int) (fraction * (endA - startA)))) << 24
+				| ((startR + (int) (fraction * (endR - startR)))) << 16
+				| ((startG + (int) (fraction * (endG - startG)))) << 8
+				| ((startB + (int) (fraction * (endB - startB))));
 	}
 }

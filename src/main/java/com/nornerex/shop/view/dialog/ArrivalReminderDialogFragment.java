@@ -419,7 +419,7 @@ public class ArrivalReminderDialogFragment extends BaseDialogFragment {
                     ToastUtil.showInfo(mActivity, "请求异常!", 500);
                 } else if ("0".equals(resultCode)) {//请求成功
                     // Remembered in phone so that setData keeps it if the fields are reset.
-                    phone = (((UserBaseInfoBean) requestEvent.getBaseResultBean().getResultData()).getMobile());
+                    phone = (requestEvent.getBaseResultBean().getResultData().getMobile());
                     binding.phoneEt.setText(phone);
                 } else if ("13".equals(resultCode)) {
                     mActivity.userLogOff();

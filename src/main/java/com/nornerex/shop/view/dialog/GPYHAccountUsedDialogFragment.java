@@ -34,7 +34,7 @@ public class GPYHAccountUsedDialogFragment extends BaseDialogFragment {
         if (getArguments() != null) {
             // Missing argument gives -1, which, like any value other than 1, picks the WeChat
             // wording.
-            this.type = getArguments().getInt("type", (int) -1);
+            this.type = getArguments().getInt("type", -1);
         }
     }
 

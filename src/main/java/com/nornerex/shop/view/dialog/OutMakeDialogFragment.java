@@ -155,10 +155,10 @@ public class OutMakeDialogFragment extends BaseDialogFragment {
         int pypx = 10;
         int pxpy = 10;
         if (getActivity() != null) {
-            pypx = (int)ScreenUtil.dip2px(getActivity(), 10);
+            pypx = ScreenUtil.dip2px(getActivity(), 10);
         }
         if (getActivity() != null) {
-            pxpy = (int)ScreenUtil.dip2px(getActivity(), 10);
+            pxpy = ScreenUtil.dip2px(getActivity(), 10);
         }
 
         // A split of "" gives a single empty element. That case, like a null or empty array, adds

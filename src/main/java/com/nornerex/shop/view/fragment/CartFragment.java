@@ -176,7 +176,7 @@ public class CartFragment extends SupportFragment implements View.OnClickListene
     } else if ("0".equals(resultCode)) {
       // Result code "0" is expected to carry an Integer count; a zero or negative count shows the
       // plain title without a number.
-      int goodsCount = (Integer) event.getBaseResultBean().getResultData();
+      int goodsCount = event.getBaseResultBean().getResultData();
       if (goodsCount<=0){
         titleTv.setText("购物车");
       }else {

@@ -1065,9 +1065,9 @@ public class CartNormalGoodsFragment extends SupportFragment {
                 // Before the data reaches the adapter, every item's stockout upper limit is forced
                 // to 999999. This overrides whatever value the server sent, and isGoodsEditAble
                 // later adds it to the stock for negative-stock items.
-                if (event.getBaseResultBean().getResultData() != null && ((List<GetShoppingCartResponseBean>) event.getBaseResultBean().getResultData()).size() > 0) {
+                if (event.getBaseResultBean().getResultData() != null && event.getBaseResultBean().getResultData().size() > 0) {
                     /* 统一设置缺货可购数量上限 */
-                    for (GetShoppingCartResponseBean getShoppingCartResponseBean : ((List<GetShoppingCartResponseBean>) event.getBaseResultBean().getResultData())) {
+                    for (GetShoppingCartResponseBean getShoppingCartResponseBean : event.getBaseResultBean().getResultData()) {
                         List<GetShoppingCartResponseBean.ShoppingCartDetailListBean> shoppingCartDetailListBeanList = getShoppingCartResponseBean.getShoppingCartDetailList();
                         if (shoppingCartDetailListBeanList == null || shoppingCartDetailListBeanList.size() <= 0) {
                             continue;
@@ -1081,7 +1081,7 @@ public class CartNormalGoodsFragment extends SupportFragment {
                     recyclerView.setVisibility(View.VISIBLE);
                     // The response list becomes the backing list for the adapter and for every
                     // lookup in this fragment. It is replaced, not merged, on each load.
-                    this.cartResponseBeanList = (List<GetShoppingCartResponseBean>) event.getBaseResultBean().getResultData();
+                    this.cartResponseBeanList = event.getBaseResultBean().getResultData();
                     // The first successful load builds the layout manager and the scroll listener.
                     // Later loads only swap in a new adapter, so the layout manager and its scroll
                     // position are reused.
@@ -1213,20 +1213,20 @@ public class CartNormalGoodsFragment extends SupportFragment {
             ToastUtil.showInfo(mActivity, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
             //更新组、子项的状态,修改该商品的合计
-            adapter.onModifyProductNumberResponse(((ModifyShoppingCartResponseBean) event.getBaseResultBean().getResultData()).getCartId(),
-                    ((ModifyShoppingCartResponseBean) event.getBaseResultBean().getResultData()).getNum(),
-                    ((ModifyShoppingCartResponseBean) event.getBaseResultBean().getResultData()).getTotalPrice(),
-                    ((ModifyShoppingCartResponseBean) event.getBaseResultBean().getResultData()).getUnpackAmount(),
-                    ((ModifyShoppingCartResponseBean) event.getBaseResultBean().getResultData()).isReduce(),
-                    ((ModifyShoppingCartResponseBean) event.getBaseResultBean().getResultData()).getPromotionDiscount(),
-                    ((ModifyShoppingCartResponseBean) event.getBaseResultBean().getResultData()).getPromotionType(),
-                    ((ModifyShoppingCartResponseBean) event.getBaseResultBean().getResultData()).getReduceAmount(),
-                    ((ModifyShoppingCartResponseBean) event.getBaseResultBean().getResultData()).getPrice(),
-                    ((ModifyShoppingCartResponseBean) event.getBaseResultBean().getResultData()).getComparisonPrice(),
-                    ((ModifyShoppingCartResponseBean) event.getBaseResultBean().getResultData()).getCartCount(),
-                    ((ModifyShoppingCartResponseBean) event.getBaseResultBean().getResultData()).getDeliveryPeriod(),
-                    ((ModifyShoppingCartResponseBean) event.getBaseResultBean().getResultData()).getGoodsId(),
-                    ((ModifyShoppingCartResponseBean) event.getBaseResultBean().getResultData()).getMemberPrice());
+            adapter.onModifyProductNumberResponse(event.getBaseResultBean().getResultData().getCartId(),
+                    event.getBaseResultBean().getResultData().getNum(),
+                    event.getBaseResultBean().getResultData().getTotalPrice(),
+                    event.getBaseResultBean().getResultData().getUnpackAmount(),
+                    event.getBaseResultBean().getResultData().isReduce(),
+                    event.getBaseResultBean().getResultData().getPromotionDiscount(),
+                    event.getBaseResultBean().getResultData().getPromotionType(),
+                    event.getBaseResultBean().getResultData().getReduceAmount(),
+                    event.getBaseResultBean().getResultData().getPrice(),
+                    event.getBaseResultBean().getResultData().getComparisonPrice(),
+                    event.getBaseResultBean().getResultData().getCartCount(),
+                    event.getBaseResultBean().getResultData().getDeliveryPeriod(),
+                    event.getBaseResultBean().getResultData().getGoodsId(),
+                    event.getBaseResultBean().getResultData().getMemberPrice());
         } else if ("13".equals(resultCode)) {
             mActivity.userLogOff();
         } else if ("6".equals(resultCode) || "0113".equals(resultCode)) {
@@ -1281,31 +1281,31 @@ public class CartNormalGoodsFragment extends SupportFragment {
                 if (event.getBaseResultBean().getResultData() != null) {
                     // The detail is cached by goods id in the application map before navigating.
                     // The detail activity is then given only the id.
-                    MyApplication.getApplication().getGoodsDetailHashMap().put(((SearchGoodsResponseBean) event.getBaseResultBean().getResultData()).getGoodsId(), (SearchGoodsResponseBean) event.getBaseResultBean().getResultData());
+                    MyApplication.getApplication().getGoodsDetailHashMap().put(event.getBaseResultBean().getResultData().getGoodsId(), event.getBaseResultBean().getResultData());
 
                     // 分类路径中含工具分类的商品按工具商品处理
-                    if (!((SearchGoodsResponseBean) event.getBaseResultBean().getResultData()).isToolType() && ((SearchGoodsResponseBean) event.getBaseResultBean().getResultData()).getParentCategoryIds() != null) {
+                    if (!event.getBaseResultBean().getResultData().isToolType() && event.getBaseResultBean().getResultData().getParentCategoryIds() != null) {
                         // A goods item not marked as a tool is still handled as one when its
                         // comma-separated parent category ids contain "2329".
-                        String[] categoryIdArr = ((SearchGoodsResponseBean) event.getBaseResultBean().getResultData()).getParentCategoryIds().split(",");
+                        String[] categoryIdArr = event.getBaseResultBean().getResultData().getParentCategoryIds().split(",");
                         for (String categoryId : categoryIdArr) {
                             if ("2329".equals(categoryId)) {
-                                ((SearchGoodsResponseBean) event.getBaseResultBean().getResultData()).setIsToolType(true);
+                                event.getBaseResultBean().getResultData().setIsToolType(true);
                                 break;
                             }
                         }
                     }
 
-                    if (((SearchGoodsResponseBean) event.getBaseResultBean().getResultData()).isToolType()) {
+                    if (event.getBaseResultBean().getResultData().isToolType()) {
                         Intent intent = new Intent(mActivity, ToolProductDetailActivity.class);
                         Bundle bundle = new Bundle();
-                        bundle.putInt("GOODS_DETAIL_INFO", ((SearchGoodsResponseBean) event.getBaseResultBean().getResultData()).getGoodsId());
+                        bundle.putInt("GOODS_DETAIL_INFO", event.getBaseResultBean().getResultData().getGoodsId());
                         intent.putExtras(bundle);
                         startActivity(intent);
                     } else {
                         Intent intent = new Intent(mActivity, FastenerProductDetailActivity.class);
                         Bundle bundle = new Bundle();
-                        bundle.putInt("GOODS_DETAIL_INFO", ((SearchGoodsResponseBean) event.getBaseResultBean().getResultData()).getGoodsId());
+                        bundle.putInt("GOODS_DETAIL_INFO", event.getBaseResultBean().getResultData().getGoodsId());
                         intent.putExtras(bundle);
                         startActivity(intent);
                     }
@@ -1337,7 +1337,7 @@ public class CartNormalGoodsFragment extends SupportFragment {
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(mActivity, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
-            MyApplication.getApplication().setConfirmOrderResponseBean((ConfirmOrderResponseBean) event.getBaseResultBean().getResultData());
+            MyApplication.getApplication().setConfirmOrderResponseBean(event.getBaseResultBean().getResultData());
             Intent intent = new Intent(mActivity, CommitOrderActivity.class);
             Bundle bundle = new Bundle();
             // selectMerchantName and selectMerchantId are passed as set in the fields. In the code
@@ -1372,7 +1372,7 @@ public class CartNormalGoodsFragment extends SupportFragment {
         } else if ("0".equals(resultCode)) {
             // A true result shows the warning dialog, and the order is confirmed only after the
             // user agrees. A false or null result confirms the order at once.
-            if (event.getBaseResultBean().getResultData() != null && (Boolean) event.getBaseResultBean().getResultData()) {
+            if (event.getBaseResultBean().getResultData() != null && event.getBaseResultBean().getResultData()) {
                 showNotAllowCommitDialogFragment();
             } else {
                 mActivity.showLoadingDialogWhenTaskStart();

@@ -614,7 +614,7 @@ public class CollectionFastenerFragment extends SupportFragment {
         // When no response has been stored yet, this method does nothing.
         List<GetCollectionGoodsResponseBean> fastenerCollectionGoodsListResponseBeanArrayList = MyApplication.getApplication().getFastenerCollectionGoodsListResponseBeanArrayList();
         if (fastenerCollectionGoodsListResponseBeanArrayList != null && fastenerCollectionGoodsListResponseBeanArrayList.size() > 0) {
-            GetCollectionGoodsResponseBean getCollectionGoodsResponseBean = (GetCollectionGoodsResponseBean) fastenerCollectionGoodsListResponseBeanArrayList.get(0);
+            GetCollectionGoodsResponseBean getCollectionGoodsResponseBean = fastenerCollectionGoodsListResponseBeanArrayList.get(0);
 
             if (categorySelectMap != null && getCollectionGoodsResponseBean.getCollectionGoodsSearchParamBo().getCollectionGoodsCategoryBos() != null) {
                 for (GetCollectionGoodsResponseBean.CollectionGoodsSearchParamBoBean.CollectionGoodsFilterBean categoryBean : getCollectionGoodsResponseBean.getCollectionGoodsSearchParamBo().getCollectionGoodsCategoryBos()) {
@@ -1279,7 +1279,7 @@ public class CollectionFastenerFragment extends SupportFragment {
             ToastUtil.showInfo(mActivity, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
             // The result data must be an Integer. Any other type throws ClassCastException here.
-            mActivity.updateGlobalCartNumber((Integer) getGoodsCountInShoppingCartResponseEvent.getBaseResultBean().getResultData());
+            mActivity.updateGlobalCartNumber(getGoodsCountInShoppingCartResponseEvent.getBaseResultBean().getResultData());
         } else if ("13".equals(resultCode)) {
             mActivity.userLogOff();
         } else if ("6".equals(resultCode) || "0113".equals(resultCode)) {

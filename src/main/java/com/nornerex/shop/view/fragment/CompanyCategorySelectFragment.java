@@ -105,7 +105,7 @@ public class CompanyCategorySelectFragment extends SupportFragment {
             ToastUtil.showInfo(mActivity, "请求异常!", 500);
         } else {
             if ("0".equals(errorCode)) {
-                dataList = (List<GetCompanyTypeListResponseBean>) event.getBaseResultBean().getResultData();
+                dataList = event.getBaseResultBean().getResultData();
                 initDataSelect(companyCategory);
                 initView();
             } else if ("13".equals(errorCode)) {

@@ -133,7 +133,7 @@ public class CompanyTypeSelectFragment extends SupportFragment {
             if ("0".equals(errorCode)) {
                 // Unchecked cast; the result data is taken to be the list of company type beans
                 // whenever the code is "0".
-                dataList = (List<GetCompanyTypeListResponseBean>) event.getBaseResultBean().getResultData();
+                dataList = event.getBaseResultBean().getResultData();
 
                 initView();
             } else if ("13".equals(errorCode)) {

@@ -118,8 +118,8 @@ public class FastenerStockAlertFragment extends SupportFragment {
                 // The unit, discount and coupon amounts come from goodsDao's fastener collection
                 // list at the same position, not from goodsNotificationBeanList. A missing coupon
                 // object gives 0 for both amounts.
-                GoodsPromotionLevelDialogFragment.newInstance(arrayList, ((GetCollectionGoodsResponseBean.CustomerNonstandardGoodsBoListBean) goodsDao.getFastenerCollectionGoodsList().get(position)).getUnitDictName(), ((GetCollectionGoodsResponseBean.CustomerNonstandardGoodsBoListBean) goodsDao.getFastenerCollectionGoodsList().get(position)).getCashDiscount(),
-                        ((GetCollectionGoodsResponseBean.CustomerNonstandardGoodsBoListBean) goodsDao.getFastenerCollectionGoodsList().get(position)).getGoodsCouponBo()==null?0:((GetCollectionGoodsResponseBean.CustomerNonstandardGoodsBoListBean) goodsDao.getFastenerCollectionGoodsList().get(position)).getGoodsCouponBo().getNotClaimedAmount(), ((GetCollectionGoodsResponseBean.CustomerNonstandardGoodsBoListBean) goodsDao.getFastenerCollectionGoodsList().get(position)).getGoodsCouponBo()==null?0:((GetCollectionGoodsResponseBean.CustomerNonstandardGoodsBoListBean) goodsDao.getFastenerCollectionGoodsList().get(position)).getGoodsCouponBo().getClaimedAmount()).show(mActivity.getSupportFragmentManager(),"goodsPromotionLevelDialogFragment");
+                GoodsPromotionLevelDialogFragment.newInstance(arrayList, goodsDao.getFastenerCollectionGoodsList().get(position).getUnitDictName(), goodsDao.getFastenerCollectionGoodsList().get(position).getCashDiscount(),
+                        goodsDao.getFastenerCollectionGoodsList().get(position).getGoodsCouponBo()==null?0:goodsDao.getFastenerCollectionGoodsList().get(position).getGoodsCouponBo().getNotClaimedAmount(), goodsDao.getFastenerCollectionGoodsList().get(position).getGoodsCouponBo()==null?0:goodsDao.getFastenerCollectionGoodsList().get(position).getGoodsCouponBo().getClaimedAmount()).show(mActivity.getSupportFragmentManager(),"goodsPromotionLevelDialogFragment");
             }
 
         }
@@ -611,7 +611,7 @@ public class FastenerStockAlertFragment extends SupportFragment {
             if(firstGetResult){
                 firstGetResult = false;
                 if("0".equals(errCode)){
-                    EventBus.getDefault().post(new GetNotificationNumberEvent(((GetGoodsNotificationListBean)result.getBaseResultBean().getResultData()).getFastenerCount(),((GetGoodsNotificationListBean)result.getBaseResultBean().getResultData()).getToolCount()));
+                    EventBus.getDefault().post(new GetNotificationNumberEvent(result.getBaseResultBean().getResultData().getFastenerCount(),result.getBaseResultBean().getResultData().getToolCount()));
                 }else{
                     EventBus.getDefault().post(new GetNotificationNumberEvent(0,0));
                 }
@@ -637,8 +637,8 @@ public class FastenerStockAlertFragment extends SupportFragment {
                 if(oldStatus==RECYCLER_VIEW_STATUS_NONE||oldStatus==RECYCLER_VIEW_STATUS_REFRESH){
                     goodsNotificationBeanList.clear();
                 }
-                if(((GetGoodsNotificationListBean)result.getBaseResultBean().getResultData()).getGoodsList()!=null&&((GetGoodsNotificationListBean)result.getBaseResultBean().getResultData()).getGoodsList().getList()!=null){
-                    goodsNotificationBeanList.addAll(((GetGoodsNotificationListBean)result.getBaseResultBean().getResultData()).getGoodsList().getList());
+                if(result.getBaseResultBean().getResultData().getGoodsList()!=null&&result.getBaseResultBean().getResultData().getGoodsList().getList()!=null){
+                    goodsNotificationBeanList.addAll(result.getBaseResultBean().getResultData().getGoodsList().getList());
                     if(oldStatus==RECYCLER_VIEW_STATUS_NONE||oldStatus==RECYCLER_VIEW_STATUS_REFRESH){
                         refreshGoodRecyclerView();
                     }else{
@@ -647,9 +647,9 @@ public class FastenerStockAlertFragment extends SupportFragment {
                     // currentPageNumber advances only when the server reports another page. On the
                     // last page it keeps its old value, and load-more is then stopped by
                     // haveNextPage.
-                    haveNextPage = !((GetGoodsNotificationListBean)result.getBaseResultBean().getResultData()).getGoodsList().isIsLastPage();
+                    haveNextPage = !result.getBaseResultBean().getResultData().getGoodsList().isIsLastPage();
                     if(haveNextPage){
-                        currentPageNumber = ((GetGoodsNotificationListBean)result.getBaseResultBean().getResultData()).getGoodsList().getNextPage();
+                        currentPageNumber = result.getBaseResultBean().getResultData().getGoodsList().getNextPage();
                     }
                 }
             }
@@ -667,7 +667,7 @@ public class FastenerStockAlertFragment extends SupportFragment {
             if (result.getBaseResultBean().getResultData() != null) {
                 // Any detail data that comes back is cached in the application-wide map by
                 // goodsId, whatever the code, before the code is checked.
-                MyApplication.getApplication().getGoodsDetailHashMap().put(((SearchGoodsResponseBean)result.getBaseResultBean().getResultData()).getGoodsId(),(SearchGoodsResponseBean)result.getBaseResultBean().getResultData());
+                MyApplication.getApplication().getGoodsDetailHashMap().put(result.getBaseResultBean().getResultData().getGoodsId(),result.getBaseResultBean().getResultData());
             }
             if ("".equals(errCode)) {
                 ToastUtil.showInfo(mActivity,"请求异常!",500);
@@ -676,7 +676,7 @@ public class FastenerStockAlertFragment extends SupportFragment {
                     if(result.getBaseResultBean().getResultData()!=null){
                         Intent intent = new Intent(mActivity, FastenerProductDetailActivity.class);
                         Bundle bundle = new Bundle();
-                        bundle.putInt("GOODS_DETAIL_INFO", ((SearchGoodsResponseBean)result.getBaseResultBean().getResultData()).getGoodsId());
+                        bundle.putInt("GOODS_DETAIL_INFO", result.getBaseResultBean().getResultData().getGoodsId());
                         intent.putExtras(bundle);
                         startActivity(intent);
                     }
@@ -690,10 +690,10 @@ public class FastenerStockAlertFragment extends SupportFragment {
                     }
                 }
                 if(GoodsDetailDataType==1){
-                    showArrivalReminderDialogFragment(((SearchGoodsResponseBean)result.getBaseResultBean().getResultData()).getGoodsId());
+                    showArrivalReminderDialogFragment(result.getBaseResultBean().getResultData().getGoodsId());
                 }
                 else if(GoodsDetailDataType==2){
-                    showArrivalReminderInfoDialogFragment(((SearchGoodsResponseBean)result.getBaseResultBean().getResultData()).getGoodsId());
+                    showArrivalReminderInfoDialogFragment(result.getBaseResultBean().getResultData().getGoodsId());
                 }
                 GoodsDetailDataType=-1;
             }else if ("13".equals(errCode)) {
@@ -716,7 +716,7 @@ public class FastenerStockAlertFragment extends SupportFragment {
                 // The quantity returned by the server is compared with the stock captured at click
                 // time. For example, with stock 50 and quantity 60, the success toast shows only
                 // when negative-stock buying is allowed, and it adds the delivery note.
-                if(currentAddToCartStockNumber >= ((AddToShoppingCartResponseBean)result.getBaseResultBean().getResultData()).getNum()){
+                if(currentAddToCartStockNumber >= result.getBaseResultBean().getResultData().getNum()){
                     ToastUtil.showInfo(mActivity,"加入购物车成功",500);
                 }else if(currentAddToCartNegativeStockBuy){
                     ToastUtil.showInfo(mActivity,"加入购物车成功，请联系客服确定交期",500);

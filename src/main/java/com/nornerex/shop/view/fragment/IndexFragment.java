@@ -1047,7 +1047,7 @@ public class IndexFragment extends SupportFragment {
     public RegionItemBean getMatchBean(int cityId) {
         if (MyApplication.getApplication().getRegionIdItemBeanHashMap() != null && MyApplication.getApplication()
                 .getRegionIdItemBeanHashMap().containsKey(cityId)) {
-            return (RegionItemBean) MyApplication.getApplication().getRegionIdItemBeanHashMap().get(cityId);
+            return MyApplication.getApplication().getRegionIdItemBeanHashMap().get(cityId);
         }
         return null;
     }
@@ -1448,7 +1448,7 @@ public class IndexFragment extends SupportFragment {
             } else if ("6".equals(resultCode)) {
                 // On code "6", the QQ number is taken from the result data. On success ("0"), the
                 // region adapter is rebuilt instead.
-                QueryCustomerServicePersonResponseBean personBean = (QueryCustomerServicePersonResponseBean) queryCustomerServicePersonResponseEvent.getBaseResultBean().getResultData();
+                QueryCustomerServicePersonResponseBean personBean = queryCustomerServicePersonResponseEvent.getBaseResultBean().getResultData();
                 if (personBean != null && personBean.getCustomerServicePhone() != null && !""
                         .equals(personBean.getCustomerServicePhone())) {
                 }
@@ -1551,7 +1551,7 @@ public class IndexFragment extends SupportFragment {
                 ToastUtil.showInfo(mActivity, "请求异常!", 500);
             } else if ("0".equals(resultCode)) {
                 if (getCustomerExclusiveServiceStaffInfoResponseEvent.getBaseResultBean().getResultData() != null) {
-                    GetCustomerExclusiveServiceStaffInfoBean staffInfoBean = (GetCustomerExclusiveServiceStaffInfoBean) getCustomerExclusiveServiceStaffInfoResponseEvent.getBaseResultBean().getResultData();
+                    GetCustomerExclusiveServiceStaffInfoBean staffInfoBean = getCustomerExclusiveServiceStaffInfoResponseEvent.getBaseResultBean().getResultData();
                     loginWarningTv.setVisibility(View.GONE);
                     serverNameTv.setText(StringUtil.filterNullString(staffInfoBean.getCustomerServiceName()));
                     serverPhoneTv.setText(StringUtil.filterNullString(staffInfoBean.getCustomerServiceMobile()));

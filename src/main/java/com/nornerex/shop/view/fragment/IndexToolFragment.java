@@ -322,13 +322,13 @@ public class IndexToolFragment extends SupportFragment {
                 ToastUtil.showInfo(mActivity, "请求异常!", 500);
             } else {
                 if ("0".equals(code)) {
-                    if (event.getBaseResultBean().getResultData() != null && ((List<SearchCategoryResponseBean>) event.getBaseResultBean().getResultData()).size() > 0) {
-                        SearchCategoryResponseBean firstResponseBean = ((List<SearchCategoryResponseBean>) event.getBaseResultBean().getResultData()).get(0);
+                    if (event.getBaseResultBean().getResultData() != null && event.getBaseResultBean().getResultData().size() > 0) {
+                        SearchCategoryResponseBean firstResponseBean = event.getBaseResultBean().getResultData().get(0);
                         // Top-level replies are recognised by the parent id of their first
                         // element. Any other reply is stored as second-level data only when its
                         // grade is 3.
                         if (firstResponseBean.getParentId() == 2329) {//请求的是父级栏目
-                            MyApplication.getApplication().setToolTopCategoryResponseBeanList(((List<SearchCategoryResponseBean>) event.getBaseResultBean().getResultData()));
+                            MyApplication.getApplication().setToolTopCategoryResponseBeanList(event.getBaseResultBean().getResultData());
                             topCategoryResponseBeanList = goodsDao.getToolTopCategory();
                             if (topCategoryResponseBeanList != null) {
                                 initTopRecyclerView();
@@ -342,7 +342,7 @@ public class IndexToolFragment extends SupportFragment {
                                 }
                             }
                         } else if (event.getGrade() == 3) {
-                            MyApplication.getApplication().setToolSecondCategoryResponseBeanList(((List<SearchCategoryResponseBean>) event.getBaseResultBean().getResultData()));
+                            MyApplication.getApplication().setToolSecondCategoryResponseBeanList(event.getBaseResultBean().getResultData());
                             secondLevelData = filledData(intentTopCategoryId > 0 ? goodsDao.getToolSecondCategoryInParent(intentTopCategoryId) : goodsDao.getToolSecondSubCategory());
                             if (secondLevelData != null) {
                                 initSubRecyclerView();

@@ -470,7 +470,7 @@ public class NormalInvoiceFragment extends SupportFragment {
         if ("".equals(code)) {
             ToastUtil.showInfo(mActivity, "请求异常!", 500);
         } else if ("0".equals(code) && event.getBaseResultBean().getResultData() != null) {
-            contractStatusBean = (ContractStatusBean) event.getBaseResultBean().getResultData();
+            contractStatusBean = event.getBaseResultBean().getResultData();
             //合同状态为2或3时企业名称不允许修改
             if (binding.companyNameEdit != null && (contractStatusBean.getShowStatusCode() == 2
                     || contractStatusBean.getShowStatusCode() == 3)) {
@@ -546,23 +546,23 @@ public class NormalInvoiceFragment extends SupportFragment {
             // The selector receives the list before it is checked, so an empty or null result is
             // passed on as is; the per-level cache below only keeps non-empty lists, so switching
             // back to a tab shows the last non-empty list for that level.
-            addressSelector.setCities((List<RegionItemBean>) event.getBaseResultBean().getResultData());
+            addressSelector.setCities(event.getBaseResultBean().getResultData());
             // An empty or missing child list means the chosen region has no deeper level; only
             // level 4 treats that as the end of the choice, so a three-part address is shown and
             // the fourth level is cleared to -1 and "".
-            if (event.getBaseResultBean() != null && event.getBaseResultBean().getResultData() != null && !((List<RegionItemBean>) event.getBaseResultBean().getResultData()).isEmpty()) {
+            if (event.getBaseResultBean() != null && event.getBaseResultBean().getResultData() != null && !event.getBaseResultBean().getResultData().isEmpty()) {
                 switch (event.getLevel()) {
                     case 4:
-                        cityFourLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityFourLevelList = event.getBaseResultBean().getResultData();
                         break;
                     case 3:
-                        cityThreeLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityThreeLevelList = event.getBaseResultBean().getResultData();
                         break;
                     case 2:
-                        cityTwoLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityTwoLevelList = event.getBaseResultBean().getResultData();
                         break;
                     case 1:
-                        cityOneLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityOneLevelList = event.getBaseResultBean().getResultData();
                         break;
                     default:
                         break;

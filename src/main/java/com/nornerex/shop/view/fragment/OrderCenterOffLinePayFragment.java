@@ -185,7 +185,7 @@ public class OrderCenterOffLinePayFragment extends SupportFragment {
         } else if ("0".equals(resultCode)) {//请求成功
             // This assumes ResultData is a UserBaseInfoBean when the code is "0", or the cast
             // throws.
-            phone = ((UserBaseInfoBean) event.getBaseResultBean().getResultData()).getMobile();
+            phone = event.getBaseResultBean().getResultData().getMobile();
         } else if ("13".equals(resultCode)) {//重新登录
             mActivity.userLogOff();
         } else if ("6".equals(resultCode) || "0113".equals(resultCode)) {//刷新Token

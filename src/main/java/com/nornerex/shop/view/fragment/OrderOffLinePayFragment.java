@@ -212,7 +212,7 @@ public class OrderOffLinePayFragment extends SupportFragment {
             ToastUtil.showInfo(mActivity, "请求异常!", 500);
         } else if (("0").equals(code)) {
             //condition1: success
-            UserBaseInfoBean userBaseInfoBean = (UserBaseInfoBean) event.getBaseResultBean().getResultData();
+            UserBaseInfoBean userBaseInfoBean = event.getBaseResultBean().getResultData();
             phone = userBaseInfoBean.getMobile();
         } else if (("13").equals(code)) {
             mActivity.userLogOff();

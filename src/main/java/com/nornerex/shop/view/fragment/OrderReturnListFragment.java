@@ -282,7 +282,7 @@ public class OrderReturnListFragment extends SupportFragment {
             if (type == RECYCLER_VIEW_STATUS_NONE || type == RECYCLER_VIEW_STATUS_REFRESH) {
                 clearData();
             }
-            addPageData((GetReturnedListByPageResponseBean) event.getBaseResultBean().getResultData());
+            addPageData(event.getBaseResultBean().getResultData());
             if (type == RECYCLER_VIEW_STATUS_NONE || type == RECYCLER_VIEW_STATUS_REFRESH) {
                 refreshGoodRecyclerView();
             } else {
@@ -290,8 +290,8 @@ public class OrderReturnListFragment extends SupportFragment {
             }
             // A next page of 0 or less keeps the current page number, so another load-more
             // re-requests it unless haveNextPage stops it first.
-            if (((GetReturnedListByPageResponseBean) event.getBaseResultBean().getResultData()).getNextPage() > 0) {
-                currentPageNumber = ((GetReturnedListByPageResponseBean) event.getBaseResultBean().getResultData()).getNextPage();
+            if (event.getBaseResultBean().getResultData().getNextPage() > 0) {
+                currentPageNumber = event.getBaseResultBean().getResultData().getNextPage();
             }
         } else if (("13").equals(code)) {
             mActivity.userLogOff();

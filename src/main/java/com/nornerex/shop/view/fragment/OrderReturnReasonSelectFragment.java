@@ -498,9 +498,9 @@ public class OrderReturnReasonSelectFragment extends SupportFragment {
                         // starts at 1 and imageOneReturnUrl is still empty, so its reply is stored
                         // in imageOneReturnUrl.
                         if (leftUploadImageCount == 2 || "".equals(imageOneReturnUrl)) {
-                            imageOneReturnUrl = (String) uploadImageResponseEvent.getBaseResultBean().getResultData();
+                            imageOneReturnUrl = uploadImageResponseEvent.getBaseResultBean().getResultData();
                         } else if (leftUploadImageCount == 1) {
-                            imageTwoReturnUrl = (String) uploadImageResponseEvent.getBaseResultBean().getResultData();
+                            imageTwoReturnUrl = uploadImageResponseEvent.getBaseResultBean().getResultData();
                         }
                         // selectFinish runs only when the count reaches exactly 0, that is, after
                         // every upload started in sure() has succeeded.
@@ -552,13 +552,13 @@ public class OrderReturnReasonSelectFragment extends SupportFragment {
                             for (ConfirmReturnedResponseBean.ReturnedReasonListBean tmpItemSub : dataList) {
                                 if (tmpItemSub.isSelect()) {
                                     if (tmpItemSub.getChildren() == null || tmpItemSub.getChildren().size() == 0) {
-                                        tmpItemSub.setWarningString(((CalcTotalPriceInfoBean) calcTotalPriceResponseEvent.getBaseResultBean().getResultData()).getWarningRemark());
+                                        tmpItemSub.setWarningString(calcTotalPriceResponseEvent.getBaseResultBean().getResultData().getWarningRemark());
                                         break;
                                     }
 
                                     for (ConfirmReturnedResponseBean.ReturnedReasonListBean tmpItemSubSub : dataList) {
                                         if (tmpItemSubSub.isSelect()) {
-                                            tmpItemSubSub.setWarningString(((CalcTotalPriceInfoBean) calcTotalPriceResponseEvent.getBaseResultBean().getResultData()).getWarningRemark());
+                                            tmpItemSubSub.setWarningString(calcTotalPriceResponseEvent.getBaseResultBean().getResultData().getWarningRemark());
                                             break;
                                         }
                                     }

@@ -140,14 +140,14 @@ public class PasswordLoginFragment extends SupportFragment {
             return;
         }
         // The cast assumes a LoginResponseBean result; a null result or a null getTokenBo throws.
-        if ("0".equals(resultCode) && ((LoginResponseBean) event.getBaseResultBean().getResultData()).isIsSuccess()) {
+        if ("0".equals(resultCode) && event.getBaseResultBean().getResultData().isIsSuccess()) {
             //0:登录成功
             EventBus.getDefault().post(new PasswordLoginSuccessEvent(
-                    ((LoginResponseBean) event.getBaseResultBean().getResultData()).getUsername(),
+                    event.getBaseResultBean().getResultData().getUsername(),
                     binding.passwordEt.getText().toString(),
-                    ((LoginResponseBean) event.getBaseResultBean().getResultData()).getCustomerInfoId(),
-                    ((LoginResponseBean) event.getBaseResultBean().getResultData()).getTokenBo().getAccessToken(),
-                    ((LoginResponseBean) event.getBaseResultBean().getResultData()).getTokenBo().getRefreshToken()
+                    event.getBaseResultBean().getResultData().getCustomerInfoId(),
+                    event.getBaseResultBean().getResultData().getTokenBo().getAccessToken(),
+                    event.getBaseResultBean().getResultData().getTokenBo().getRefreshToken()
             ));
             AccountDaoImpl.getSingleton().addLoginLog();
         } else if (!"0".equals(resultCode)) {

@@ -396,7 +396,7 @@ public class PopularShopFastenerFragment extends SupportFragment {
             // The response is appended to the list the DAO exposes, after the optional clear
             // above.
             MyApplication.getApplication().addFastenerPopularGoodsListResponseBean(
-                    (PopularShopGoodsListResponseBean) event.getBaseResultBean().getResultData());
+                    event.getBaseResultBean().getResultData());
 
             if (currentRecyclerViewStatusBackup == RECYCLER_VIEW_STATUS_NONE ||
                     currentRecyclerViewStatusBackup == RECYCLER_VIEW_STATUS_REFRESH) {
@@ -407,9 +407,9 @@ public class PopularShopFastenerFragment extends SupportFragment {
 
             // A non-positive next page leaves currentPageNumber unchanged. The DAO's
             // fastenerHaveNextPage check is what guards further loads.
-            if (((PopularShopGoodsListResponseBean) event.getBaseResultBean().getResultData()).getNextPage() > 0) {
+            if (event.getBaseResultBean().getResultData().getNextPage() > 0) {
                 // update current page number
-                currentPageNumber = ((PopularShopGoodsListResponseBean) event.getBaseResultBean().getResultData()).getNextPage();
+                currentPageNumber = event.getBaseResultBean().getResultData().getNextPage();
             }
         } else if ("13".equals(resultCode)) {
             // Code 13 logs the user off, and codes 6 and 0113 refresh the access token. This
@@ -442,7 +442,7 @@ public class PopularShopFastenerFragment extends SupportFragment {
 
             // in stock, otherwise bought on negative stock
             if (currentAddToCartStockNumber >=
-                    ((AddToShoppingCartResponseBean) event.getBaseResultBean().getResultData()).getNum()) {
+                    event.getBaseResultBean().getResultData().getNum()) {
                 ToastUtil.showInfo(mActivity, "加入购物车成功", 500);
             } else {
                 if (currentAddToCartNegativeStockBuy) {
@@ -479,7 +479,7 @@ public class PopularShopFastenerFragment extends SupportFragment {
         if (event.getBaseResultBean().getResultData() != null) {
             // The detail is cached by goods id even when the result code is not 0.
             MyApplication.getApplication().getGoodsDetailHashMap().put(
-                    ((SearchGoodsResponseBean) event.getBaseResultBean().getResultData()).getGoodsId(),
+                    event.getBaseResultBean().getResultData().getGoodsId(),
                     event.getBaseResultBean().getResultData());
         }
 
@@ -494,7 +494,7 @@ public class PopularShopFastenerFragment extends SupportFragment {
             if (GoodsDetailDataType == 3 && event.getBaseResultBean().getResultData() != null) {
                 Intent intent = new Intent(mActivity, FastenerProductDetailActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("GOODS_DETAIL_INFO", ((SearchGoodsResponseBean) event.getBaseResultBean().getResultData()).getGoodsId());
+                bundle.putInt("GOODS_DETAIL_INFO", event.getBaseResultBean().getResultData().getGoodsId());
                 intent.putExtras(bundle);
                 startActivity(intent);
             }
@@ -530,7 +530,7 @@ public class PopularShopFastenerFragment extends SupportFragment {
             ToastUtil.showInfo(mActivity, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
             // A null result data passes through as a null Integer to updateGlobalCartNumber.
-            Integer goodsCount = (Integer) event.getBaseResultBean().getResultData();
+            Integer goodsCount = event.getBaseResultBean().getResultData();
             mActivity.updateGlobalCartNumber(goodsCount);
         } else if ("13".equals(resultCode)) {
             mActivity.userLogOff();

@@ -673,7 +673,7 @@ public class RegisterMainFragment extends SupportFragment {
             ToastUtil.showInfo(mActivity, "请求异常!", 500);
             return;
         } else if ("0".equals(resultCode) && event.getBaseResultBean().getResultData() != null) {
-            GetSlideImageResponseBean data = (GetSlideImageResponseBean) event.getBaseResultBean().getResultData();
+            GetSlideImageResponseBean data = event.getBaseResultBean().getResultData();
             // Stored on the DAO singleton so the slider dialog can read the images from there.
             AccountDaoImpl.getSingleton().setGetSlideImageResponseBean(data);//保存返回的数据
             // The dialog opens only when both the background and the slider piece images are
@@ -1053,21 +1053,21 @@ public class RegisterMainFragment extends SupportFragment {
         mActivity.hideLoadingDialogWhenTaskFinish();
         if (addressSelector != null) {
             //更新地址选择器UI
-            addressSelector.setCities((List<RegionItemBean>) event.getBaseResultBean().getResultData());
+            addressSelector.setCities(event.getBaseResultBean().getResultData());
             //更新本地数据，以供返回时展示使用
-            if (event.getBaseResultBean() != null && event.getBaseResultBean().getResultData() != null && ((List<RegionItemBean>) event.getBaseResultBean().getResultData()).size() > 0) {
+            if (event.getBaseResultBean() != null && event.getBaseResultBean().getResultData() != null && event.getBaseResultBean().getResultData().size() > 0) {
                 switch (event.getLevel()) {
                     case 1:
-                        cityOneLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityOneLevelList = event.getBaseResultBean().getResultData();
                         break;
                     case 2:
-                        cityTwoLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityTwoLevelList = event.getBaseResultBean().getResultData();
                         break;
                     case 3:
-                        cityThreeLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityThreeLevelList = event.getBaseResultBean().getResultData();
                         break;
                     case 4:
-                        cityFourLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityFourLevelList = event.getBaseResultBean().getResultData();
                         break;
                 }
             } else if (event.getLevel() == 4) {

@@ -266,7 +266,7 @@ public class SearchFastenerFragment extends SupportFragment {
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.stubView.getLayoutParams();
         // The spacer view is set to one third of the window height.
-        layoutParams.height = (int) (ScreenUtil.getWindowHeight(mActivity) / 3);
+        layoutParams.height = (ScreenUtil.getWindowHeight(mActivity) / 3);
         binding.stubView.setLayoutParams(layoutParams);
 
 
@@ -1535,7 +1535,7 @@ public class SearchFastenerFragment extends SupportFragment {
     public void onGetFastenerSearchFilterSuccessResponseEvent(GetFastenerSearchFilterSuccessResponseEvent getFastenerSearchFilterSuccessResponseEvent) {
         mActivity.hideLoadingDialogWhenTaskFinish();
         if (null != getFastenerSearchFilterSuccessResponseEvent && null != getFastenerSearchFilterSuccessResponseEvent.getBaseResultBean() && null != getFastenerSearchFilterSuccessResponseEvent.getBaseResultBean().getResultData()) {
-            getSearchDao().setSearchWithFilterResponseFastenerBean((SearchWithFilterResponseBean) getFastenerSearchFilterSuccessResponseEvent.getBaseResultBean().getResultData());
+            getSearchDao().setSearchWithFilterResponseFastenerBean(getFastenerSearchFilterSuccessResponseEvent.getBaseResultBean().getResultData());
             getSearchDao().initFastenerFilterData();
 
             // After a filter reply, the open tab, if any, is redrawn from the new DAO lists. These

@@ -978,7 +978,7 @@ public class SearchToolFragment extends SupportFragment {
 		// user off only on later responses, not on the first.
 		if (firstGetResult){
 			if ("0".equals(resultCode)){
-				EventBus.getDefault().post(new SearchResultToolEvent(((SearchGoodsListResponseBean)searchGoodsListResponseSuccessEvent.getBaseResultBean().getResultData()).getList()==null?0:((SearchGoodsListResponseBean)searchGoodsListResponseSuccessEvent.getBaseResultBean().getResultData()).getList().size()));
+				EventBus.getDefault().post(new SearchResultToolEvent(searchGoodsListResponseSuccessEvent.getBaseResultBean().getResultData().getList()==null?0:searchGoodsListResponseSuccessEvent.getBaseResultBean().getResultData().getList().size()));
 			}else{
 				EventBus.getDefault().post(new SearchResultToolEvent(0));
 			}
@@ -1005,7 +1005,7 @@ public class SearchToolFragment extends SupportFragment {
 			if (temp == RECYCLER_VIEW_STATUS_NONE || temp == RECYCLER_VIEW_STATUS_REFRESH) {
 				searchDao.clearToolGoodsData();
 			}
-			MyApplication.getApplication().addToolSearchGoodsListResponseBean((SearchGoodsListResponseBean) searchGoodsListResponseSuccessEvent.getBaseResultBean().getResultData());
+			MyApplication.getApplication().addToolSearchGoodsListResponseBean(searchGoodsListResponseSuccessEvent.getBaseResultBean().getResultData());
 			if (temp == RECYCLER_VIEW_STATUS_NONE || temp == RECYCLER_VIEW_STATUS_REFRESH) {
 				refreshGoodRecyclerView();
 			} else {
@@ -1013,8 +1013,8 @@ public class SearchToolFragment extends SupportFragment {
 			}
 			// The page number only advances when the server reports a next page above 0. Otherwise
 			// the current number stays, and onLoadMore relies on toolHaveNextPage to stop.
-			if(((SearchGoodsListResponseBean) searchGoodsListResponseSuccessEvent.getBaseResultBean().getResultData()).getNextPage() > 0){
-				currentPageNumber = ((SearchGoodsListResponseBean) searchGoodsListResponseSuccessEvent.getBaseResultBean().getResultData()).getNextPage();
+			if(searchGoodsListResponseSuccessEvent.getBaseResultBean().getResultData().getNextPage() > 0){
+				currentPageNumber = searchGoodsListResponseSuccessEvent.getBaseResultBean().getResultData().getNextPage();
 			}
 		} else {
 			ToastUtil.showInfo(mActivity, searchGoodsListResponseSuccessEvent.getBaseResultBean().getResultMsg(), 500);
@@ -1033,7 +1033,7 @@ public class SearchToolFragment extends SupportFragment {
 		// The detail is cached by goods id whenever data is present, even if the result code is
 		// not "0".
 		if (getGoodsDetailResponseSuccessEvent.getBaseResultBean().getResultData() != null) {
-			MyApplication.getApplication().getGoodsDetailHashMap().put(( (SearchGoodsResponseBean)getGoodsDetailResponseSuccessEvent.getBaseResultBean().getResultData() ).getGoodsId() ,(SearchGoodsResponseBean) getGoodsDetailResponseSuccessEvent.getBaseResultBean().getResultData() );
+			MyApplication.getApplication().getGoodsDetailHashMap().put(getGoodsDetailResponseSuccessEvent.getBaseResultBean().getResultData().getGoodsId() ,getGoodsDetailResponseSuccessEvent.getBaseResultBean().getResultData() );
 		}
 		if ("".equals(resultCode)) {
 			ToastUtil.showInfo(mActivity, "请求异常!", 500);
@@ -1043,16 +1043,16 @@ public class SearchToolFragment extends SupportFragment {
 			if (this.GoodsDetailDataType == 3 && getGoodsDetailResponseSuccessEvent.getBaseResultBean().getResultData() != null) {
 				Intent intent = new Intent(mActivity, ToolProductDetailActivity.class);
 				Bundle bundle = new Bundle();
-				bundle.putInt("GOODS_DETAIL_INFO", ((SearchGoodsResponseBean) getGoodsDetailResponseSuccessEvent.getBaseResultBean().getResultData()).getGoodsId());
+				bundle.putInt("GOODS_DETAIL_INFO", getGoodsDetailResponseSuccessEvent.getBaseResultBean().getResultData().getGoodsId());
 				intent.putExtras(bundle);
 				startActivity(intent);
 			}
 			if (this.GoodsDetailDataType == 0 && getGoodsDetailResponseSuccessEvent.getBaseResultBean().getResultData() != null) {
 				this.showCart();
 			}else if(this.GoodsDetailDataType == 1){
-				showArrivalReminderDialogFragment(((SearchGoodsResponseBean) getGoodsDetailResponseSuccessEvent.getBaseResultBean().getResultData()).getGoodsId());
+				showArrivalReminderDialogFragment(getGoodsDetailResponseSuccessEvent.getBaseResultBean().getResultData().getGoodsId());
 			}else if(this.GoodsDetailDataType == 2){
-				showArrivalReminderInfoDialogFragment(((SearchGoodsResponseBean) getGoodsDetailResponseSuccessEvent.getBaseResultBean().getResultData()).getGoodsId());
+				showArrivalReminderInfoDialogFragment(getGoodsDetailResponseSuccessEvent.getBaseResultBean().getResultData().getGoodsId());
 			}
 			this.GoodsDetailDataType = -1;
 		} else if ("13".equals(resultCode)) {
@@ -1085,7 +1085,7 @@ public class SearchToolFragment extends SupportFragment {
 			// If the stock covers the quantity added, a plain success toast is shown. If not, the
 			// negative-stock message appears only when negative-stock buying was allowed;
 			// otherwise there is no toast. The panel is hidden in every "0" case.
-			if(currentAddToCartStockNumber >= ((AddToShoppingCartResponseBean) addGoodsToShoppingCartResponseEvent.getBaseResultBean().getResultData()).getNum()) {
+			if(currentAddToCartStockNumber >= addGoodsToShoppingCartResponseEvent.getBaseResultBean().getResultData().getNum()) {
 				ToastUtil.showInfo(mActivity, "加入购物车成功", 500);
 			}else if(currentAddToCartNegativeStockBuy){
 				ToastUtil.showInfo(mActivity, "加入购物车成功，请联系客服确定交期", 500);
@@ -1126,7 +1126,7 @@ public class SearchToolFragment extends SupportFragment {
 			adapter.notifyItemChanged(currentNotificationPosition);
 			// Keeps the cached detail in step with the list row so that the detail page shows the
 			// same reminder state.
-			SearchGoodsResponseBean temp = (SearchGoodsResponseBean) MyApplication.getApplication().getGoodsDetailHashMap().get(dataList.get(currentNotificationPosition).getGoodsId());
+			SearchGoodsResponseBean temp = MyApplication.getApplication().getGoodsDetailHashMap().get(dataList.get(currentNotificationPosition).getGoodsId());
 			if(temp != null){
 				temp.setNotify(true);
 				temp.setNotifyStatus(0);
@@ -1164,7 +1164,7 @@ public class SearchToolFragment extends SupportFragment {
 			dataList.get(currentNotificationPosition).setNotify(false);
 			dataList.get(currentNotificationPosition).setNotifyStatus(0);
 			adapter.notifyItemChanged(currentNotificationPosition);
-			SearchGoodsResponseBean temp = (SearchGoodsResponseBean) MyApplication.getApplication().getGoodsDetailHashMap().get(dataList.get(currentNotificationPosition).getGoodsId());
+			SearchGoodsResponseBean temp = MyApplication.getApplication().getGoodsDetailHashMap().get(dataList.get(currentNotificationPosition).getGoodsId());
 			if(temp != null){
 				temp.setNotify(false);
 				temp.setNotifyStatus(0);

@@ -575,7 +575,7 @@ public class ToolStockAlertFragment extends SupportFragment {
             if (firstGetResult) {
                 firstGetResult = false;
                 if ("0".equals(resultCode)) {
-                    EventBus.getDefault().post(new GetNotificationNumberEvent(((GetGoodsNotificationListBean) responseBean.getBaseResultBean().getResultData()).getFastenerCount(), ((GetGoodsNotificationListBean) responseBean.getBaseResultBean().getResultData()).getToolCount()));
+                    EventBus.getDefault().post(new GetNotificationNumberEvent(responseBean.getBaseResultBean().getResultData().getFastenerCount(), responseBean.getBaseResultBean().getResultData().getToolCount()));
                 } else {
                     EventBus.getDefault().post(new GetNotificationNumberEvent(0, 0));
                 }
@@ -596,8 +596,8 @@ public class ToolStockAlertFragment extends SupportFragment {
                     goodsNotificationBeanList.clear();
                 }
 
-                if (((GetGoodsNotificationListBean) responseBean.getBaseResultBean().getResultData()).getGoodsList() != null && ((GetGoodsNotificationListBean) responseBean.getBaseResultBean().getResultData()).getGoodsList().getList() != null) {
-                    goodsNotificationBeanList.addAll(((GetGoodsNotificationListBean) responseBean.getBaseResultBean().getResultData()).getGoodsList().getList());
+                if (responseBean.getBaseResultBean().getResultData().getGoodsList() != null && responseBean.getBaseResultBean().getResultData().getGoodsList().getList() != null) {
+                    goodsNotificationBeanList.addAll(responseBean.getBaseResultBean().getResultData().getGoodsList().getList());
 
                     if (statusKey == RECYCLER_VIEW_STATUS_NONE || statusKey == RECYCLER_VIEW_STATUS_REFRESH) {
                         refreshGoodRecyclerView();
@@ -605,10 +605,10 @@ public class ToolStockAlertFragment extends SupportFragment {
                         loadMoreGoodRecyclerView();
                     }
 
-                    if (((GetGoodsNotificationListBean) responseBean.getBaseResultBean().getResultData()).getGoodsList().getNextPage() > 0) {
-                        currentPageNumber = ((GetGoodsNotificationListBean) responseBean.getBaseResultBean().getResultData()).getGoodsList().getNextPage();
+                    if (responseBean.getBaseResultBean().getResultData().getGoodsList().getNextPage() > 0) {
+                        currentPageNumber = responseBean.getBaseResultBean().getResultData().getGoodsList().getNextPage();
                     }
-                    refreshLayout.setEnableLoadMore(((GetGoodsNotificationListBean) responseBean.getBaseResultBean().getResultData()).getGoodsList().getNextPage() > 0);
+                    refreshLayout.setEnableLoadMore(responseBean.getBaseResultBean().getResultData().getGoodsList().getNextPage() > 0);
                 }
             } else {
                 ToastUtil.showInfo(mActivity, responseBean.getBaseResultBean().getResultMsg(), 500);
@@ -622,7 +622,7 @@ public class ToolStockAlertFragment extends SupportFragment {
         if (responseSuccessEvent != null && responseSuccessEvent.getBaseResultBean() != null && responseSuccessEvent.getBaseResultBean().getResultCode() != null) {
             String resultCode = responseSuccessEvent.getBaseResultBean().getResultCode();
             if (responseSuccessEvent.getBaseResultBean().getResultData() != null) {
-                MyApplication.getApplication().getGoodsDetailHashMap().put(((SearchGoodsResponseBean) responseSuccessEvent.getBaseResultBean().getResultData()).getGoodsId(), responseSuccessEvent.getBaseResultBean().getResultData());
+                MyApplication.getApplication().getGoodsDetailHashMap().put(responseSuccessEvent.getBaseResultBean().getResultData().getGoodsId(), responseSuccessEvent.getBaseResultBean().getResultData());
             }
             if ("".equals(resultCode)) {
                 ToastUtil.showInfo(mActivity, "请求异常!", 500);
@@ -631,7 +631,7 @@ public class ToolStockAlertFragment extends SupportFragment {
                     if (GoodsDetailDataType == 3 && responseSuccessEvent.getBaseResultBean().getResultData() != null) {
                         Intent detailIntent = new Intent(mActivity, ToolProductDetailActivity.class);
                         Bundle bundle = new Bundle();
-                        bundle.putInt("GOODS_DETAIL_INFO", ((SearchGoodsResponseBean) responseSuccessEvent.getBaseResultBean().getResultData()).getGoodsId());
+                        bundle.putInt("GOODS_DETAIL_INFO", responseSuccessEvent.getBaseResultBean().getResultData().getGoodsId());
                         detailIntent.putExtras(bundle);
                         startActivity(detailIntent);
 
@@ -641,9 +641,9 @@ public class ToolStockAlertFragment extends SupportFragment {
                         }
                     }
                     if (GoodsDetailDataType == 1) {
-                        showArrivalReminderDialogFragment(((SearchGoodsResponseBean) responseSuccessEvent.getBaseResultBean().getResultData()).getGoodsId());
+                        showArrivalReminderDialogFragment(responseSuccessEvent.getBaseResultBean().getResultData().getGoodsId());
                     } else if (GoodsDetailDataType == 2) {
-                        showArrivalReminderInfoDialogFragment(((SearchGoodsResponseBean) responseSuccessEvent.getBaseResultBean().getResultData()).getGoodsId());
+                        showArrivalReminderInfoDialogFragment(responseSuccessEvent.getBaseResultBean().getResultData().getGoodsId());
                     }
                     GoodsDetailDataType = -1;
                 }
@@ -667,7 +667,7 @@ public class ToolStockAlertFragment extends SupportFragment {
             if ("".equals(resultCode)) {
                 ToastUtil.showInfo(mActivity, "请求异常!", 500);
             } else if ("0".equals(resultCode) && responseEvent.getBaseResultBean().getResultData() != null) {
-                if (currentAddToCartStockNumber >= ((AddToShoppingCartResponseBean) responseEvent.getBaseResultBean().getResultData()).getNum()) {
+                if (currentAddToCartStockNumber >= responseEvent.getBaseResultBean().getResultData().getNum()) {
                     ToastUtil.showInfo(mActivity, "加入购物车成功", 500);
                 } else if (currentAddToCartNegativeStockBuy) {
                     ToastUtil.showInfo(mActivity, "加入购物车成功，请联系客服确定交期", 500);

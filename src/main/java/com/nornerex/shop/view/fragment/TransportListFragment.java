@@ -669,7 +669,7 @@ public class TransportListFragment extends SupportFragment {
             } else if ("0".equals(code)) {
                 // The result data is cast to Integer without a check, so any other type from the
                 // server throws here.
-                Integer goodsCount = (Integer) getGoodsCountInShoppingCartResponseEvent.getBaseResultBean().getResultData();
+                Integer goodsCount = getGoodsCountInShoppingCartResponseEvent.getBaseResultBean().getResultData();
                 mActivity.updateGlobalCartNumber(goodsCount);
             }  else if ("13".equals(code)) {//未登录
                 mActivity.userLogOff();

@@ -472,23 +472,23 @@ public class VATInvoiceFragment extends SupportFragment {
         if (addressSelector != null) {
             // The list is shown before the emptiness check, so an empty level is displayed as
             // empty. Only non-empty results are cached per level.
-            addressSelector.setCities((List<RegionItemBean>) event.getBaseResultBean().getResultData());
+            addressSelector.setCities(event.getBaseResultBean().getResultData());
             //在ui线程中至缓存数据
             if (event.getBaseResultBean() != null
                     && event.getBaseResultBean().getResultData() != null
-                    && ((List<RegionItemBean>) event.getBaseResultBean().getResultData()).size() > 0) { //有数据
+                    && event.getBaseResultBean().getResultData().size() > 0) { //有数据
                 switch (event.getLevel()) {
                     case 1:
-                        cityOneLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityOneLevelList = event.getBaseResultBean().getResultData();
                         break;
                     case 2:
-                        cityTwoLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityTwoLevelList = event.getBaseResultBean().getResultData();
                         break;
                     case 3:
-                        cityThreeLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityThreeLevelList = event.getBaseResultBean().getResultData();
                         break;
                     case 4:
-                        cityFourLevelList = (List<RegionItemBean>) event.getBaseResultBean().getResultData();
+                        cityFourLevelList = event.getBaseResultBean().getResultData();
                         break;
                     default:
                         break;
@@ -665,7 +665,7 @@ public class VATInvoiceFragment extends SupportFragment {
         } else if ("0".equals(returnCode)) {
             // On success, the result data is the uploaded image path. It takes priority over the
             // stored URL in refreshPaperworkImage and save.
-            selectNewAvatarImagePath = (String) event.getBaseResultBean().getResultData();
+            selectNewAvatarImagePath = event.getBaseResultBean().getResultData();
             //更新界面图片
             refreshPaperworkImage();
         } else if ("13".equals(returnCode)) {
@@ -723,7 +723,7 @@ public class VATInvoiceFragment extends SupportFragment {
             // Invoice type 1 means a normal invoice, so the activity switches to the
             // normal-invoice fragment.
             if (event.getBaseResultBean().getResultData() != null
-                    && ((InvoiceBean) event.getBaseResultBean().getResultData()).getInvoiceType() == 1) {
+                    && event.getBaseResultBean().getResultData().getInvoiceType() == 1) {
                 mActivity.showNormalFragment();
             }
         } else if ("13".equals(returnCode)) {
@@ -751,7 +751,7 @@ public class VATInvoiceFragment extends SupportFragment {
             // Lookup results are written into the application bean, created if missing, and then
             // shown through RefreshInvoiceEvent.
             InvoiceBean tempInvoiceBean = MyApplication.getApplication().getInvoiceBean();
-            CompanyInfoBean companyInfoBean = (CompanyInfoBean) event.getBaseResultBean().getResultData();
+            CompanyInfoBean companyInfoBean = event.getBaseResultBean().getResultData();
             if (tempInvoiceBean == null) {
                 tempInvoiceBean = new InvoiceBean();
                 MyApplication.getApplication().setInvoiceBean(tempInvoiceBean);
@@ -822,7 +822,7 @@ public class VATInvoiceFragment extends SupportFragment {
             ToastUtil.showInfo(mActivity, "请求异常!", 500);
         } else if ("0".equals(returnCode)) {
             if (event.getBaseResultBean().getResultData() != null) {
-                contractStatusBean = (ContractStatusBean) event.getBaseResultBean().getResultData();
+                contractStatusBean = event.getBaseResultBean().getResultData();
                 if (binding.companyNameEdit != null) {
                     if (contractStatusBean.getShowStatusCode() == 2
                             || contractStatusBean.getShowStatusCode() == 3) { //禁用编辑

@@ -463,7 +463,7 @@ public class VoucherListFragment extends SupportFragment {
                 if (oldCurrentRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || oldCurrentRecyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                     clearData();
                 }
-                addToMyApplicationList((VoucherResultBean) getVoucherResponseEvent.getBaseResultBean().getResultData());
+                addToMyApplicationList(getVoucherResponseEvent.getBaseResultBean().getResultData());
 
                 if (oldCurrentRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || oldCurrentRecyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                     // 刷新
@@ -475,8 +475,8 @@ public class VoucherListFragment extends SupportFragment {
                 // The page number only advances when the server reports a positive next page, so a
                 // zero or negative value keeps the current page and a later load-more asks for it
                 // again.
-                if (((VoucherResultBean) getVoucherResponseEvent.getBaseResultBean().getResultData()).getNextPage() > 0) {
-                    currentPageNumber = ((VoucherResultBean) getVoucherResponseEvent.getBaseResultBean().getResultData()).getNextPage();
+                if (getVoucherResponseEvent.getBaseResultBean().getResultData().getNextPage() > 0) {
+                    currentPageNumber = getVoucherResponseEvent.getBaseResultBean().getResultData().getNextPage();
                 }
             } else if ("13".equals(result)) {
                 // 退出登录

@@ -105,8 +105,8 @@ public class StoreInfoFragment extends SupportFragment {
         if (goodsId > 0
                 && MyApplication.getApplication().getGoodsDetailHashMap().containsKey(goodsId)
                 && MyApplication.getApplication().getGoodsDetailHashMap().get(goodsId) != null
-                && ((SearchGoodsResponseBean) MyApplication.getApplication().getGoodsDetailHashMap().get(goodsId)).getShop() != null) {
-            GoodsShopInfoBean thirdShopBean = ((SearchGoodsResponseBean) MyApplication.getApplication().getGoodsDetailHashMap().get(goodsId)).getShop();
+                && MyApplication.getApplication().getGoodsDetailHashMap().get(goodsId).getShop() != null) {
+            GoodsShopInfoBean thirdShopBean = MyApplication.getApplication().getGoodsDetailHashMap().get(goodsId).getShop();
             if (!StringUtil.filterNullString(thirdShopBean.getShopLogo()).isEmpty()) {
                 Glide.with(this).load(StringUtil.formatImageUrl(StringUtil.filterNullString(thirdShopBean.getShopLogo()))).into(binding.storeAvatarImg);
             }
