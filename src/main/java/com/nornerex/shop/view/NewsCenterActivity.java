@@ -36,7 +36,7 @@ public class NewsCenterActivity extends BaseActivity implements View.OnClickList
      * Four slots fill indexes 0 to 3, so FIFTH (4) lies outside the array.
      */
     private SupportFragment[] mFragments = new SupportFragment[4];
-    private int currentFragment = 0;
+    private int currentFragment = FIRST;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,7 +79,7 @@ public class NewsCenterActivity extends BaseActivity implements View.OnClickList
 
         // Loads all four fragments at once and shows index 0, so later switches only toggle
         // visibility.
-        loadMultipleRootFragment(R.id.frame_layout, 0, mFragments[FIRST], mFragments[SECOND], mFragments[THIRD], mFragments[FOURTH]);
+        loadMultipleRootFragment(R.id.frame_layout, FIRST, mFragments[FIRST], mFragments[SECOND], mFragments[THIRD], mFragments[FOURTH]);
     }
 
     private void initClick() {
