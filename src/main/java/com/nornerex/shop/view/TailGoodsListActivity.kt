@@ -44,7 +44,7 @@ class TailGoodsListActivity : BaseActivity() {
      * Index of the visible fragment; starts at FIRST, which loadMultipleRootFragment shows at
      * first.
      */
-    private var currentFragment = 0
+    private var currentFragment = FIRST
 
     var orderStatusEnum: OrderStatusEnum = OrderStatusEnum.ORDER_CENTER_LIST_TYPE_ALL
 
