@@ -48,7 +48,7 @@ public class TransportOrderCenterActivity extends BaseActivity{
      * changeTag uses it to pick the fragment to hide.
      */
     private TransportListFragment[] mFragments = new TransportListFragment[3];
-    private int currentFragment = 0;
+    private int currentFragment = FIRST;
     TransportStatusEnum transportStatusEnum = TransportStatusEnum.TRANSPORT_CENTER_LIST_TYPE_ALL;
     String searchKey = null;
 
@@ -120,17 +120,17 @@ public class TransportOrderCenterActivity extends BaseActivity{
 
         switch (transportStatusEnum) {
             case TRANSPORT_CENTER_LIST_TYPE_ALL:
-                currentFragment = 0;
+                currentFragment = FIRST;
                 binding.tabAllTv.setBackgroundColor(selectColor);
                 binding.tabAllTv.setTextColor(selectTextColor);
                 break;
             case TRANSPORT_CENTER_LIST_TYPE_NOT_RECEIVED:
-                currentFragment = 1;
+                currentFragment = SECOND;
                 binding.tabNotReceivedTv.setBackgroundColor(selectColor);
                 binding.tabNotReceivedTv.setTextColor(selectTextColor);
                 break;
             case TRANSPORT_CENTER_LIST_TYPE_HAVE_RECEIVED:
-                currentFragment = 2;
+                currentFragment = THIRD;
                 binding.tabHaveReceivedTv.setBackgroundColor(selectColor);
                 binding.tabHaveReceivedTv.setTextColor(selectTextColor);
                 break;
