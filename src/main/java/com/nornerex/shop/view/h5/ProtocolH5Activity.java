@@ -65,7 +65,7 @@ public class ProtocolH5Activity extends BaseActivity {
     public static final int PAGE_TYPE_INVALID_AGREEMENT = 6; // 作废补充协议
 
 
-    private int currentPageType = 0;
+    private int currentPageType = PAGE_TYPE_DEFAULT;
 
     private ActivityProtocolH5Binding binding;
     private int provideId;
