@@ -279,10 +279,10 @@ public class OrderReturnActivity extends BaseActivity implements ImagePickerAdap
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1004 is the result code the picker returns for a new selection, whose images are
-        // appended; 1005 comes from the preview screen, whose list replaces the current one
-        // because images may have been deleted there.
-        if (resultCode == 1004) {
+        // RESULT_CODE_ITEMS is the result code the picker returns for a new selection, whose
+        // images are appended; RESULT_CODE_BACK comes from the preview screen, whose list replaces
+        // the current one because images may have been deleted there.
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null) {
@@ -290,7 +290,7 @@ public class OrderReturnActivity extends BaseActivity implements ImagePickerAdap
                     imageAdapter.setImages(selImageList);
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
                 if (images != null) {

@@ -231,9 +231,10 @@ public class PersonalBaseInfoActivity extends BaseActivity {
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1004 is the picker's result code for a finished selection and 1005 for a returned
-        // preview; both are checked alongside the matching request code.
-        if (resultCode == 1004) {
+        // RESULT_CODE_ITEMS is the picker's result code for a finished selection and
+        // RESULT_CODE_BACK for a returned preview; both are checked alongside the matching request
+        // code.
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
@@ -245,7 +246,7 @@ public class PersonalBaseInfoActivity extends BaseActivity {
                     accountDao.uploadAvatarImage(images.get(0).path);
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             //预览图片返回
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");

@@ -436,7 +436,7 @@ public class SuggestActivity extends BaseActivity implements ImagePickerAdapter.
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //添加图片返回
-        if (resultCode == 1004 && requestCode == REQUEST_CODE_SELECT) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && requestCode == REQUEST_CODE_SELECT) {
             if (data != null) {
                 if (isHaveWrongImage()) {
                     ToastUtil.showInfo(this, "仅支持JPG JPEG PNG格式的图片", 500);
@@ -452,7 +452,7 @@ public class SuggestActivity extends BaseActivity implements ImagePickerAdapter.
                     imageAdapter.setImages(selImageList);
                 }
             }
-        } else if (resultCode == 1005 && requestCode == REQUEST_CODE_PREVIEW) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK && requestCode == REQUEST_CODE_PREVIEW) {
             //预览关闭返回
             if (data != null) {
                 if (isHaveWrongImage()) {

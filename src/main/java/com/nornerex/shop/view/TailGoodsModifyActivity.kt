@@ -1017,9 +1017,9 @@ open class TailGoodsModifyActivity : BaseActivity() {
     var images: MutableList<ImageItem> = java.util.ArrayList()
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1004 is treated as the result of the picker grid and 1005 as the result of the
-        // preview-delete screen. The request code must match as well.
-        if (resultCode == 1004) {
+        // RESULT_CODE_ITEMS is treated as the result of the picker grid and RESULT_CODE_BACK as the
+        // result of the preview-delete screen. The request code must match as well.
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 //添加图片展示控件
                 if (isHaveWrongImage()) {
@@ -1031,7 +1031,7 @@ open class TailGoodsModifyActivity : BaseActivity() {
                 selImageList.addAll(images)
                 imageAdapter.setImages(selImageList)
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 if (isHaveWrongImage()) {
                     ToastUtil.showInfo(this, "", 500)

@@ -223,10 +223,10 @@ public class UploadMonthContractActivity extends BaseActivity implements Contrac
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1004 means new images were added and are appended to the list; 1005 means the preview
-        // returned and replaces the list, which keeps any deletions made there. Other result codes
-        // change nothing.
-        if (resultCode == 1004) {
+        // RESULT_CODE_ITEMS means new images were added and are appended to the list;
+        // RESULT_CODE_BACK means the preview returned and replaces the list, which keeps any
+        // deletions made there. Other result codes change nothing.
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
@@ -235,7 +235,7 @@ public class UploadMonthContractActivity extends BaseActivity implements Contrac
                     imageAdapter.setImages(selImageList);
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             //预览图片返回
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
