@@ -229,7 +229,7 @@ open class TailGoodsModifyActivity : BaseActivity() {
     private fun selectStandard() {
         val intent = Intent(this, CommonSelectActivity::class.java)
         val bundle = Bundle()
-        bundle.putInt("type", 1)
+        bundle.putInt("type", CommonSelectActivity.TYPE_STANDARD)
         intent.putExtras(bundle)
         startActivity(intent)
     }
@@ -237,7 +237,7 @@ open class TailGoodsModifyActivity : BaseActivity() {
     private fun selectMaterial() {
         val intent = Intent(this, CommonSelectActivity::class.java)
         val bundle = Bundle()
-        bundle.putInt("type", 2)
+        bundle.putInt("type", CommonSelectActivity.TYPE_MATERIAL)
         bundle.putLong("id", tailGoodsAddRequestInfoBean.dzpGoodsStandardId)
         intent.putExtras(bundle)
         startActivity(intent)
@@ -246,7 +246,7 @@ open class TailGoodsModifyActivity : BaseActivity() {
     private fun selectSurface() {
         val intent = Intent(this, CommonSelectActivity::class.java)
         val bundle = Bundle()
-        bundle.putInt("type", 3)
+        bundle.putInt("type", CommonSelectActivity.TYPE_SURFACE)
         intent.putExtras(bundle)
         startActivity(intent)
     }
@@ -254,7 +254,7 @@ open class TailGoodsModifyActivity : BaseActivity() {
     private fun selectBrand() {
         val intent = Intent(this, CommonSelectActivity::class.java)
         val bundle = Bundle()
-        bundle.putInt("type", 4)
+        bundle.putInt("type", CommonSelectActivity.TYPE_BRAND)
         intent.putExtras(bundle)
         startActivity(intent)
     }
@@ -409,7 +409,7 @@ open class TailGoodsModifyActivity : BaseActivity() {
         if (null == findFragment(TailGoodsSelectFragment::class.java)) {
             loadRootFragment(
                 R.id.container, TailGoodsSelectFragment.Companion.newInstance(
-                    11,
+                    TailGoodsSelectFragment.TYPE_DELIVERY,
                     tailGoodsAddRequestInfoBean.getProvinceId(),
                     if (tailGoodsAddRequestInfoBean.getDeliveryType() == null) "" else tailGoodsAddRequestInfoBean.getDeliveryType()
                 )
@@ -427,7 +427,7 @@ open class TailGoodsModifyActivity : BaseActivity() {
         if (null == findFragment(TailGoodsSelectFragment::class.java)) {
             loadRootFragment(
                 R.id.container, TailGoodsSelectFragment.Companion.newInstance(
-                    12,
+                    TailGoodsSelectFragment.TYPE_FREE_PAY,
                     -1,
                     if (tailGoodsAddRequestInfoBean.getFullShippingType() == null) "" else tailGoodsAddRequestInfoBean.getFullShippingType()
                 )
@@ -1117,7 +1117,7 @@ open class TailGoodsModifyActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCommonSelectFinishEvent(tailGoodsFilterBean: TailGoodsFilterBean) {
         when (tailGoodsFilterBean.getType()) {
-            1 -> {
+            CommonSelectActivity.TYPE_STANDARD -> {
                 binding.standardTv.setTextColor(Color.parseColor("#333333"))
                 binding.standardTv.setText(StringUtil.filterNullString(tailGoodsFilterBean.getGoodsName()))
                 binding.descriptionTv.setText(StringUtil.filterNullString(tailGoodsFilterBean.getDescription()))
@@ -1132,30 +1132,31 @@ open class TailGoodsModifyActivity : BaseActivity() {
                 binding.materialTv.setTextColor(Color.parseColor("#999999"))
                 tailGoodsAddRequestInfoBean.setMaterialDictCode("")
             }
-            2 -> {
+            CommonSelectActivity.TYPE_MATERIAL -> {
                 binding.materialTv.setTextColor(Color.parseColor("#333333"))
                 binding.materialTv.setText(StringUtil.filterNullString(tailGoodsFilterBean.getCode()))
                 tailGoodsAddRequestInfoBean.setMaterialDictCode(tailGoodsFilterBean.getCode())
             }
-            3 -> {
+            CommonSelectActivity.TYPE_SURFACE -> {
                 binding.surfaceTv.setTextColor(Color.parseColor("#333333"))
                 binding.surfaceTv.setText(StringUtil.filterNullString(tailGoodsFilterBean.getCode()))
                 tailGoodsAddRequestInfoBean.setSurfaceDictCode(tailGoodsFilterBean.getCode())
             }
-            4 -> {
+            CommonSelectActivity.TYPE_BRAND -> {
                 binding.brandTv.setTextColor(Color.parseColor("#333333"))
                 binding.brandTv.setText(StringUtil.filterNullString(tailGoodsFilterBean.getCode()))
                 tailGoodsAddRequestInfoBean.setBrand(tailGoodsFilterBean.getCode())
             }
-            11 -> {
+            TailGoodsSelectFragment.TYPE_DELIVERY -> {
                 binding.transportTv.setTextColor(Color.parseColor("#333333"))
                 binding.transportTv.setText(StringUtil.filterNullString(tailGoodsFilterBean.getCode()))
                 tailGoodsAddRequestInfoBean.setDeliveryType(tailGoodsFilterBean.getCode())
                 // Delivery and shipping choices come from the overlay fragment, so the overlay is
-                // closed here. Choices of types 1 to 4 come from a separate activity.
+                // closed here. Choices of the CommonSelectActivity types come from a separate
+                // activity.
                 hideFragment()
             }
-            12 -> {
+            TailGoodsSelectFragment.TYPE_FREE_PAY -> {
                 binding.freeWeightTv.setTextColor(Color.parseColor("#333333"))
                 binding.freeWeightTv.setText(StringUtil.filterNullString(tailGoodsFilterBean.getCode()))
                 tailGoodsAddRequestInfoBean.setFullShippingType(tailGoodsFilterBean.getCode())
