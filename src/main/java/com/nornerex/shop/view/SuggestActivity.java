@@ -190,7 +190,7 @@ public class SuggestActivity extends BaseActivity implements ImagePickerAdapter.
             selectMap.put(String.valueOf(selectComplaintType), String.valueOf(selectComplaintType));
         }
 
-        showSelectListFragmentWithType(1);
+        showSelectListFragmentWithType(CommonTypeSelectFragment.SELECT_TYPE_COMPLAINT_TYPE);
     }
 
     public void call() {
@@ -686,8 +686,8 @@ public class SuggestActivity extends BaseActivity implements ImagePickerAdapter.
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCommonTypeSelectedEvent(CommonTypeSelectedEvent event) {
-        // Type 1 is the complaint-type selector, the one opened by selectSupplierType.
-        if (event.getType() == 1) {
+        // This is the complaint-type selector, the one opened by selectSupplierType.
+        if (event.getType() == CommonTypeSelectFragment.SELECT_TYPE_COMPLAINT_TYPE) {
             binding.typeEt.setText(StringUtil.filterNullString(event.getResultString()));
             // The code is read back from the shared select map rather than from the event. If the
             // first key is not an integer, selectComplaintType falls back to -1.
