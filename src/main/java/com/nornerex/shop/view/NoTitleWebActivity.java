@@ -311,8 +311,8 @@ public class NoTitleWebActivity extends BaseActivity implements PayResultListene
     private void compressVideo() {
 
         File outputDir = getTempMovieDir();
-        // 1：开始压缩
-        CompressVideoStatusEvent compressVideoStatusEvent = new CompressVideoStatusEvent(1);
+        // 开始压缩
+        CompressVideoStatusEvent compressVideoStatusEvent = new CompressVideoStatusEvent(CompressVideoStatusEvent.COMPRESS_VIDEO_STATUS_START);
         EventBus.getDefault().post(compressVideoStatusEvent);
         String fileNamePrefix = "scale_video_" + String.valueOf(new Date().getTime());
         File outputFile = new File(outputDir, fileNamePrefix + ".mp4");
@@ -349,14 +349,14 @@ public class NoTitleWebActivity extends BaseActivity implements PayResultListene
             } catch (Exception e) {
                 postError();
 
-                // 3：压缩失败
-                CompressVideoStatusEvent errorStatusEvent = new CompressVideoStatusEvent(3);
+                // 压缩失败
+                CompressVideoStatusEvent errorStatusEvent = new CompressVideoStatusEvent(CompressVideoStatusEvent.COMPRESS_VIDEO_STATUS_ERROR);
                 errorStatusEvent.setFilePath(e.getMessage());
                 EventBus.getDefault().post(errorStatusEvent);
             }
             if (success) {
-                // 2：压缩成功
-                CompressVideoStatusEvent compressVideoStatusEventSuccess = new CompressVideoStatusEvent(2);
+                // 压缩成功
+                CompressVideoStatusEvent compressVideoStatusEventSuccess = new CompressVideoStatusEvent(CompressVideoStatusEvent.COMPRESS_VIDEO_STATUS_SUCCESS);
                 compressVideoStatusEventSuccess.setFilePath(output);
                 EventBus.getDefault().post(compressVideoStatusEventSuccess);
             }
@@ -654,14 +654,14 @@ public class NoTitleWebActivity extends BaseActivity implements PayResultListene
         /**
          * 开始压缩
          */
-        if (compressVideoStatusEvent.getCompressVideoStatus() == 1) {
+        if (compressVideoStatusEvent.getCompressVideoStatus() == CompressVideoStatusEvent.COMPRESS_VIDEO_STATUS_START) {
 
             addLoadingTask("compress");
             showLoadingDialogWhenTaskStart();
 
             Log.e("retrofit","开始压缩1");
 
-        } else if (compressVideoStatusEvent.getCompressVideoStatus() == 2) {
+        } else if (compressVideoStatusEvent.getCompressVideoStatus() == CompressVideoStatusEvent.COMPRESS_VIDEO_STATUS_SUCCESS) {
 
             /**
              * 上传文件
@@ -687,7 +687,7 @@ public class NoTitleWebActivity extends BaseActivity implements PayResultListene
                 FileDaoImpl.getSingleton().saveActivityVideo(("".equals(StringUtil.filterNullString(videoId)) || !StringUtil.isInteger(videoId)) ? null : Integer.valueOf(videoId), compressVideoStatusEvent.getFilePath());
 
             }
-        } else if (compressVideoStatusEvent.getCompressVideoStatus() == 3) {
+        } else if (compressVideoStatusEvent.getCompressVideoStatus() == CompressVideoStatusEvent.COMPRESS_VIDEO_STATUS_ERROR) {
 
             Log.e("retrofit","压缩失败:1" + compressVideoStatusEvent.getFilePath());
 
