@@ -1,6 +1,7 @@
 package com.nornerex.shop.view;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -630,7 +631,7 @@ public class NoTitleWebActivity extends BaseActivity implements PayResultListene
         switch (requestCode) {
             case REQUEST_TAKE_GALLERY_VIDEO: {
                 if (grantResults.length > 0) {
-                    if (grantResults[0] == 0) {
+                    if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                     } else {
 
