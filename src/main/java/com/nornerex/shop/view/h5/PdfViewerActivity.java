@@ -145,7 +145,7 @@ public class PdfViewerActivity extends BaseActivity implements DownloadFile.List
         mWebSettings.setUseWideViewPort(true);
         mWebSettings.setLoadWithOverviewMode(true);
         //支持自动播放（H5音频播放需要，否则可能需要手动点击后（playVideo）才允许播放）
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             mWebSettings.setMediaPlaybackRequiresUserGesture(false);
         }
         //不支持缩放
