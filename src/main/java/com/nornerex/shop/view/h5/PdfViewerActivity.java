@@ -106,7 +106,7 @@ public class PdfViewerActivity extends BaseActivity implements DownloadFile.List
         // The pager replaces whatever is in the root, so a second successful download leaves only
         // one pager on screen.
         binding.remotePdfRoot.removeAllViewsInLayout();
-        binding.remotePdfRoot.addView(remotePDFViewPager,-1, -2);
+        binding.remotePdfRoot.addView(remotePDFViewPager,ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     protected void setDownloadListener() {
