@@ -46,8 +46,8 @@ class TestActivity : BaseActivity() {
         val layoutManager = FlexboxLayoutManager(this)
         // row direction, items aligned to the start
         layoutManager.flexDirection = 0
-        // A value of 0 packs each row's items at its start edge.
-        layoutManager.justifyContent = 0
+        // This packs each row's items at its start edge.
+        layoutManager.justifyContent = FlexboxLayoutManager.JUSTIFY_FLEX_START
         binding.recyclerView.layoutManager = layoutManager
         // A zero change duration stops rebound items from cross-fading.
         binding.recyclerView.itemAnimator?.changeDuration = 0L
