@@ -43,8 +43,7 @@ public class NewsCenterActivity extends BaseActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
 
         binding = ActivityNewsCenterBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
 
         initClick();
         initView();
