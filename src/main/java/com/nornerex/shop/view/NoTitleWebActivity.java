@@ -139,8 +139,7 @@ public class NoTitleWebActivity extends BaseActivity implements PayResultListene
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
 
         binding = ActivityNoTitleWebBinding.inflate(getLayoutInflater());
-        View root = binding.getRoot();
-        setContentView(root);
+        setContentView(binding.getRoot());
 
         initClick();
 
