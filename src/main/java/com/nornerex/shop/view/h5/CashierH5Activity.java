@@ -9,7 +9,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.KeyEvent;
-import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.ValueCallback;
 import android.webkit.WebSettings;
@@ -61,8 +60,7 @@ public class CashierH5Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         super.setContentView(R.layout.activity_h5);
         binding = ActivityH5Binding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
         initClick();
         LogDaoImpl.getSingleton().uploadLog("20240925  1 进入收银台界面");
         // 注册事件
