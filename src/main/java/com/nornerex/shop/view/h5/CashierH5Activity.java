@@ -137,8 +137,7 @@ public class CashierH5Activity extends BaseActivity {
 
     public void testCallConnect() {
         LogDaoImpl.getSingleton().uploadLog("20240925  3 收银台网页测试H5连接");
-        Date date = new Date();
-        long paramTime = date.getTime();
+        long paramTime = new Date().getTime();
         if (paramTime - testTime < 1500L) {
             return;
         }
