@@ -137,11 +137,11 @@ public class CashierH5Activity extends BaseActivity {
 
     public void testCallConnect() {
         LogDaoImpl.getSingleton().uploadLog("20240925  3 收银台网页测试H5连接");
-        long paramTime = new Date().getTime();
-        if (paramTime - testTime < 1500L) {
+        long currTime = new Date().getTime();
+        if (currTime - testTime < 1500L) {
             return;
         }
-        testTime = paramTime;
+        testTime = currTime;
         Log.d("retrofit009", "testCallConnect被调用");
         binding.web.evaluateJavascript("testAppConnect();", new ValueCallback<String>() {
             @Override
