@@ -49,8 +49,7 @@ public class PasswordManagerCenterActivity extends BaseActivity {
         // 49.9 shows as 49.
         binding.prepaymentWarningTv.setText(getResources().getString(R.string.password_manager_prepayment_password_warning, String.valueOf(balanceExemptBean == null ? "0" : (int) (balanceExemptBean.getExemptSmsAmount())), "无需"));
 
-        SwitchButton switchButton = binding.switchButton;
-        switchButton.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
+        binding.switchButton.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton button, boolean isChecked) {
                 accountDao.setNeedPayVerification(isChecked);
