@@ -85,10 +85,9 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void jump() {
-        MyApplication app=MyApplication.getApplication();
         // The first launch goes to BannerActivity. Both routes finish the splash so back does not
         // return to it.
-        if (app.isFirstStart()) {
+        if (MyApplication.getApplication().isFirstStart()) {
             toBannerActivity();
         } else {
             toMainActivity();
