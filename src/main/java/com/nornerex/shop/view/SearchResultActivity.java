@@ -196,8 +196,7 @@ public class SearchResultActivity extends BaseActivity {
     }
 
     public void goBack() {
-        SearchFastenerFragment searchFastenerFragment = null;
-        searchFastenerFragment = findFragment(SearchFastenerFragment.class);
+        SearchFastenerFragment searchFastenerFragment = findFragment(SearchFastenerFragment.class);
         if (searchFastenerFragment != null) {
             searchFastenerFragment.onKeyBack();
         }
