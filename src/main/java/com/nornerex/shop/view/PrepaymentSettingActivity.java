@@ -66,7 +66,7 @@ public class PrepaymentSettingActivity extends BaseActivity {
             accountDao.setNeedPayVerificationPrice(balanceExemptBean.getExemptSmsAmount());
             String need = "需要短信验证";
             String notNeed = "不需要短信验证";
-            String subTitle = null;
+            String subTitle;
             // This prefilled value is the flag named isExemptForAddress, and it is stored
             // unchanged as needVerificationWhenAddressChanged.
             if (balanceExemptBean.isExemptForAddress()) {
@@ -173,7 +173,7 @@ public class PrepaymentSettingActivity extends BaseActivity {
     public void onAddressSelect(ChangeAddressVerificationEvent event) {
         String need = "需要短信验证";
         String notNeed = "不需要短信验证";
-        String subTitle = null;
+        String subTitle;
         if (event.isNeedVerification()) {
             subTitle = need;
         } else {
