@@ -11,7 +11,6 @@ import android.view.Window;
 import android.widget.AdapterView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.nornerex.shop.R;
 import com.nornerex.shop.dao.impl.AccountDaoImpl;
@@ -158,8 +157,6 @@ public class UploadMonthContractActivity extends BaseActivity implements Contrac
     }
 
     private void initWidget() {
-        RecyclerView mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-
         // selImageList is the list the adapter shows and the source for uploads; results from the
         // picker and the preview write into this same list.
         selImageList = new ArrayList<>();
