@@ -185,8 +185,6 @@ class TailGoodsListActivity : BaseActivity() {
                         val height1 = view.measuredHeight
                         val location1 = intArrayOf(0, 0)
                         view.getLocationOnScreen(location1)
-                        val left1 = location1[0]
-                        val screenWidth = ScreenUtil.getScreenWidth(this)
                         // A negative left means the tab is cut off on the left, and scrolling by
                         // that negative amount brings its edge back to zero.
                         if (location1[0] < 0) {
