@@ -6,7 +6,6 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.nornerex.shop.R
-import com.nornerex.shop.bean.net.response.GetTailGoodsListResponseBean
 import com.nornerex.shop.databinding.ActivityTailGoodsListBinding
 import com.nornerex.shop.enums.OrderStatusEnum
 import com.nornerex.shop.enums.TailGoodsStatusEnum
@@ -277,20 +276,19 @@ class TailGoodsListActivity : BaseActivity() {
         }
         // The event type is the list status the total was requested for
         when (dzpGoodsPageListResponseEvent.type) {
-            -2 -> binding.filterAllTv.setText("全部(" + (responseBean.resultData as GetTailGoodsListResponseBean).total + ")")
-            // Only the listed type codes update a label; any other type is ignored. Each branch
-            // casts resultData, so a payload of another class throws here.
+            -2 -> binding.filterAllTv.setText("全部(" + responseBean.resultData.total + ")")
+            // Only the listed type codes update a label; any other type is ignored.
             1 -> binding.filterNotCheckTv.setText(
-                "待审核(" + (responseBean.resultData as GetTailGoodsListResponseBean).total + ")"
+                "待审核(" + responseBean.resultData.total + ")"
             )
             3 -> binding.filterNotPassTv.setText(
-                "未通过(" + (responseBean.resultData as GetTailGoodsListResponseBean).total + ")"
+                "未通过(" + responseBean.resultData.total + ")"
             )
             0 -> binding.filterNotSaleTv.setText(
-                "待上架(" + (responseBean.resultData as GetTailGoodsListResponseBean).total + ")"
+                "待上架(" + responseBean.resultData.total + ")"
             )
             9 -> binding.filterSaleTv.setText(
-                "已上架(" + (responseBean.resultData as GetTailGoodsListResponseBean).total + ")"
+                "已上架(" + responseBean.resultData.total + ")"
             )
         }
     }
