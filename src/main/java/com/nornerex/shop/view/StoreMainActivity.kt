@@ -333,8 +333,8 @@ class StoreMainActivity : BaseActivity() {
         if (getGoodsDetailResponseSuccessEvent.baseResultBean.resultData != null) {
             // A returned detail is cached by its goodsId whatever the result code, so later pages
             // can read it from the map.
-            MyApplication.getApplication().goodsDetailHashMap[(
-                    getGoodsDetailResponseSuccessEvent.baseResultBean.resultData as SearchGoodsResponseBean).goodsId] = getGoodsDetailResponseSuccessEvent.baseResultBean.resultData as SearchGoodsResponseBean
+            MyApplication.getApplication().goodsDetailHashMap[
+                    getGoodsDetailResponseSuccessEvent.baseResultBean.resultData.goodsId] = getGoodsDetailResponseSuccessEvent.baseResultBean.resultData
         }
         // An empty code shows a generic error; "13" logs the user out; "6" and "0113" refresh the
         // access token; any other non-zero code shows the server message.
@@ -350,7 +350,7 @@ class StoreMainActivity : BaseActivity() {
                     val bundle = Bundle()
                     bundle.putInt(
                         "GOODS_DETAIL_INFO",
-                        (getGoodsDetailResponseSuccessEvent.baseResultBean.resultData as SearchGoodsResponseBean).goodsId
+                        getGoodsDetailResponseSuccessEvent.baseResultBean.resultData.goodsId
                     )
                     intent.putExtras(bundle)
                     startActivity(intent)
@@ -405,7 +405,7 @@ class StoreMainActivity : BaseActivity() {
             ToastUtil.showInfo(this, "请求异常!", 500)
         } else if ("0" == resultCode) {
             val emChatId = StringUtil.filterNullString(
-                getEaseIMUserNameResponseEvent.baseResultBean.resultData as String?
+                getEaseIMUserNameResponseEvent.baseResultBean.resultData
             )
             // An empty or null chat id stops navigation with an error toast instead of opening a
             // chat with no id.
@@ -416,7 +416,7 @@ class StoreMainActivity : BaseActivity() {
                 val bundle = Bundle()
                 bundle.putString(
                     "EmChatId",
-                    getEaseIMUserNameResponseEvent.baseResultBean.resultData as String?
+                    getEaseIMUserNameResponseEvent.baseResultBean.resultData
                 )
                 intent.putExtras(bundle)
                 startActivity(intent)
