@@ -189,11 +189,11 @@ public class PromotionH5Activity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSecKillStartEvent(SecKillStartEvent secKillStartEvent) {
         if (null != secKillStartEvent.getSecKillGoodsBean()) {
-            Intent intent2 = new Intent(this, CommitOrderH5Activity.class);
-            Bundle bundle1 = new Bundle();
-            bundle1.putInt("secKillId", secKillStartEvent.getSecKillGoodsBean().getSeckillGoodsId());
-            intent2.putExtras(bundle1);
-            startActivity(intent2);
+            Intent intent = new Intent(this, CommitOrderH5Activity.class);
+            Bundle bundle = new Bundle();
+            bundle.putInt("secKillId", secKillStartEvent.getSecKillGoodsBean().getSeckillGoodsId());
+            intent.putExtras(bundle);
+            startActivity(intent);
         }
     }
 
