@@ -193,8 +193,8 @@ public class PersonalBaseInfoActivity extends BaseActivity {
                     case 1:
                         //打开选择,本次允许选择的数量
                         ImagePicker.getInstance().setSelectLimit(maxImgCount - 0);
-                        Intent intent1 = new Intent(PersonalBaseInfoActivity.this, ImageGridActivity.class);
-                        startActivityForResult(intent1, REQUEST_CODE_SELECT);
+                        Intent albumIntent = new Intent(PersonalBaseInfoActivity.this, ImageGridActivity.class);
+                        startActivityForResult(albumIntent, REQUEST_CODE_SELECT);
                         break;
 
                 }

@@ -413,8 +413,8 @@ public class SuggestActivity extends BaseActivity implements ImagePickerAdapter.
                         case 1:
                             //打开选择,本次允许选择的数量
                             ImagePicker.getInstance().setSelectLimit(maxImgCount - selImageList.size());
-                            Intent intent1 = new Intent(SuggestActivity.this, ImageGridActivity.class);
-                            startActivityForResult(intent1, REQUEST_CODE_SELECT);
+                            Intent albumIntent = new Intent(SuggestActivity.this, ImageGridActivity.class);
+                            startActivityForResult(albumIntent, REQUEST_CODE_SELECT);
                             break;
                         default:
                             break;

@@ -1000,8 +1000,8 @@ open class TailGoodsModifyActivity : BaseActivity() {
                     1 -> {
                         // 打开选择,本次允许选择的数量
                         ImagePicker.getInstance().setSelectLimit(maxImgCount - selImageList.size)
-                        val intent1 = Intent(this@TailGoodsModifyActivity, ImageGridActivity::class.java)
-                        startActivityForResult(intent1, REQUEST_CODE_SELECT)
+                        val albumIntent = Intent(this@TailGoodsModifyActivity, ImageGridActivity::class.java)
+                        startActivityForResult(albumIntent, REQUEST_CODE_SELECT)
                     }
                 }
             }, names)

@@ -205,8 +205,8 @@ public class UploadMonthContractActivity extends BaseActivity implements Contrac
                         case 1: // 选择相册
                             //打开选择,本次允许选择的数量
                             ImagePicker.getInstance().setSelectLimit(maxImgCount - selImageList.size());
-                            Intent intent1 = new Intent(UploadMonthContractActivity.this, ImageGridActivity.class);
-                            startActivityForResult(intent1, REQUEST_CODE_SELECT);
+                            Intent albumIntent = new Intent(UploadMonthContractActivity.this, ImageGridActivity.class);
+                            startActivityForResult(albumIntent, REQUEST_CODE_SELECT);
                             break;
                         default:
                             break;
