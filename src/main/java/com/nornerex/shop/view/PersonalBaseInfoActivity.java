@@ -103,8 +103,8 @@ public class PersonalBaseInfoActivity extends BaseActivity {
 
         // Chinese-only, at most 4 characters. Any inserted chunk containing one non-Chinese
         // character is rejected whole, so a pasted mixed string is dropped rather than trimmed.
-        InputFilter[] filter1 = new InputFilter[2];
-        filter1[0] = new InputFilter() {
+        InputFilter[] filters = new InputFilter[2];
+        filters[0] = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end,
                                        Spanned dest, int dstart, int dend) {
@@ -120,8 +120,8 @@ public class PersonalBaseInfoActivity extends BaseActivity {
             }
 
         };
-        filter1[1] = new InputFilter.LengthFilter(4);
-        binding.realNameEdit.setFilters(filter1);
+        filters[1] = new InputFilter.LengthFilter(4);
+        binding.realNameEdit.setFilters(filters);
 
         binding.avatarImg.setOnClickListener(v -> selectAvatar());
         binding.saveTv.setOnClickListener(v -> save());
@@ -324,8 +324,8 @@ public class PersonalBaseInfoActivity extends BaseActivity {
         });
         realNameInputDialog.show(getSupportFragmentManager(), "InputDialogFragment");
         realNameInputDialog.setTitleTv("真实姓名");
-        InputFilter[] filter1 = new InputFilter[2];
-        filter1[0] = new InputFilter() {
+        InputFilter[] filters = new InputFilter[2];
+        filters[0] = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end,
                                        Spanned dest, int dstart, int dend) {
@@ -340,8 +340,8 @@ public class PersonalBaseInfoActivity extends BaseActivity {
 
         };
         // Same Chinese-only rule as the inline field, but this dialog allows 6 characters, not 4.
-        filter1[1] = new InputFilter.LengthFilter(6);
-        realNameInputDialog.setInputFilter(filter1);
+        filters[1] = new InputFilter.LengthFilter(6);
+        realNameInputDialog.setInputFilter(filters);
     }
 
     public void inputEmail() {
