@@ -116,12 +116,12 @@ public class SuggestActivity extends BaseActivity implements ImagePickerAdapter.
 
         binding.orderNumberEt.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 Log.e("devuser", "文字变化");
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 Log.e("devuser", "开始输入");
             }
 
