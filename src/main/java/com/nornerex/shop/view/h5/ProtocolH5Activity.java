@@ -195,8 +195,8 @@ public class ProtocolH5Activity extends BaseActivity {
         //如果页面中链接，如果希望点击链接继续在当前browser中响应
         binding.web.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                super.onPageFinished(webView, s);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
                 if (!loadError) {
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
@@ -218,10 +218,10 @@ public class ProtocolH5Activity extends BaseActivity {
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                if (s.startsWith("alipays")) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                if (url.startsWith("alipays")) {
                     try {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         startActivity(intent);
                     } catch (Exception e) {
@@ -229,7 +229,7 @@ public class ProtocolH5Activity extends BaseActivity {
                     }
                     return true;
                 }
-                webView.loadUrl(s);
+                webView.loadUrl(url);
                 return true;
             }
 
@@ -240,8 +240,8 @@ public class ProtocolH5Activity extends BaseActivity {
 
 
             @Override
-            public void onReceivedError(WebView webView, int i, String s, String s1) {
-                super.onReceivedError(webView, i, s, s1);
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(webView, errorCode, description, failingUrl);
                 loadError = true;
                 binding.noGoodsWarningView.setVisibility(View.VISIBLE);
                 Log.e("retrofitJ", "onReceivedError");
