@@ -142,13 +142,13 @@ public class OrderCheckActivity extends OffLinePayAbleActivity implements PayRes
     private void initDateFilter() {
         binding.dateFilterView.setOnDateFilterClickListener(new OrderCheckDateFilterView.OnOrderCheckDateFilterClickListener() {
             @Override
-            public void onSure(String s, String s1, String s2) {
+            public void onSure(String orderId, String startDate, String endDate) {
                 // Blank strings from the date filter become null, so an empty field means "no
                 // filter", the same as the null arguments used after a payment.
-                String s3 =  s == null || "".equals(s) ? null : s;
-                String s4 =  s1 == null || "".equals(s1) ? null : s1;
-                String s5 =  s2 == null || "".equals(s2) ? null : s2;
-                refreshRecyclerViewWithFilter(s3, s4, s5);
+                String statementCodeFilter =  orderId == null || "".equals(orderId) ? null : orderId;
+                String startDateFilter =  startDate == null || "".equals(startDate) ? null : startDate;
+                String endDateFilter =  endDate == null || "".equals(endDate) ? null : endDate;
+                refreshRecyclerViewWithFilter(statementCodeFilter, startDateFilter, endDateFilter);
             }
         });
     }
