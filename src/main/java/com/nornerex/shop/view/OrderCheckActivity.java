@@ -265,21 +265,21 @@ public class OrderCheckActivity extends OffLinePayAbleActivity implements PayRes
      * Every list is refreshed with the same filter, not just the visible one, so switching tabs
      * later shows consistent data.
      */
-    private void refreshRecyclerViewWithFilter(String startDate, String endDate, String statementCode) {
+    private void refreshRecyclerViewWithFilter(String statementCode, String startDate, String endDate) {
         if (mFragments[FIRST] != null) {
-            mFragments[FIRST].refreshRecyclerViewWithFilter(startDate, endDate, statementCode);
+            mFragments[FIRST].refreshRecyclerViewWithFilter(statementCode, startDate, endDate);
         }
 
         if (mFragments[SECOND] != null) {
-            mFragments[SECOND].refreshRecyclerViewWithFilter(startDate, endDate, statementCode);
+            mFragments[SECOND].refreshRecyclerViewWithFilter(statementCode, startDate, endDate);
         }
 
         if (mFragments[THIRD] != null) {
-            mFragments[THIRD].refreshRecyclerViewWithFilter(startDate, endDate, statementCode);
+            mFragments[THIRD].refreshRecyclerViewWithFilter(statementCode, startDate, endDate);
         }
 
         if (mFragments[FOURTH] != null) {
-            mFragments[FOURTH].refreshRecyclerViewWithFilter(startDate, endDate, statementCode);
+            mFragments[FOURTH].refreshRecyclerViewWithFilter(statementCode, startDate, endDate);
         }
     }
 
