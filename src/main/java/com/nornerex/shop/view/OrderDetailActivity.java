@@ -946,16 +946,16 @@ public class OrderDetailActivity extends BaseActivity implements ObservableScrol
                     // the list contains both "1" and "2329", the last one in the list wins, and
                     // goods with neither open nothing.
                     String[] categoryArray = event.getBaseResultBean().getResultData().getParentCategoryIds().split(",");
-                    Boolean isFastener = null;
+                    Boolean isToolCategory = null;
                     for (String category : categoryArray) {
                         if ("1".equals(category.trim())) {
-                            isFastener = false;
+                            isToolCategory = false;
                         } else if ("2329".equals(category.trim())) {
-                            isFastener = true;
+                            isToolCategory = true;
                         }
                     }
-                    if (isFastener != null) {
-                        if (!isFastener) {
+                    if (isToolCategory != null) {
+                        if (!isToolCategory) {
                             Intent intent = new Intent(this, FastenerProductDetailActivity.class);
                             Bundle bundle = new Bundle();
                             bundle.putInt("GOODS_DETAIL_INFO", event.getBaseResultBean().getResultData().getGoodsId());
