@@ -1060,39 +1060,39 @@ public class NewGoodsShopActivity extends BaseActivity {
             // items directly.
             switch (currentFilterTab) {
                 case FilterSelectNameTab:
-                    List<SearchResultFilterBean> list = searchDao.getFastenerGoodsStandardFilterList();
+                    List<SearchResultFilterBean> goodsStandardList = searchDao.getFastenerGoodsStandardFilterList();
                     goodsStandardDataList = new ArrayList<>();
-                    goodsStandardDataList.addAll(list);
+                    goodsStandardDataList.addAll(goodsStandardList);
                     refreshFilterRecyclerView(goodsStandardDataList);
                     break;
                 case FilterSelectMaterialTab:
-                    List<SearchResultFilterBean> list1 = searchDao.getFastenerMaterialDictFilterList();
+                    List<SearchResultFilterBean> materialDictList = searchDao.getFastenerMaterialDictFilterList();
                     materialDictDataList = new ArrayList<>();
-                    materialDictDataList.addAll(list1);
+                    materialDictDataList.addAll(materialDictList);
                     refreshFilterRecyclerView(materialDictDataList);
                     break;
                 case FilterSelectLengthTab:
-                    List<SearchResultFilterBean> list2 = searchDao.getFastenerLengthFilterList();
+                    List<SearchResultFilterBean> lengthList = searchDao.getFastenerLengthFilterList();
                     lengthDataList = new ArrayList<>();
-                    lengthDataList.addAll(list2);
+                    lengthDataList.addAll(lengthList);
                     refreshFilterRecyclerView(lengthDataList,true);
                     break;
                 case FilterSelectRTab:
-                    List<SearchResultFilterBean> list3 = searchDao.getFastenerDiameterFilterList();
+                    List<SearchResultFilterBean> diameterList = searchDao.getFastenerDiameterFilterList();
                     diameterDataList = new ArrayList<>();
-                    diameterDataList.addAll(list3);
-                    refreshFilterRecyclerView(list3,true);
+                    diameterDataList.addAll(diameterList);
+                    refreshFilterRecyclerView(diameterList,true);
                     break;
                 case FilterSelectMerchantTab:
-                    List<SearchResultFilterBean> list4 = searchDao.getFastenerMerchantFilterList();
+                    List<SearchResultFilterBean> merchantList = searchDao.getFastenerMerchantFilterList();
                     merchantDataList = new ArrayList<>();
-                    merchantDataList.addAll(list4);
+                    merchantDataList.addAll(merchantList);
                     refreshFilterRecyclerView(merchantDataList,true);
                     break;
                 case FilterSelectBrandTab:
-                    List<SearchResultFilterBean> list5 = searchDao.getFastenerBrandFilterList();
+                    List<SearchResultFilterBean> brandList = searchDao.getFastenerBrandFilterList();
                     brandDataList = new ArrayList<>();
-                    brandDataList.addAll(list5);
+                    brandDataList.addAll(brandList);
                     refreshFilterRecyclerView(brandDataList);
                     break;
             }
