@@ -1187,13 +1187,13 @@ public class NewGoodsShopActivity extends BaseActivity {
             if (position < (goodsList == null ? 0 : goodsList.size())) {
                 // An empty price-level list is passed when the goods has no reduce tiers. The
                 // dialog opens either way.
-                ArrayList<GoodsPromotionLevelBean> bean = new ArrayList<>();
+                ArrayList<GoodsPromotionLevelBean> promotionLevelList = new ArrayList<>();
                 if (searchDao.getFastenerGoodsList().get(position).getGoodsReduceBos() != null
                         && searchDao.getFastenerGoodsList().get(position).getGoodsReduceBos().size() > 0) {
-                    bean.addAll(searchDao.getFastenerGoodsList().get(position).getGoodsReduceBos());
+                    promotionLevelList.addAll(searchDao.getFastenerGoodsList().get(position).getGoodsReduceBos());
                 }
                 //显示梯度价格表
-                GoodsPromotionLevelDialogFragment.newInstance(bean,
+                GoodsPromotionLevelDialogFragment.newInstance(promotionLevelList,
                         searchDao.getFastenerGoodsList().get(position).getUnitDictName(),
                         searchDao.getFastenerGoodsList().get(position).getCashDiscount())
                         .show(getSupportFragmentManager(), "goodsPromotionLevelDialogFragment");
