@@ -149,30 +149,30 @@ open class TailGoodsModifyActivity : BaseActivity() {
 
         var spanRed = Color.parseColor("#FC0024")
         var str = "可用库存(千支)"
-        var stockTitle = SpannableString(str)
+        var titleText = SpannableString(str)
         // Only the unit suffix is coloured red. "可用库存(千支)" has 8 characters, so the range 4..8
         // covers "(千支)".
-        stockTitle.setSpan(ForegroundColorSpan(spanRed), 4, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.stockTitleTv.setText(stockTitle)
+        titleText.setSpan(ForegroundColorSpan(spanRed), 4, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.stockTitleTv.setText(titleText)
 
         str = "价格(含税 元/千支)"
-        stockTitle = SpannableString(str)
+        titleText = SpannableString(str)
         // "价格(含税 元/千支)" has 11 characters. The range 2..11 colours everything from the opening
         // bracket to the end.
-        stockTitle.setSpan(ForegroundColorSpan(spanRed), 2, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.priceTitleTv.setText(stockTitle)
+        titleText.setSpan(ForegroundColorSpan(spanRed), 2, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.priceTitleTv.setText(titleText)
 
         str = "起卖量(千支)"
-        stockTitle = SpannableString(str)
+        titleText = SpannableString(str)
         // Range 3..7 is "(千支)" in the 7-character "起卖量(千支)".
-        stockTitle.setSpan(ForegroundColorSpan(spanRed), 3, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.limitTitleTv.setText(stockTitle)
+        titleText.setSpan(ForegroundColorSpan(spanRed), 3, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.limitTitleTv.setText(titleText)
 
         str = "最小包装量(千支)"
-        stockTitle = SpannableString(str)
+        titleText = SpannableString(str)
         // Range 5..9 is "(千支)" in the 9-character "最小包装量(千支)".
-        stockTitle.setSpan(ForegroundColorSpan(spanRed), 5, 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.minPackageTitleTv.setText(stockTitle)
+        titleText.setSpan(ForegroundColorSpan(spanRed), 5, 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.minPackageTitleTv.setText(titleText)
     }
 
     private fun initClick() {
