@@ -814,7 +814,7 @@ open class TailGoodsModifyActivity : BaseActivity() {
         }
         // Both fields are non-empty here because the earlier price and quantity checks returned on
         // values <= 0. An empty field would already have stopped the check.
-        val averagePriceBigDecimal = BigDecimal(
+        val startAmountBigDecimal = BigDecimal(
             binding.priceEt.text.toString().trim()
         )
             .multiply(BigDecimal(binding.limitEt.text.toString().trim()))
@@ -830,7 +830,7 @@ open class TailGoodsModifyActivity : BaseActivity() {
         // The starting amount is price × minimum sale quantity, computed with BigDecimal. For
         // example, 20 × 10 = 200, which is below 300 and returns the key that opens the
         // price-too-low dialog. Confirming that dialog calls `save(true)`.
-        return if (averagePriceBigDecimal.toDouble() < 300) {
+        return if (startAmountBigDecimal.toDouble() < 300) {
             "您的起卖金额低于300元"
         } else ""
     }
