@@ -20,19 +20,19 @@ class TailGoodsCommitTipsActivity : BaseActivity() {
                 "优先选择国标，其次为德标。"
         // The bold span covers only the label prefix, including its colon; for "标准号:" that is
         // characters 0 to 4.
-        var spanStyle = "标准号:".length
+        var labelLength = "标准号:".length
         var spannableString = SpannableString(text)
         var span = StyleSpan(Typeface.BOLD)
-        spannableString.setSpan(span,0,spanStyle,SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(span,0,labelLength,SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.tv3.text = spannableString
 
         text = "价格:价格请注意一定要低于市场价，才符合“尾货清仓”的定位，" +
                 "否则便没有吸引客户的优势了。"
-        spanStyle = "价格:".length
+        labelLength = "价格:".length
         spannableString = SpannableString(text)
         // The same StyleSpan object is attached again to a second, separate SpannableString, so
         // both labels are bold.
-        spannableString.setSpan(span,0,spanStyle,SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(span,0,labelLength,SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.tv4.text = spannableString
     }
 }
