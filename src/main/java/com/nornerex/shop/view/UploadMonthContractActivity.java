@@ -83,11 +83,11 @@ public class UploadMonthContractActivity extends BaseActivity implements Contrac
     }
 
     private void initView(){
-        SpannableString msp = new SpannableString("1、请将纸质合同寄到示例公司总部【示例省示例市示例路1号  财务室（收）000-00000000】");
+        SpannableString warningText = new SpannableString("1、请将纸质合同寄到示例公司总部【示例省示例市示例路1号  财务室（收）000-00000000】");
         // The orange span starts at character 16 and runs to the end, so changing the text means
         // rechecking that offset.
-        msp.setSpan(new ForegroundColorSpan(Color.parseColor("#ff681d")),16,msp.length(),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.warningTv.setText(msp);
+        warningText.setSpan(new ForegroundColorSpan(Color.parseColor("#ff681d")),16,warningText.length(),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        binding.warningTv.setText(warningText);
 
         initImagePicker();
         initWidget();// 初始化控件
