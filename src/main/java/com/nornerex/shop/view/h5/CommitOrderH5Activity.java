@@ -270,19 +270,19 @@ public class CommitOrderH5Activity extends BaseActivity implements PayResultList
 
     /**
      * 调用JS发送地址参数
-     * @param strProvideId
-     * @param strCityId
-     * @param strCityName
+     * @param provinceId
+     * @param cityId
+     * @param cityName
      */
-    public void getParamFromApp(int strProvideId, int strCityId, String strCityName) {
+    public void getParamFromApp(int provinceId, int cityId, String cityName) {
 
         CallJsMethodParamsBean callJsMethodParamsBean = new CallJsMethodParamsBean();
-        callJsMethodParamsBean.setCityId(strCityId);
-        callJsMethodParamsBean.setProvinceId(strProvideId);
+        callJsMethodParamsBean.setCityId(cityId);
+        callJsMethodParamsBean.setProvinceId(provinceId);
         callJsMethodParamsBean.setCountyId(MyApplication.getApplication().getCountryId());
 
         callJsMethodParamsBean.setProvinceName(MyApplication.getApplication().getProvinceName());
-        callJsMethodParamsBean.setCityName(strCityName); //传入值
+        callJsMethodParamsBean.setCityName(cityName); //传入值
         callJsMethodParamsBean.setCountyName(MyApplication.getApplication().getCountryName());
         callJsMethodParamsBean.setAccessToken(MyApplication.getApplication().getAccessTokenString());
         callJsMethodParamsBean.setToPageType("003");
