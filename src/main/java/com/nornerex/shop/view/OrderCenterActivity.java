@@ -457,11 +457,11 @@ public class OrderCenterActivity extends BaseActivity implements PayResultListen
                 if ("".equals(resultCode)) {
                     ToastUtil.showInfo(this, "请求异常!", 500);
                 } else if ("0".equals(resultCode) && event.getBaseResultBean().getResultData() != null) {
-                    Intent goodsDetailIntent = new Intent(this, OrderDetailActivity.class);
+                    Intent orderDetailIntent = new Intent(this, OrderDetailActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("ORDER_DETAIL_DATA", (Serializable) event.getBaseResultBean().getResultData());
-                    goodsDetailIntent.putExtras(bundle);
-                    startActivity(goodsDetailIntent);
+                    orderDetailIntent.putExtras(bundle);
+                    startActivity(orderDetailIntent);
                 } else if ("13".equals(resultCode)) {
                     userLogOff();
                 } else if ("6".equals(resultCode) || "0113".equals(resultCode)) {
