@@ -144,10 +144,10 @@ public class StoreInfoFragment extends SupportFragment {
         if (thirdShopBean.getShopImageList() != null && !thirdShopBean.getShopImageList().isEmpty()) {
             // The video, if present, is always the first item, and the images follow in list
             // order.
-            for (String imageBean : thirdShopBean.getShopImageList()) {
+            for (String imageUrl : thirdShopBean.getShopImageList()) {
                 ThirdStoreImageVideoInfoBean thirdStoreImageVideoInfoBean = new ThirdStoreImageVideoInfoBean();
                 thirdStoreImageVideoInfoBean.setType(2);
-                thirdStoreImageVideoInfoBean.setImageUrl(StringUtil.filterNullString(imageBean));
+                thirdStoreImageVideoInfoBean.setImageUrl(StringUtil.filterNullString(imageUrl));
                 imageVideoInfoBeanArrayList.add(thirdStoreImageVideoInfoBean);
             }
         }
