@@ -180,19 +180,19 @@ class TailGoodsListActivity : BaseActivity() {
                         view = viewList[0]
                     }
                     view.post {
-                        val width1 = view.measuredWidth
-                        val height1 = view.measuredHeight
-                        val location1 = intArrayOf(0, 0)
-                        view.getLocationOnScreen(location1)
+                        val leftTabWidth = view.measuredWidth
+                        val leftTabHeight = view.measuredHeight
+                        val leftTabLocation = intArrayOf(0, 0)
+                        view.getLocationOnScreen(leftTabLocation)
                         // A negative left means the tab is cut off on the left, and scrolling by
                         // that negative amount brings its edge back to zero.
-                        if (location1[0] < 0) {
-                            binding.filterLayout.smoothScrollBy(location1[0], 0)
+                        if (leftTabLocation[0] < 0) {
+                            binding.filterLayout.smoothScrollBy(leftTabLocation[0], 0)
                         }
                         Log.d("retrofit", "----------------------------------")
                         Log.d(
                             "retrofit",
-                            "width =" + width1 + ",height = " + height1 + ",left = " + location1[0] + ",top = " + location1[1]
+                            "width =" + leftTabWidth + ",height = " + leftTabHeight + ",left = " + leftTabLocation[0] + ",top = " + leftTabLocation[1]
                         )
                     }
 
