@@ -8,6 +8,6 @@ import androidx.compose.ui.res.stringResource
 import com.nornerex.shop.R
 
 // Close icon shown by the location select screen
-internal val lambda1: @Composable () -> Unit = {
+internal val closeIcon: @Composable () -> Unit = {
     Icon(Icons.Filled.Close, stringResource(R.string.image_description))
 }
