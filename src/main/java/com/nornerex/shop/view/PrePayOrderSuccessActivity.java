@@ -3,6 +3,7 @@ package com.nornerex.shop.view;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -175,7 +176,7 @@ public class PrePayOrderSuccessActivity extends OffLinePayAbleActivity implement
             // Only the text from character index 23 to the end is coloured red, so the red part
             // depends on the exact wording above. If the sentence is edited, the start index must
             // move with it or the wrong characters get highlighted.
-            spannableString.setSpan(new ForegroundColorSpan(0xFFFF0000), 23, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(Color.RED), 23, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.warningTv.setText(spannableString);
             binding.phoneTv.setText(Html.fromHtml("<u>0512-00000000</u>"));
         } else {
