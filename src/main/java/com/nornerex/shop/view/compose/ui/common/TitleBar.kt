@@ -61,7 +61,7 @@ fun TopBar(
     // or the actions.
     Box(
         modifier = Modifier
-            .background(color = Color(0xFFFFFFFF))
+            .background(color = Color.White)
             .fillMaxWidth()
             .height(44.dp),
         contentAlignment = Alignment.TopStart
