@@ -594,7 +594,7 @@ open class TailGoodsModifyActivity : BaseActivity() {
             imagePathList.clear()
             // The upload response's data replaces the list object rather than filling the cleared
             // one.
-            imagePathList = uploadImageResponseEvent.baseResultBean!!.resultData as MutableList<String>
+            imagePathList = uploadImageResponseEvent.baseResultBean!!.resultData
             // Release is requested only when the upload returned at least one path. An empty list
             // ends here with the loading dialog already hidden.
             if (imagePathList.isNotEmpty()) {
@@ -1174,23 +1174,23 @@ open class TailGoodsModifyActivity : BaseActivity() {
     open fun onSelectByParentIdRegionReturnEvent(selectByParentIdRegionReturnEvent: SelectByParentIdRegionReturnEvent) {
         hideLoadingDialogWhenTaskFinish()
         if (null != addressSelector) {
-            addressSelector.setCities(selectByParentIdRegionReturnEvent.baseResultBean?.resultData as List<RegionItemBean?>?)
+            addressSelector.setCities(selectByParentIdRegionReturnEvent.baseResultBean?.resultData)
             // A non-empty result replaces the cached list for its level, which the tab listener
             // shows when that tab is re-selected. The selector is given the result even when it is
             // empty.
-            if (null != selectByParentIdRegionReturnEvent.baseResultBean && null != selectByParentIdRegionReturnEvent.baseResultBean.resultData && (selectByParentIdRegionReturnEvent.baseResultBean.resultData as List<*>).size > 0) {
+            if (null != selectByParentIdRegionReturnEvent.baseResultBean && null != selectByParentIdRegionReturnEvent.baseResultBean.resultData && selectByParentIdRegionReturnEvent.baseResultBean.resultData.size > 0) {
                 when (selectByParentIdRegionReturnEvent.level) {
                     1 -> cityOneLevelList =
-                        selectByParentIdRegionReturnEvent.baseResultBean.resultData as MutableList<RegionItemBean>
+                        selectByParentIdRegionReturnEvent.baseResultBean.resultData
 
                     2 -> cityTwoLevelList =
-                        selectByParentIdRegionReturnEvent.baseResultBean.resultData as MutableList<RegionItemBean>
+                        selectByParentIdRegionReturnEvent.baseResultBean.resultData
 
                     3 -> cityThreeLevelList =
-                        selectByParentIdRegionReturnEvent.baseResultBean.resultData as MutableList<RegionItemBean>
+                        selectByParentIdRegionReturnEvent.baseResultBean.resultData
 
                     4 -> cityFourLevelList =
-                        selectByParentIdRegionReturnEvent.baseResultBean.resultData as MutableList<RegionItemBean>
+                        selectByParentIdRegionReturnEvent.baseResultBean.resultData
                 }
             } else {
                 // An empty level-4 result means the chosen area has no fourth level. The
