@@ -459,7 +459,7 @@ public class OrderCenterActivity extends BaseActivity implements PayResultListen
                 } else if ("0".equals(resultCode) && event.getBaseResultBean().getResultData() != null) {
                     Intent orderDetailIntent = new Intent(this, OrderDetailActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("ORDER_DETAIL_DATA", (Serializable) event.getBaseResultBean().getResultData());
+                    bundle.putSerializable("ORDER_DETAIL_DATA", event.getBaseResultBean().getResultData());
                     orderDetailIntent.putExtras(bundle);
                     startActivity(orderDetailIntent);
                 } else if ("13".equals(resultCode)) {
