@@ -9,8 +9,6 @@ import com.nornerex.shop.databinding.ActivityPayOrderSuccessBinding;
 import com.nornerex.shop.event.GetOrderDetailResponseEvent;
 import com.nornerex.shop.util.ToastUtil;
 
-import java.io.Serializable;
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -114,9 +112,9 @@ public class PayOrderSuccessActivity extends BaseActivity {
                 Intent intent = new Intent(this, OrderDetailActivity.class);
                 Bundle bundle = new Bundle();
 
-                // The result data is cast to Serializable, so a non-serializable result throws a
-                // ClassCastException here.
-                bundle.putSerializable("ORDER_DETAIL_DATA", (Serializable) event.getBaseResultBean().getResultData());
+                // The result data is passed on as a Serializable, so a result of another class
+                // throws a ClassCastException here.
+                bundle.putSerializable("ORDER_DETAIL_DATA", event.getBaseResultBean().getResultData());
                 intent.putExtras(bundle);
                 startActivity(intent);
                 finish();
