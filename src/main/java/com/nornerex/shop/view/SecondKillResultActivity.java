@@ -11,8 +11,6 @@ import com.nornerex.shop.event.GetOrderDetailResponseEvent;
 import com.nornerex.shop.event.RefreshSecondKillEvent;
 import com.nornerex.shop.util.ToastUtil;
 
-import java.io.Serializable;
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -100,7 +98,7 @@ public class SecondKillResultActivity extends BaseActivity {
             } else if ("0".equals(resultCode) && event.getBaseResultBean().getResultData() != null) {
                 Intent intent = new Intent(this, OrderDetailActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("ORDER_DETAIL_DATA", (Serializable) event.getBaseResultBean().getResultData());
+                bundle.putSerializable("ORDER_DETAIL_DATA", event.getBaseResultBean().getResultData());
                 intent.putExtras(bundle);
                 startActivity(intent);
                 finish();
