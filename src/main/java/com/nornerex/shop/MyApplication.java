@@ -604,8 +604,7 @@ public class MyApplication extends Application {
     //是否同意隐私政策
     public boolean isAgreePrivateProtocol() {
         //先判断同意隐私政策
-        boolean isAgreePrivateProtocol = SharedPreferencesUtil.getSharedBoolean(getApplicationContext(), "IS_AGREE_PRIVATE_PROTOCOL", false);
-        return isAgreePrivateProtocol;
+        return SharedPreferencesUtil.getSharedBoolean(getApplicationContext(), "IS_AGREE_PRIVATE_PROTOCOL", false);
     }
 
     /**
