@@ -53,10 +53,8 @@ public class EncodeUtil
 		cipher.init(Cipher.ENCRYPT_MODE, deskey);
 		byte[] temp = cipher.doFinal(encryptString.getBytes());
 
-		String str = Base64.encodeToString(temp, Base64.DEFAULT).replaceAll(
+		return Base64.encodeToString(temp, Base64.DEFAULT).replaceAll(
 				"\r\n|\r|\n", "");
-
-		return str;
 	}
 
 	public static byte[] getKey(String passwd)
