@@ -7,9 +7,8 @@ import android.util.Log
  */
 fun printStack() {
 
-    val throwable = Throwable()
     // Frame 0 is printStack itself, so the caller appears second.
-    val stackTrace = throwable.stackTrace
+    val stackTrace = Throwable().stackTrace
     for (i in stackTrace.indices) {
         Log.e("retrofit", " |----${stackTrace[i]}")
     }
