@@ -88,9 +88,9 @@ class RetrofitCoroutinesBaseImpl private constructor() {
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
             loggingInterceptor.redactHeader("accessToken")
             builder.addInterceptor(loggingInterceptor)
-            val builder1 = Retrofit.Builder().baseUrl(getHost())
+            retrofit = Retrofit.Builder().baseUrl(getHost())
                     .addConverterFactory(GsonConverterFactory.create())
-            retrofit = builder1.client(builder.build()).build()
+                    .client(builder.build()).build()
         }
         baseService = retrofit!!.create(BaseRequestDefinitionCoroutines::class.java)
     }

@@ -157,8 +157,7 @@ public class RetrofitCoroutinesImpl {
         // ...140509007, not the device's local zone.
         SimpleDateFormat df = new SimpleDateFormat("yyyyMMddHHmmssSSS");
         df.setTimeZone(TimeZone.getTimeZone("GMT+8"));
-        Date currentTime = new Date();
-        return df.format(currentTime);
+        return df.format(new Date());
     }
 
     /**

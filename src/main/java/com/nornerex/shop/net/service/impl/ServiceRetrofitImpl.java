@@ -490,9 +490,8 @@ public class ServiceRetrofitImpl implements ServiceInterface {
 				return "https://api.shop.example/";
 			}
 			else {// 如果是debug版本，判断sharedpreferences有没有保存过当前使用的host
-				MyApplication application = MyApplication.getApplication();
 				String currentHostName = SharedPreferencesUtil
-						.getSharedString(application, "CURRENT_HOST_NAME", "");
+						.getSharedString(MyApplication.getApplication(), "CURRENT_HOST_NAME", "");
 				
 				if (StringUtil.filterNullString(currentHostName).isEmpty()) {
 					
