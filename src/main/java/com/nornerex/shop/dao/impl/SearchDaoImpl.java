@@ -350,8 +350,7 @@ public class SearchDaoImpl implements SearchDao {
             Iterator<String> it = set.iterator();
             while (it.hasNext()) {
                 String key = it.next();
-                Integer obj = Integer.valueOf(key);
-                temp.add(obj);
+                temp.add(Integer.valueOf(key));
             }
             fastenerSearchFilterRequestBean.setFilterCategoryIds(temp);
 
@@ -364,8 +363,7 @@ public class SearchDaoImpl implements SearchDao {
             Iterator<String> it = set.iterator();
             while (it.hasNext()) {
                 String key = it.next();
-                Integer obj = Integer.valueOf(key);
-                temp.add(obj);
+                temp.add(Integer.valueOf(key));
             }
             fastenerSearchFilterRequestBean.setFilterGoodsStandardIds(temp);
         } else {
@@ -377,8 +375,7 @@ public class SearchDaoImpl implements SearchDao {
             Iterator<String> it = set.iterator();
             while (it.hasNext()) {
                 String key = it.next();
-                Integer obj = Integer.valueOf(key);
-                temp.add(obj);
+                temp.add(Integer.valueOf(key));
             }
             fastenerSearchFilterRequestBean.setFilterBrandIds(temp);
         } else {
@@ -413,8 +410,7 @@ public class SearchDaoImpl implements SearchDao {
             Iterator<String> it = set.iterator();
             while (it.hasNext()) {
                 String key = it.next();
-                Integer obj = Integer.valueOf(key);
-                temp.add(obj);
+                temp.add(Integer.valueOf(key));
             }
             fastenerSearchFilterRequestBean.setFilterMerchantIds(temp);
         } else {
@@ -443,11 +439,11 @@ public class SearchDaoImpl implements SearchDao {
     }
 
     /**
-     * Reads the stored filter response into a local and returns nothing.
+     * Reads the stored filter response and returns nothing.
      */
     @Override
     public void getFastenerSearchFilter() {
-        SearchWithFilterResponseBean fastenerSearchWithFilterResponseBean = getSearchWithFilterResponseFastenerBean();
+        getSearchWithFilterResponseFastenerBean();
     }
 
 
@@ -475,8 +471,7 @@ public class SearchDaoImpl implements SearchDao {
             Iterator<String> it = set.iterator();
             while (it.hasNext()) {
                 String key = it.next();
-                Integer obj = Integer.valueOf(key);
-                temp.add(obj);
+                temp.add(Integer.valueOf(key));
             }
             toolSearchFilterRequestBean.setFilterCategoryIds(temp);
 
@@ -489,8 +484,7 @@ public class SearchDaoImpl implements SearchDao {
             Iterator<String> it = set.iterator();
             while (it.hasNext()) {
                 String key = it.next();
-                Integer obj = Integer.valueOf(key);
-                temp.add(obj);
+                temp.add(Integer.valueOf(key));
             }
             toolSearchFilterRequestBean.setFilterGoodsStandardIds(temp);
         } else {
@@ -502,8 +496,7 @@ public class SearchDaoImpl implements SearchDao {
             Iterator<String> it = set.iterator();
             while (it.hasNext()) {
                 String key = it.next();
-                Integer obj = Integer.valueOf(key);
-                temp.add(obj);
+                temp.add(Integer.valueOf(key));
             }
             toolSearchFilterRequestBean.setFilterBrandIds(temp);
         } else {
@@ -535,8 +528,7 @@ public class SearchDaoImpl implements SearchDao {
             Iterator<String> it = set.iterator();
             while (it.hasNext()) {
                 String key = it.next();
-                Integer obj = Integer.valueOf(key);
-                temp.add(obj);
+                temp.add(Integer.valueOf(key));
             }
             toolSearchFilterRequestBean.setFilterMerchantIds(temp);
         } else {
@@ -558,7 +550,7 @@ public class SearchDaoImpl implements SearchDao {
 
     @Override
     public void getToolSearchFilter() {
-        SearchWithFilterResponseBean toolSearchWithFilterResponseBean = MyApplication.getApplication().getSearchWithFilterResponseToolBean();
+        MyApplication.getApplication().getSearchWithFilterResponseToolBean();
     }
 
     /**
@@ -574,8 +566,7 @@ public class SearchDaoImpl implements SearchDao {
             Iterator<String> it = set.iterator();
             while (it.hasNext()) {
                 String key = it.next();
-                Integer obj = Integer.valueOf(key);
-                temp.add(obj);
+                temp.add(Integer.valueOf(key));
             }
             searchGoodsListRequestBean.setFilterCategoryIds(temp);
 
@@ -588,8 +579,7 @@ public class SearchDaoImpl implements SearchDao {
             Iterator<String> it = set.iterator();
             while (it.hasNext()) {
                 String key = it.next();
-                Integer obj = Integer.valueOf(key);
-                temp.add(obj);
+                temp.add(Integer.valueOf(key));
             }
             searchGoodsListRequestBean.setFilterGoodsStandardIds(temp);
         } else {
@@ -601,8 +591,7 @@ public class SearchDaoImpl implements SearchDao {
             Iterator<String> it = set.iterator();
             while (it.hasNext()) {
                 String key = it.next();
-                Integer obj = Integer.valueOf(key);
-                temp.add(obj);
+                temp.add(Integer.valueOf(key));
             }
             searchGoodsListRequestBean.setFilterBrandIds(temp);
         } else {
@@ -634,8 +623,7 @@ public class SearchDaoImpl implements SearchDao {
             Iterator<String> it = set.iterator();
             while (it.hasNext()) {
                 String key = it.next();
-                Integer obj = Integer.valueOf(key);
-                temp.add(obj);
+                temp.add(Integer.valueOf(key));
             }
             searchGoodsListRequestBean.setFilterMerchantIds(temp);
         } else {
@@ -682,8 +670,7 @@ public class SearchDaoImpl implements SearchDao {
             Iterator<String> it = set.iterator();
             while (it.hasNext()) {
                 String key = it.next();
-                Integer obj = Integer.valueOf(key);
-                temp.add(obj);
+                temp.add(Integer.valueOf(key));
             }
             searchGoodsListRequestBean.setFilterCategoryIds(temp);
 
@@ -696,8 +683,7 @@ public class SearchDaoImpl implements SearchDao {
             Iterator<String> it = set.iterator();
             while (it.hasNext()) {
                 String key = it.next();
-                Integer obj = Integer.valueOf(key);
-                temp.add(obj);
+                temp.add(Integer.valueOf(key));
             }
             searchGoodsListRequestBean.setFilterGoodsStandardIds(temp);
         } else {
@@ -709,8 +695,7 @@ public class SearchDaoImpl implements SearchDao {
             Iterator<String> it = set.iterator();
             while (it.hasNext()) {
                 String key = it.next();
-                Integer obj = Integer.valueOf(key);
-                temp.add(obj);
+                temp.add(Integer.valueOf(key));
             }
             searchGoodsListRequestBean.setFilterBrandIds(temp);
         } else {
@@ -742,8 +727,7 @@ public class SearchDaoImpl implements SearchDao {
             Iterator<String> it = set.iterator();
             while (it.hasNext()) {
                 String key = it.next();
-                Integer obj = Integer.valueOf(key);
-                temp.add(obj);
+                temp.add(Integer.valueOf(key));
             }
             searchGoodsListRequestBean.setFilterMerchantIds(temp);
         } else {
