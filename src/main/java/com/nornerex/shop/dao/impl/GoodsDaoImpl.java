@@ -220,23 +220,23 @@ public class GoodsDaoImpl implements GoodsDao {
         if (MyApplication.getApplication().getFastenerTopCategoryResponseBeanList() != null && MyApplication.getApplication().getFastenerTopCategoryResponseBeanList().size() != 0) {
             List<SearchCategoryResponseBean> responseBeen = new ArrayList<>();
 
-            SearchCategoryResponseBean hotSelltemp = new SearchCategoryResponseBean();
+            SearchCategoryResponseBean hotSellCategory = new SearchCategoryResponseBean();
             // The id -2 matches the categoryId that requestFastenerAllSubCategory(true) sends for
             // hot-sell goods.
-            hotSelltemp.setId(-2);
-            hotSelltemp.setParentId(1);
-            hotSelltemp.setGrade(2);
-            hotSelltemp.setName("热销");
-            responseBeen.add(hotSelltemp);
+            hotSellCategory.setId(-2);
+            hotSellCategory.setParentId(1);
+            hotSellCategory.setGrade(2);
+            hotSellCategory.setName("热销");
+            responseBeen.add(hotSellCategory);
 
-            SearchCategoryResponseBean temp = new SearchCategoryResponseBean();
+            SearchCategoryResponseBean allCategory = new SearchCategoryResponseBean();
             // The id -1 matches the categoryId sent by requestFastenerAllSubCategory(false), and
             // getFastenerSubCategoryInParent treats -1 as "all".
-            temp.setId(-1);
-            temp.setParentId(1);
-            temp.setGrade(2);
-            temp.setName("全部");
-            responseBeen.add(temp);
+            allCategory.setId(-1);
+            allCategory.setParentId(1);
+            allCategory.setGrade(2);
+            allCategory.setName("全部");
+            responseBeen.add(allCategory);
 
             responseBeen.addAll(MyApplication.getApplication().getFastenerTopCategoryResponseBeanList());
 
@@ -334,12 +334,12 @@ public class GoodsDaoImpl implements GoodsDao {
 
             // One local "all tools" entry with id -1 under root 2329;
             // getToolSecondCategoryInParent treats -1 as the whole second-level list.
-            SearchCategoryResponseBean temp = new SearchCategoryResponseBean();
-            temp.setId(-1);
-            temp.setParentId(2329);
-            temp.setGrade(2);
-            temp.setName("全部工具");
-            responseBeen.add(temp);
+            SearchCategoryResponseBean allToolsCategory = new SearchCategoryResponseBean();
+            allToolsCategory.setId(-1);
+            allToolsCategory.setParentId(2329);
+            allToolsCategory.setGrade(2);
+            allToolsCategory.setName("全部工具");
+            responseBeen.add(allToolsCategory);
 
             responseBeen.addAll(MyApplication.getApplication().getToolTopCategoryResponseBeanList());
             return responseBeen;
