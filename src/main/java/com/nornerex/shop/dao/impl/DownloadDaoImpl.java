@@ -43,11 +43,11 @@ public class DownloadDaoImpl implements DownloadDao {
     public void initDownloadedMpa(Context context) {
         // The stored map is read as a string under "DOWNLOADED_FILE", with "" as the default when
         // nothing has been saved yet.
-        String DOWNLOADED_FILE = SharedPreferencesUtil.getSharedString(context, "DOWNLOADED_FILE", "");
+        String downloadedJson = SharedPreferencesUtil.getSharedString(context, "DOWNLOADED_FILE", "");
         // The map is replaced only when a non-empty string was stored; otherwise the current map
         // is kept, which is empty on first start.
-        if (DOWNLOADED_FILE != null && !"".equals(DOWNLOADED_FILE)) {
-            downloadedMap = JsonUtil.parseToMap(DOWNLOADED_FILE);
+        if (downloadedJson != null && !"".equals(downloadedJson)) {
+            downloadedMap = JsonUtil.parseToMap(downloadedJson);
         }
     }
 
