@@ -117,9 +117,9 @@ public interface ServiceInterface {
 
     /**
      * 注销账号
-     * @param cra
+     * @param throughPOP
      * */
-    void customerCancellation(boolean cra);
+    void customerCancellation(boolean throughPOP);
 
     /**
      * 获取地区数据
@@ -656,9 +656,9 @@ public interface ServiceInterface {
 
     /**
      * 下拉搜索
-     * @param str
+     * @param addressStr
      * */
-    void getCustomerAddressByText(String str);
+    void getCustomerAddressByText(String addressStr);
 
     /**
      * 按id查找地址
