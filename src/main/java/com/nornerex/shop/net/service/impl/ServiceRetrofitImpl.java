@@ -2187,7 +2187,7 @@ public class ServiceRetrofitImpl implements ServiceInterface {
     public void searchGoodsStandardList(final SearchGoodsStandardListRequestBean searchGoodsStandardListRequestBean) {
         // The category id is captured before the negative-to-null rewrite below. The callback
         // therefore sees the caller's original value, including -1.
-        final Integer request = searchGoodsStandardListRequestBean.getCategoryId();
+        final Integer categoryId = searchGoodsStandardListRequestBean.getCategoryId();
         Log.d("retrofit", "请求二级列表，参数 = " + searchGoodsStandardListRequestBean.toString());
         // Only negative ids are cleared. Zero and positive ids are sent unchanged. The caller's
         // bean is modified in place.
@@ -2203,18 +2203,18 @@ public class ServiceRetrofitImpl implements ServiceInterface {
                         // A missing or -1 category replaces the cached top-level list. Other
                         // negatives such as -2 are also sent as null, but they update neither
                         // cache.
-                        if (request == null || request == -1) {
+                        if (categoryId == null || categoryId == -1) {
                             MyApplication.getApplication().setFastenerSubCategoryResponseBeanList(response.body().getResultData());
                         }
                         // Only positive ids are cached per category. Zero updates no cache.
-                        // getCategoryId() still equals request here, because only negative ids
+                        // getCategoryId() still equals categoryId here, because only negative ids
                         // were cleared.
-                        if (request != null && request > 0) {
+                        if (categoryId != null && categoryId > 0) {
                             MyApplication.getApplication().addFastenerSubCategoryMap(searchGoodsStandardListRequestBean.getCategoryId(), response.body().getResultData());
                         }
                         // A null category is reported as 0, so subscribers cannot tell "none"
                         // apart from an explicit 0.
-                        EventBus.getDefault().post(new SearchGoodsStandardListResponseEvent(request == null ? 0 : request, response.body()));
+                        EventBus.getDefault().post(new SearchGoodsStandardListResponseEvent(categoryId == null ? 0 : categoryId, response.body()));
                         Log.w("request_result", response.body().getResultCode());
                     } else {
                         Log.w("request_result", "searchGoodsStandardList error");
@@ -4465,10 +4465,10 @@ public class ServiceRetrofitImpl implements ServiceInterface {
         // one repeated field; order follows filePaths. A path that names no readable file is not
         // checked here and only fails once OkHttp writes the body.
         for (String filePath : filePaths) {
-            File file1 = new File(filePath);
+            File file = new File(filePath);
             // 使用MediaType.parse方法明确指定MIME类型
-            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
-            MultipartBody.Part body = MultipartBody.Part.createFormData("files", file1.getName(), requestFile);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+            MultipartBody.Part body = MultipartBody.Part.createFormData("files", file.getName(), requestFile);
             filesList.add(body);
         }
 
