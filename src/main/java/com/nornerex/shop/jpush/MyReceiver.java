@@ -136,8 +136,8 @@ public class MyReceiver extends BroadcastReceiver {
             // The channel id "1" must match the id given to NotificationCompat.Builder below.
             // Re-creating an existing channel on every call does not reset the importance the user
             // may have changed.
-            NotificationChannel importance = new NotificationChannel("1", "channel_name", NotificationManager.IMPORTANCE_HIGH);
-            notificationManager.createNotificationChannel(importance);
+            NotificationChannel channel = new NotificationChannel("1", "channel_name", NotificationManager.IMPORTANCE_HIGH);
+            notificationManager.createNotificationChannel(channel);
         }
 
         String s = bundle.getString("cn.jpush.android.EXTRA", "");
