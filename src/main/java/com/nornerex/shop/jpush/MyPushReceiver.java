@@ -122,10 +122,10 @@ public class MyPushReceiver extends JCommonService {
 	 * extras.
 	 */
 	private void processCustomMessage(Context context, Bundle bundle) {
-		Intent i = new Intent(context, MainActivity.class);
-		i.putExtras(bundle);
-		i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP); // 如果该Activity已在栈中，则清除其上方的Activity并复用它
-		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);// Notification的Intent
+		Intent intent = new Intent(context, MainActivity.class);
+		intent.putExtras(bundle);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP); // 如果该Activity已在栈中，则清除其上方的Activity并复用它
+		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);// Notification的Intent
 		String message = bundle.getString("cn.jpush.android.MESSAGE");
 
 
