@@ -151,8 +151,8 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
     }
 
     @Override
-    public void onGeofenceRegion(Context context, String s, double v, double v1) {
-        Log.e("MyJPushMessageReceiver", "onGeofenceRegion = " + s.toString());
+    public void onGeofenceRegion(Context context, String geofence, double longitude, double latitude) {
+        Log.e("MyJPushMessageReceiver", "onGeofenceRegion = " + geofence.toString());
     }
 
     @Override
@@ -369,13 +369,13 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
     }
 
     /**
-     * The link parameter carries the push's searchKey, stored under the "SearchKey" extra.
+     * The push's searchKey is stored under the "SearchKey" extra.
      */
-    private void toSearchResultActivity(Context context,String link) {
+    private void toSearchResultActivity(Context context,String searchKey) {
         Intent intent = new Intent(context, SearchResultActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Bundle bundle = new Bundle();
-        bundle.putString("SearchKey", link);
+        bundle.putString("SearchKey", searchKey);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }
