@@ -51,13 +51,13 @@ public class WeChatAppUtil {
      * @param companyFullName
      * @param billType
      */
-    public static void intentToWeChatAppPay(AppCompatActivity activity, List<String> orderList, String accessToken, String username, String companyFullName, int billType, String PATH) {
+    public static void intentToWeChatAppPay(AppCompatActivity activity, List<String> orderList, String accessToken, String username, String companyFullName, int billType, String path) {
         IWXAPI api = WXAPIFactory.createWXAPI(activity, APP_ID, false);
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = USER_NAME; // 小程序原始id
         // Values are appended without URL encoding, so '&', '=' or '?' inside a name or token
         // would split into extra parameters.
-        req.path = PATH + "?" + getParamsString(orderList, accessToken, username, companyFullName, billType);
+        req.path = path + "?" + getParamsString(orderList, accessToken, username, companyFullName, billType);
         // Selects which mini program build is opened, taken from NetConstant.
         req.miniprogramType = NetConstant.WechatPayType;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
