@@ -117,8 +117,8 @@ public class PermissionCommonUtil {
         });
     }
     
-    public void setDialogListener(PermissionRequestWarningDialogListener itemListener) {
-        this.dialogListener = itemListener;
+    public void setDialogListener(PermissionRequestWarningDialogListener dialogListener) {
+        this.dialogListener = dialogListener;
     }
 
     /**
@@ -150,16 +150,16 @@ public class PermissionCommonUtil {
     }
     
     // 申请单个权限或多个权限
-    public void requestPermission(List<String> list, PermissionRequestResultListener itemListener) {
-        requestPermission(list, "", itemListener);
+    public void requestPermission(List<String> list, PermissionRequestResultListener resultListener) {
+        requestPermission(list, "", resultListener);
     }
     
     // 申请单个权限或多个权限
-    public void requestPermission(List<String> list, String content, PermissionRequestResultListener itemListener) {
+    public void requestPermission(List<String> list, String content, PermissionRequestResultListener resultListener) {
         // A null listener does not clear the previous one, so results of this request go to
         // whichever listener was set last.
-        if (itemListener != null) {
-            listener = itemListener;
+        if (resultListener != null) {
+            listener = resultListener;
         }
         
         // An empty or null content skips the explanation dialog and requests the permissions
