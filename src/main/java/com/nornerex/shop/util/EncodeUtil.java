@@ -73,10 +73,10 @@ public class EncodeUtil
 		return key.getEncoded();
 	}
 
-	public static String decryptDES(String decryptDES, String decryptKey)
+	public static String decryptDES(String decryptString, String decryptKey)
 			throws Exception
 	{
-		byte[] bytesrc = Base64.decode(decryptDES.getBytes(), Base64.DEFAULT);
+		byte[] bytesrc = Base64.decode(decryptString.getBytes(), Base64.DEFAULT);
 		byte[] key = getKey(decryptKey);
 		SecretKey deskey = new SecretKeySpec(key, "DES");
 		Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
