@@ -21,7 +21,7 @@ import java.util.List;
 public class CustomActivityManager {
 	private static CustomActivityManager customActivityManager = new CustomActivityManager();
 	// 维护已加入管理的activity集合
-	private List<BaseActivity> oList = new ArrayList<>();
+	private List<BaseActivity> activityList = new ArrayList<>();
 	// 当前栈顶activity
 	private WeakReference<Activity> topActivity;
 
@@ -59,15 +59,15 @@ public class CustomActivityManager {
 	public void addActivity(Activity activity) {
 		if (!(activity instanceof BaseActivity))
 			return;
-		if (!oList.contains(activity)) {
-			oList.add((BaseActivity) activity);
+		if (!activityList.contains(activity)) {
+			activityList.add((BaseActivity) activity);
 			Log.i("CustomActivityManager", "加入集合:" + activity.getLocalClassName());
 			if (getTopActivity() != null)
 				Log.i("CustomActivityManager", "当前栈顶activity : " + getTopActivity().getLocalClassName());
 			else
 				Log.i("CustomActivityManager", "当前栈顶activity : " + "null");
 		}
-		for (Activity activi : oList) {
+		for (Activity activi : activityList) {
 			Log.e("CustomActivityManager1", "新增后：" + activi.getClass().getSimpleName());
 		}
 
@@ -81,8 +81,8 @@ public class CustomActivityManager {
 	public void removeActivity(Activity activity) {
 		if (!(activity instanceof BaseActivity))
 			return;
-		if (oList.contains(activity)) {
-			oList.remove(activity);
+		if (activityList.contains(activity)) {
+			activityList.remove(activity);
 			// 结束Activity&从栈中移除该Activity
 			activity.finish();
 			Log.i("CustomActivityManager", "移出集合:" + activity.getLocalClassName());
@@ -91,7 +91,7 @@ public class CustomActivityManager {
 			else
 				Log.i("CustomActivityManager", "当前栈顶activity : " + "null");
 		}
-		for (Activity activi : oList) {
+		for (Activity activi : activityList) {
 			Log.e("CustomActivityManager1", "删除后：" + activi.getClass().getSimpleName());
 		}
 
@@ -101,7 +101,7 @@ public class CustomActivityManager {
 	 * 结束所有activity
 	 */
 	public void removeALLActivity() {
-		for (Activity activity : oList) {
+		for (Activity activity : activityList) {
 			activity.finish();
 		}
 
@@ -113,7 +113,7 @@ public class CustomActivityManager {
 	 * @param number
 	 */
 	public void updateAllActivityCartNumber(int number) {
-		for (Activity activity : oList) {
+		for (Activity activity : activityList) {
 			if (!(activity instanceof BaseActivity))
 				continue;
 
