@@ -1119,8 +1119,8 @@ public class MyApplication extends Application {
         return allDeliveryNoteOrderResultBeanList;
     }
 
-    public void addAllDeliveryNoteOrderResultBean(GetDeliveryListResponseBean getAllOrderResultBean) {
-        this.allDeliveryNoteOrderResultBeanList.add(getAllOrderResultBean);
+    public void addAllDeliveryNoteOrderResultBean(GetDeliveryListResponseBean getDeliveryListResponseBean) {
+        this.allDeliveryNoteOrderResultBeanList.add(getDeliveryListResponseBean);
     }
 
     public ArrayList<GetDeliveryListResponseBean> getNotReceivedDeliveryNoteOrderResultBeanList() {
