@@ -113,11 +113,8 @@ public class CustomActivityManager {
 	 * @param number
 	 */
 	public void updateAllActivityCartNumber(int number) {
-		for (Activity activity : activityList) {
-			if (!(activity instanceof BaseActivity))
-				continue;
-
-			((BaseActivity) activity).updateGlobalCartNumber(number);
+		for (BaseActivity activity : activityList) {
+			activity.updateGlobalCartNumber(number);
 
 		}
 	}
