@@ -32,8 +32,7 @@ public class GoodsNameUtil {
         // missing value sent as that literal word never appears in the label. The "null" check is
         // case-sensitive: "NULL" or " null" passes and is shown as is.
         if (bean.getBrandName()!=null&&!"".equals(bean.getBrandName())&&!"null".equals(bean.getBrandName())){
-            String brandName=bean.getBrandName();
-            sb.append(brandName);
+            sb.append(bean.getBrandName());
             // The three spaces are appended after each part rather than before it, so the label
             // never starts with a gap even when the brand is absent.
             sb.append("   ");
@@ -41,24 +40,20 @@ public class GoodsNameUtil {
         // The goods name follows the brand. Each getter is called more than once per check, so it
         // must return the same value every time for the checks and the appended text to agree.
         if (bean.getGoodsName()!=null&&!"".equals(bean.getGoodsName())&&!"null".equals(bean.getGoodsName())){
-            String goodName=bean.getGoodsName();
-            sb.append(goodName);
+            sb.append(bean.getGoodsName());
             sb.append("   ");
         }
         if (bean.getMaterialName()!=null&&!"".equals(bean.getMaterialName())&&!"null".equals(bean.getMaterialName())){
-            String s=bean.getMaterialName();
-            sb.append(s);
+            sb.append(bean.getMaterialName());
             sb.append("   ");
         }
         // The material grade is placed after the material name, so those two read side by side.
         if (bean.getMaterialGrade()!=null&&!"".equals(bean.getMaterialGrade())&&!"null".equals(bean.getMaterialGrade())){
-            String s=bean.getMaterialGrade();
-            sb.append(s);
+            sb.append(bean.getMaterialGrade());
             sb.append("   ");
         }
         if (bean.getSpecification()!=null&&!"".equals(bean.getSpecification())&&!"null".equals(bean.getSpecification())){
-            String s=bean.getSpecification();
-            sb.append(s);
+            sb.append(bean.getSpecification());
             sb.append("   ");
         }
         // The surface name comes after the specification and before the description.
@@ -99,28 +94,23 @@ public class GoodsNameUtil {
     public static CharSequence getNameString(GetShoppingCartResponseBean.ShoppingCartDetailListBean bean){
         StringBuilder sb=new StringBuilder();
         if (bean.getBrandName()!=null&&!"".equals(bean.getBrandName())&&!"null".equals(bean.getBrandName())){
-            String brandName=bean.getBrandName();
-            sb.append(brandName);
+            sb.append(bean.getBrandName());
             sb.append("   ");
         }
         if (bean.getGoodsName()!=null&&!"".equals(bean.getGoodsName())&&!"null".equals(bean.getGoodsName())){
-            String goodName=bean.getGoodsName();
-            sb.append(goodName);
+            sb.append(bean.getGoodsName());
             sb.append("   ");
         }
         if (bean.getMaterialName()!=null&&!"".equals(bean.getMaterialName())&&!"null".equals(bean.getMaterialName())){
-            String s=bean.getMaterialName();
-            sb.append(s);
+            sb.append(bean.getMaterialName());
             sb.append("   ");
         }
         if (bean.getMaterialGrade()!=null&&!"".equals(bean.getMaterialGrade())&&!"null".equals(bean.getMaterialGrade())){
-            String s=bean.getMaterialGrade();
-            sb.append(s);
+            sb.append(bean.getMaterialGrade());
             sb.append("   ");
         }
         if (bean.getSpecification()!=null&&!"".equals(bean.getSpecification())&&!"null".equals(bean.getSpecification())){
-            String s=bean.getSpecification();
-            sb.append(s);
+            sb.append(bean.getSpecification());
             sb.append("   ");
         }
         if (bean.getSurfaceName()!=null&&!"".equals(bean.getSurfaceName())&&!"null".equals(bean.getSurfaceName())){
@@ -148,30 +138,25 @@ public class GoodsNameUtil {
     public static CharSequence getNameString(GetCollectionGoodsResponseBean.CustomerNonstandardGoodsBoListBean bean){
         StringBuilder sb=new StringBuilder();
         if (bean.getBrandName()!=null&&!"".equals(bean.getBrandName())&&!"null".equals(bean.getBrandName())){
-            String brandName=bean.getBrandName();
-            sb.append(brandName);
+            sb.append(bean.getBrandName());
             sb.append("   ");
         }
         // This bean has no goods name getter. It uses getName in the name slot, and the
         // description check below compares against getName as well.
         if (bean.getName()!=null&&!"".equals(bean.getName())&&!"null".equals(bean.getName())){
-            String goodName=bean.getName();
-            sb.append(goodName);
+            sb.append(bean.getName());
             sb.append("   ");
         }
         if (bean.getMaterialName()!=null&&!"".equals(bean.getMaterialName())&&!"null".equals(bean.getMaterialName())){
-            String s=bean.getMaterialName();
-            sb.append(s);
+            sb.append(bean.getMaterialName());
             sb.append("   ");
         }
         if (bean.getMaterialGrade()!=null&&!"".equals(bean.getMaterialGrade())&&!"null".equals(bean.getMaterialGrade())){
-            String s=bean.getMaterialGrade();
-            sb.append(s);
+            sb.append(bean.getMaterialGrade());
             sb.append("   ");
         }
         if (bean.getSpecification()!=null&&!"".equals(bean.getSpecification())&&!"null".equals(bean.getSpecification())){
-            String s=String.valueOf(bean.getSpecification());
-            sb.append(s);
+            sb.append(String.valueOf(bean.getSpecification()));
             sb.append("   ");
         }
         if (bean.getSurfaceName()!=null&&!"".equals(bean.getSurfaceName())&&!"null".equals(bean.getSurfaceName())){
@@ -200,28 +185,23 @@ public class GoodsNameUtil {
     public static CharSequence getNameString(ConfirmOrderResponseBean.ProductBean bean){
         StringBuilder sb=new StringBuilder();
         if (bean.getBrandName()!=null&&!"".equals(bean.getBrandName())&&!"null".equals(bean.getBrandName())){
-            String brandName=bean.getBrandName();
-            sb.append(brandName);
+            sb.append(bean.getBrandName());
             sb.append("   ");
         }
         if (bean.getGoodsName()!=null&&!"".equals(bean.getGoodsName())&&!"null".equals(bean.getGoodsName())){
-            String goodName=bean.getGoodsName();
-            sb.append(goodName);
+            sb.append(bean.getGoodsName());
             sb.append("   ");
         }
         if (bean.getMaterialName()!=null&&!"".equals(bean.getMaterialName())&&!"null".equals(bean.getMaterialName())){
-            String s=bean.getMaterialName();
-            sb.append(s);
+            sb.append(bean.getMaterialName());
             sb.append("   ");
         }
         if (bean.getMaterialGrade()!=null&&!"".equals(bean.getMaterialGrade())&&!"null".equals(bean.getMaterialGrade())){
-            String s=bean.getMaterialGrade();
-            sb.append(s);
+            sb.append(bean.getMaterialGrade());
             sb.append("   ");
         }
         if (bean.getSpecification()!=null&&!"".equals(bean.getSpecification())&&!"null".equals(bean.getSpecification())){
-            String s=bean.getSpecification();
-            sb.append(s);
+            sb.append(bean.getSpecification());
             sb.append("   ");
         }
         if (bean.getSurfaceName()!=null&&!"".equals(bean.getSurfaceName())&&!"null".equals(bean.getSurfaceName())){
@@ -248,28 +228,23 @@ public class GoodsNameUtil {
     public static CharSequence getNameString(QuerySKillGoodsResponseBean bean){
         StringBuilder sb=new StringBuilder();
         if (bean.getBrandName()!=null&&!"".equals(bean.getBrandName())&&!"null".equals(bean.getBrandName())){
-            String brandName=bean.getBrandName();
-            sb.append(brandName);
+            sb.append(bean.getBrandName());
             sb.append("   ");
         }
         if (bean.getGoodsName()!=null&&!"".equals(bean.getGoodsName())&&!"null".equals(bean.getGoodsName())){
-            String goodName=bean.getGoodsName();
-            sb.append(goodName);
+            sb.append(bean.getGoodsName());
             sb.append("   ");
         }
         if (bean.getMaterialName()!=null&&!"".equals(bean.getMaterialName())&&!"null".equals(bean.getMaterialName())){
-            String s=bean.getMaterialName();
-            sb.append(s);
+            sb.append(bean.getMaterialName());
             sb.append("   ");
         }
         if (bean.getMaterialGrade()!=null&&!"".equals(bean.getMaterialGrade())&&!"null".equals(bean.getMaterialGrade())){
-            String s=bean.getMaterialGrade();
-            sb.append(s);
+            sb.append(bean.getMaterialGrade());
             sb.append("   ");
         }
         if (bean.getSpecification()!=null&&!"".equals(bean.getSpecification())&&!"null".equals(bean.getSpecification())){
-            String s=bean.getSpecification();
-            sb.append(s);
+            sb.append(bean.getSpecification());
             sb.append("   ");
         }
         if (bean.getSurfaceName()!=null&&!"".equals(bean.getSurfaceName())&&!"null".equals(bean.getSurfaceName())){
@@ -295,28 +270,23 @@ public class GoodsNameUtil {
     public static CharSequence getNameString(SearchGoodsListResponseBean.GoodsBean bean){
         StringBuilder sb=new StringBuilder();
         if (bean.getBrandName()!=null&&!"".equals(bean.getBrandName())&&!"null".equals(bean.getBrandName())){
-            String brandName=bean.getBrandName();
-            sb.append(brandName);
+            sb.append(bean.getBrandName());
             sb.append("   ");
         }
         if (bean.getGoodsName()!=null&&!"".equals(bean.getGoodsName())&&!"null".equals(bean.getGoodsName())){
-            String goodName=bean.getGoodsName();
-            sb.append(goodName);
+            sb.append(bean.getGoodsName());
             sb.append("   ");
         }
         if (bean.getMaterialName()!=null&&!"".equals(bean.getMaterialName())&&!"null".equals(bean.getMaterialName())){
-            String s=bean.getMaterialName();
-            sb.append(s);
+            sb.append(bean.getMaterialName());
             sb.append("   ");
         }
         if (bean.getMaterialGrade()!=null&&!"".equals(bean.getMaterialGrade())&&!"null".equals(bean.getMaterialGrade())){
-            String s=bean.getMaterialGrade();
-            sb.append(s);
+            sb.append(bean.getMaterialGrade());
             sb.append("   ");
         }
         if (bean.getSpecification()!=null&&!"".equals(bean.getSpecification())&&!"null".equals(bean.getSpecification())){
-            String s=bean.getSpecification();
-            sb.append(s);
+            sb.append(bean.getSpecification());
             sb.append("   ");
         }
         if (bean.getSurfaceName()!=null&&!"".equals(bean.getSurfaceName())&&!"null".equals(bean.getSurfaceName())){
@@ -343,30 +313,25 @@ public class GoodsNameUtil {
     public static CharSequence getNameString(PopularShopGoodsListResponseBean.GoodsBean bean){
         StringBuilder sb=new StringBuilder();
         if (bean.getBrandName()!=null&&!"".equals(bean.getBrandName())&&!"null".equals(bean.getBrandName())){
-            String brandName=bean.getBrandName();
-            sb.append(brandName);
+            sb.append(bean.getBrandName());
             sb.append("   ");
         }
         if (bean.getGoodsName()!=null&&!"".equals(bean.getGoodsName())&&!"null".equals(bean.getGoodsName())){
-            String goodName=bean.getGoodsName();
-            sb.append(goodName);
+            sb.append(bean.getGoodsName());
             sb.append("   ");
         }
         // This bean exposes its material as getMaterialDictName, so that value fills the material
         // slot between the name and the grade.
         if (bean.getMaterialDictName()!=null&&!"".equals(bean.getMaterialDictName())&&!"null".equals(bean.getMaterialDictName())){
-            String s=bean.getMaterialDictName();
-            sb.append(s);
+            sb.append(bean.getMaterialDictName());
             sb.append("   ");
         }
         if (bean.getMaterialGrade()!=null&&!"".equals(bean.getMaterialGrade())&&!"null".equals(bean.getMaterialGrade())){
-            String s=bean.getMaterialGrade();
-            sb.append(s);
+            sb.append(bean.getMaterialGrade());
             sb.append("   ");
         }
         if (bean.getSpecification()!=null&&!"".equals(bean.getSpecification())&&!"null".equals(bean.getSpecification())){
-            String s=bean.getSpecification();
-            sb.append(s);
+            sb.append(bean.getSpecification());
             sb.append("   ");
         }
         if (bean.getSurfaceName()!=null&&!"".equals(bean.getSurfaceName())&&!"null".equals(bean.getSurfaceName())){
@@ -393,30 +358,25 @@ public class GoodsNameUtil {
     public static CharSequence getNameString(SearchGoodsResponseBean.DetailGoodsBean bean){
         StringBuilder sb=new StringBuilder();
         if (bean.getBrandName()!=null&&!"".equals(bean.getBrandName())&&!"null".equals(bean.getBrandName())){
-            String brandName=bean.getBrandName();
-            sb.append(brandName);
+            sb.append(bean.getBrandName());
             sb.append("   ");
         }
         if (bean.getGoodsName()!=null&&!"".equals(bean.getGoodsName())&&!"null".equals(bean.getGoodsName())){
-            String goodName=bean.getGoodsName();
-            sb.append(goodName);
+            sb.append(bean.getGoodsName());
             sb.append("   ");
         }
         // The material slot uses getMaterialDictName, as in the popular shop overload, rather than
         // getMaterialName.
         if (bean.getMaterialDictName()!=null&&!"".equals(bean.getMaterialDictName())&&!"null".equals(bean.getMaterialDictName())){
-            String s=bean.getMaterialDictName();
-            sb.append(s);
+            sb.append(bean.getMaterialDictName());
             sb.append("   ");
         }
         if (bean.getMaterialGrade()!=null&&!"".equals(bean.getMaterialGrade())&&!"null".equals(bean.getMaterialGrade())){
-            String s=bean.getMaterialGrade();
-            sb.append(s);
+            sb.append(bean.getMaterialGrade());
             sb.append("   ");
         }
         if (bean.getSpecification()!=null&&!"".equals(bean.getSpecification())&&!"null".equals(bean.getSpecification())){
-            String s=bean.getSpecification();
-            sb.append(s);
+            sb.append(bean.getSpecification());
             sb.append("   ");
         }
         if (bean.getSurfaceName()!=null&&!"".equals(bean.getSurfaceName())&&!"null".equals(bean.getSurfaceName())){
@@ -443,28 +403,23 @@ public class GoodsNameUtil {
     public static CharSequence getNameString(GoodsNotificationBean bean){
         StringBuilder sb=new StringBuilder();
         if (bean.getBrandName()!=null&&!"".equals(bean.getBrandName())&&!"null".equals(bean.getBrandName())){
-            String brandName=bean.getBrandName();
-            sb.append(brandName);
+            sb.append(bean.getBrandName());
             sb.append("   ");
         }
         if (bean.getGoodsName()!=null&&!"".equals(bean.getGoodsName())&&!"null".equals(bean.getGoodsName())){
-            String goodName=bean.getGoodsName();
-            sb.append(goodName);
+            sb.append(bean.getGoodsName());
             sb.append("   ");
         }
         if (bean.getMaterialName()!=null&&!"".equals(bean.getMaterialName())&&!"null".equals(bean.getMaterialName())){
-            String s=bean.getMaterialName();
-            sb.append(s);
+            sb.append(bean.getMaterialName());
             sb.append("   ");
         }
         if (bean.getMaterialGrade()!=null&&!"".equals(bean.getMaterialGrade())&&!"null".equals(bean.getMaterialGrade())){
-            String s=bean.getMaterialGrade();
-            sb.append(s);
+            sb.append(bean.getMaterialGrade());
             sb.append("   ");
         }
         if (bean.getSpecification()!=null&&!"".equals(bean.getSpecification())&&!"null".equals(bean.getSpecification())){
-            String s=bean.getSpecification();
-            sb.append(s);
+            sb.append(bean.getSpecification());
             sb.append("   ");
         }
         if (bean.getSurfaceName()!=null&&!"".equals(bean.getSurfaceName())&&!"null".equals(bean.getSurfaceName())){
@@ -490,28 +445,23 @@ public class GoodsNameUtil {
     public static CharSequence getNameString(GetOrderDetailResponseBean.OrderItemListBean bean){
         StringBuilder sb=new StringBuilder();
         if (bean.getBrandName()!=null&&!"".equals(bean.getBrandName())&&!"null".equals(bean.getBrandName())){
-            String brandName=bean.getBrandName();
-            sb.append(brandName);
+            sb.append(bean.getBrandName());
             sb.append("   ");
         }
         if (bean.getGoodsName()!=null&&!"".equals(bean.getGoodsName())&&!"null".equals(bean.getGoodsName())){
-            String goodName=bean.getGoodsName();
-            sb.append(goodName);
+            sb.append(bean.getGoodsName());
             sb.append("   ");
         }
         if (bean.getMaterialName()!=null&&!"".equals(bean.getMaterialName())&&!"null".equals(bean.getMaterialName())){
-            String s=bean.getMaterialName();
-            sb.append(s);
+            sb.append(bean.getMaterialName());
             sb.append("   ");
         }
         if (bean.getMaterialGrade()!=null&&!"".equals(bean.getMaterialGrade())&&!"null".equals(bean.getMaterialGrade())){
-            String s=bean.getMaterialGrade();
-            sb.append(s);
+            sb.append(bean.getMaterialGrade());
             sb.append("   ");
         }
         if (bean.getSpecification()!=null&&!"".equals(bean.getSpecification())&&!"null".equals(bean.getSpecification())){
-            String s=bean.getSpecification();
-            sb.append(s);
+            sb.append(bean.getSpecification());
             sb.append("   ");
         }
         if (bean.getSurfaceName()!=null&&!"".equals(bean.getSurfaceName())&&!"null".equals(bean.getSurfaceName())){
@@ -538,28 +488,23 @@ public class GoodsNameUtil {
     public static CharSequence getNameString(GetDeliveryListResponseBean.TransportBean.TransportGoodsBean bean){
         StringBuilder sb=new StringBuilder();
         if (bean.getBrandName()!=null&&!"".equals(bean.getBrandName())&&!"null".equals(bean.getBrandName())){
-            String brandName=bean.getBrandName();
-            sb.append(brandName);
+            sb.append(bean.getBrandName());
             sb.append("   ");
         }
         if (bean.getGoodsName()!=null&&!"".equals(bean.getGoodsName())&&!"null".equals(bean.getGoodsName())){
-            String goodName=bean.getGoodsName();
-            sb.append(goodName);
+            sb.append(bean.getGoodsName());
             sb.append("   ");
         }
         if (bean.getMaterialName()!=null&&!"".equals(bean.getMaterialName())&&!"null".equals(bean.getMaterialName())){
-            String s=bean.getMaterialName();
-            sb.append(s);
+            sb.append(bean.getMaterialName());
             sb.append("   ");
         }
         if (bean.getMaterialGrade()!=null&&!"".equals(bean.getMaterialGrade())&&!"null".equals(bean.getMaterialGrade())){
-            String s=bean.getMaterialGrade();
-            sb.append(s);
+            sb.append(bean.getMaterialGrade());
             sb.append("   ");
         }
         if (bean.getSpecification()!=null&&!"".equals(bean.getSpecification())&&!"null".equals(bean.getSpecification())){
-            String s=bean.getSpecification();
-            sb.append(s);
+            sb.append(bean.getSpecification());
             sb.append("   ");
         }
         if (bean.getSurfaceName()!=null&&!"".equals(bean.getSurfaceName())&&!"null".equals(bean.getSurfaceName())){
@@ -585,28 +530,23 @@ public class GoodsNameUtil {
     public static CharSequence getNameString(ConfirmReturnedResponseBean.OrderItemListBean bean){
         StringBuilder sb=new StringBuilder();
         if (bean.getBrandName()!=null&&!"".equals(bean.getBrandName())&&!"null".equals(bean.getBrandName())){
-            String brandName=bean.getBrandName();
-            sb.append(brandName);
+            sb.append(bean.getBrandName());
             sb.append("   ");
         }
         if (bean.getGoodsName()!=null&&!"".equals(bean.getGoodsName())&&!"null".equals(bean.getGoodsName())){
-            String goodName=bean.getGoodsName();
-            sb.append(goodName);
+            sb.append(bean.getGoodsName());
             sb.append("   ");
         }
         if (bean.getMaterialName()!=null&&!"".equals(bean.getMaterialName())&&!"null".equals(bean.getMaterialName())){
-            String s=bean.getMaterialName();
-            sb.append(s);
+            sb.append(bean.getMaterialName());
             sb.append("   ");
         }
         if (bean.getMaterialGrade()!=null&&!"".equals(bean.getMaterialGrade())&&!"null".equals(bean.getMaterialGrade())){
-            String s=bean.getMaterialGrade();
-            sb.append(s);
+            sb.append(bean.getMaterialGrade());
             sb.append("   ");
         }
         if (bean.getSpecification()!=null&&!"".equals(bean.getSpecification())&&!"null".equals(bean.getSpecification())){
-            String s=bean.getSpecification();
-            sb.append(s);
+            sb.append(bean.getSpecification());
             sb.append("   ");
         }
         if (bean.getSurfaceName()!=null&&!"".equals(bean.getSurfaceName())&&!"null".equals(bean.getSurfaceName())){
@@ -632,28 +572,23 @@ public class GoodsNameUtil {
     public static CharSequence getNameString(GetReturnedListByPageResponseBean.ReturnInfoBean.ReturnedGoodsInfoBean bean){
         StringBuilder sb=new StringBuilder();
         if (bean.getBrandName()!=null&&!"".equals(bean.getBrandName())&&!"null".equals(bean.getBrandName())){
-            String brandName=bean.getBrandName();
-            sb.append(brandName);
+            sb.append(bean.getBrandName());
             sb.append("   ");
         }
         if (bean.getGoodsName()!=null&&!"".equals(bean.getGoodsName())&&!"null".equals(bean.getGoodsName())){
-            String goodName=bean.getGoodsName();
-            sb.append(goodName);
+            sb.append(bean.getGoodsName());
             sb.append("   ");
         }
         if (bean.getMaterialName()!=null&&!"".equals(bean.getMaterialName())&&!"null".equals(bean.getMaterialName())){
-            String s=bean.getMaterialName();
-            sb.append(s);
+            sb.append(bean.getMaterialName());
             sb.append("   ");
         }
         if (bean.getMaterialGrade()!=null&&!"".equals(bean.getMaterialGrade())&&!"null".equals(bean.getMaterialGrade())){
-            String s=bean.getMaterialGrade();
-            sb.append(s);
+            sb.append(bean.getMaterialGrade());
             sb.append("   ");
         }
         if (bean.getSpecification()!=null&&!"".equals(bean.getSpecification())&&!"null".equals(bean.getSpecification())){
-            String s=bean.getSpecification();
-            sb.append(s);
+            sb.append(bean.getSpecification());
             sb.append("   ");
         }
         if (bean.getSurfaceName()!=null&&!"".equals(bean.getSurfaceName())&&!"null".equals(bean.getSurfaceName())){
@@ -678,28 +613,23 @@ public class GoodsNameUtil {
     public static CharSequence getNameString(NoSettleDeliveryItemResponseBean.ProductBean bean){
         StringBuilder sb=new StringBuilder();
         if (bean.getBrandName()!=null&&!"".equals(bean.getBrandName())&&!"null".equals(bean.getBrandName())){
-            String brandName=bean.getBrandName();
-            sb.append(brandName);
+            sb.append(bean.getBrandName());
             sb.append("   ");
         }
         if (bean.getGoodsName()!=null&&!"".equals(bean.getGoodsName())&&!"null".equals(bean.getGoodsName())){
-            String goodName=bean.getGoodsName();
-            sb.append(goodName);
+            sb.append(bean.getGoodsName());
             sb.append("   ");
         }
         if (bean.getMaterialName()!=null&&!"".equals(bean.getMaterialName())&&!"null".equals(bean.getMaterialName())){
-            String s=bean.getMaterialName();
-            sb.append(s);
+            sb.append(bean.getMaterialName());
             sb.append("   ");
         }
         if (bean.getMaterialGrade()!=null&&!"".equals(bean.getMaterialGrade())&&!"null".equals(bean.getMaterialGrade())){
-            String s=bean.getMaterialGrade();
-            sb.append(s);
+            sb.append(bean.getMaterialGrade());
             sb.append("   ");
         }
         if (bean.getSpecification()!=null&&!"".equals(bean.getSpecification())&&!"null".equals(bean.getSpecification())){
-            String s=bean.getSpecification();
-            sb.append(s);
+            sb.append(bean.getSpecification());
             sb.append("   ");
         }
         if (bean.getSurfaceName()!=null&&!"".equals(bean.getSurfaceName())&&!"null".equals(bean.getSurfaceName())){
