@@ -18,8 +18,8 @@ public class BuyNumberUtil {
         inputNumber = Math.max(inputNumber, 0);
         BigDecimal bigDecimal1 = new BigDecimal(String.valueOf(inputNumber));
         BigDecimal bigDecimal2 = new BigDecimal(String.valueOf(minNumber));
-        // Rounds up so a partial unit still counts as one; input 2.5 with minNumber 1 gives 1
-        // wait, gives 3. A zero minNumber throws ArithmeticException.
+        // Rounds up so a partial unit still counts as one; input 2.5 with minNumber 1 gives 3. A
+        // zero minNumber throws ArithmeticException.
         int number = bigDecimal1.divide(bigDecimal2, 0, BigDecimal.ROUND_UP).intValue();
         // The returned amount is the clamped input, not number times minNumber, so it need not be
         // a multiple of minNumber.
