@@ -18,7 +18,6 @@ public class ViewBindings {
      * matched. Returns null when rootView is not a ViewGroup or no child holds the id.
      */
     @Nullable
-    @SuppressWarnings("unchecked")
     public static <T extends View> T findChildViewById(View rootView, @IdRes int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
@@ -26,7 +25,7 @@ public class ViewBindings {
         ViewGroup rootViewGroup = (ViewGroup) rootView;
         int childCount = rootViewGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            T view = (T) rootViewGroup.getChildAt(i).findViewById(id);
+            T view = rootViewGroup.getChildAt(i).findViewById(id);
             if (view != null) {
                 return view;
             }
