@@ -132,7 +132,7 @@ public class H5CheckoutTest {
     @Test
     public void payingByAlipayWithoutTheAlipayAppPaysNothing() {
         CommitOrderH5Activity checkout = checkOut();
-        bridgeOf((WebView) checkout.findViewById(R.id.web)).callMethod("{\"toPageType\":\"026\",\"businessData\":[\"" + Orders.NOT_PAID + "\"]}");
+        bridgeOf(checkout.findViewById(R.id.web)).callMethod("{\"toPageType\":\"026\",\"businessData\":[\"" + Orders.NOT_PAID + "\"]}");
         Orders.waitForToast("未安装支付宝");
         assertEquals(0, Orders.order(server, Orders.NOT_PAID).get("payStatus").getAsInt());
         assertNull(shadowOf(checkout).getNextStartedActivity());

@@ -74,7 +74,7 @@ public class OrderDetailTest {
         Orders.tap(reasons.findViewById(R.id.sure_btn));
         assertEquals(View.VISIBLE, reasons.getVisibility());
 
-        RecyclerView reasonList = Orders.laidOut((RecyclerView) reasons.findViewById(R.id.recycler_view));
+        RecyclerView reasonList = Orders.laidOut(reasons.findViewById(R.id.recycler_view));
         assertEquals("不想买了", ((TextView) Orders.row(reasonList, 0).findViewById(R.id.reason_tv)).getText().toString());
         Orders.tap(Orders.row(reasonList, 2));
         Orders.tap(reasons.findViewById(R.id.sure_btn));
@@ -119,7 +119,7 @@ public class OrderDetailTest {
     @Test
     public void anOrderedGoodsOpensItsDetail() {
         OrderDetailActivity detail = openDetail(Orders.FINISHED);
-        RecyclerView lines = Orders.laidOut((RecyclerView) detail.findViewById(R.id.recycle_view));
+        RecyclerView lines = Orders.laidOut(detail.findViewById(R.id.recycle_view));
         Orders.tap(Orders.row(lines, 0));
 
         ShopServerRule.waitUntil(() -> org.robolectric.Shadows.shadowOf(detail).peekNextStartedActivity() != null);
