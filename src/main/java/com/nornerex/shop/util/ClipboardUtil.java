@@ -29,11 +29,11 @@ public class ClipboardUtil {
 	 */
 	public static void setClipboardContent(Context context, String content) {
 		// 得到剪贴板管理器
-		ClipboardManager cmb;
+		ClipboardManager clipboard;
 
-		cmb = (ClipboardManager) context
+		clipboard = (ClipboardManager) context
 				.getSystemService(Context.CLIPBOARD_SERVICE);
-		cmb.setPrimaryClip(ClipData.newPlainText("text", content));
+		clipboard.setPrimaryClip(ClipData.newPlainText("text", content));
 
 	}
 
