@@ -41,10 +41,10 @@ public class ProtocolDialogFragment extends BaseDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_protocol, container, false);
 
-        titleTv = (TextView) view.findViewById(R.id.title_tv);
-        warningTv = (TextView) view.findViewById(R.id.warning_tv);
-        sureTv = (TextView) view.findViewById(R.id.sure_tv);
-        cancelTv = (TextView) view.findViewById(R.id.cancel_tv);
+        titleTv = view.findViewById(R.id.title_tv);
+        warningTv = view.findViewById(R.id.warning_tv);
+        sureTv = view.findViewById(R.id.sure_tv);
+        cancelTv = view.findViewById(R.id.cancel_tv);
 
         SpannableStringBuilder span= new SpannableStringBuilder();
         span.append("感谢您信任并使用示例商城App！\n我们非常重视您的个人信息和隐私保护。\n为了更好地保障您的个人权益，在使用我们的产品前，请务必审慎阅读、充分理解《隐私协议》各条款，这会帮助您了解我们为您提供的服务，及收集、处理个人信息的方式。\n如您同意，请点击”同意“开始接受我们的服务。");
