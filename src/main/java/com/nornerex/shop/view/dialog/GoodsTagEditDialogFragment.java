@@ -39,11 +39,11 @@ public class GoodsTagEditDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mDialogView = inflater.inflate(R.layout.dialog_goods_tag_edit, container, false);
-        titleTv = (TextView) mDialogView.findViewById(R.id.title_tv);
-        goodsTagTv = (TextView) mDialogView.findViewById(R.id.custom_goods_tga_tv);
-        inputEt = (EditText) mDialogView.findViewById(R.id.input_et);
-        sureTv = (TextView) mDialogView.findViewById(R.id.sure_tv);
-        cancelTv = (TextView)mDialogView.findViewById(R.id.cancel_tv);
+        titleTv = mDialogView.findViewById(R.id.title_tv);
+        goodsTagTv = mDialogView.findViewById(R.id.custom_goods_tga_tv);
+        inputEt = mDialogView.findViewById(R.id.input_et);
+        sureTv = mDialogView.findViewById(R.id.sure_tv);
+        cancelTv = mDialogView.findViewById(R.id.cancel_tv);
 
         // Values stored by the setters before onCreateView are applied here, since the views did
         // not exist at that time.
