@@ -126,10 +126,10 @@ public class ProtocolDialogFragment extends BaseDialogFragment {
         this.onProtocolListener = onProtocolListener;
     }
 
-    public static ProtocolDialogFragment newInstance(boolean param1) {
+    public static ProtocolDialogFragment newInstance(boolean canTouchOutsideCancel) {
         ProtocolDialogFragment fragment = new ProtocolDialogFragment();
         Bundle args = new Bundle();
-        args.putBoolean(ARG_PARAM, param1);
+        args.putBoolean(ARG_PARAM, canTouchOutsideCancel);
         fragment.setArguments(args);
         return fragment;
     }
