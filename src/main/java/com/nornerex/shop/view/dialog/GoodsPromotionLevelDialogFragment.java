@@ -56,9 +56,7 @@ public class GoodsPromotionLevelDialogFragment extends BaseDialogFragment {
         getDialog().setCancelable(true);
         getDialog().setCanceledOnTouchOutside(true);
 
-        // hasVoucher is computed but the voucher and cash layouts are always hidden, so the texts
-        // set below are not visible.
-        boolean hasVoucher=mostPrice>0||useMostPrice>0;
+        // The voucher and cash layouts are always hidden, so the texts set below are not visible.
         boolean hasPromotionLevel=dataList!=null&&!dataList.isEmpty();
         boolean hasCash=cash>0;
 
