@@ -124,14 +124,7 @@ class QualityInspectionDialogFragment : BaseDialogFragment() {
             binding.qualityMaterialWrapperLayout.visibility = View.GONE
         }
         if ("" != StringUtil.filterNullString(attributeStr)) {
-            val linearLayoutManager = object : LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false) {
-                override fun canScrollVertically(): Boolean {
-                    return false
-                }
-            }
-
-            // The non-scrolling manager built just above is not the one assigned, so this list can
-            // scroll.
+            // A plain LinearLayoutManager is assigned, so this list can scroll.
             binding.recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             // Zero change duration stops item change animations from flashing.
             binding.recyclerView.itemAnimator?.changeDuration = 0
