@@ -52,8 +52,8 @@ class TailGoodsChangePriceDialogFragment : BaseDialogFragment() {
                 resources.getString(R.string.get_back_password_send_msg)
             // toString on the view, not its text, so this string is never empty and the button
             // always ends enabled and blue.
-            val phone = binding.sendSmsTv.toString()
-            if (phone.isNotEmpty()) {
+            val sendSmsTvString = binding.sendSmsTv.toString()
+            if (sendSmsTvString.isNotEmpty()) {
                 binding.sendSmsTv.isEnabled = true
                 binding.sendSmsTv.setTextColor(Color.parseColor("#004798"))
             } else {
@@ -104,9 +104,9 @@ class TailGoodsChangePriceDialogFragment : BaseDialogFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 refreshSureBtnStatus()
-                val phone = s.toString()
+                val price = s.toString()
                 // Any non-empty price text enables sending; the range is checked only on click.
-                if (phone.isNotEmpty()) {
+                if (price.isNotEmpty()) {
                     binding.sendSmsTv.isEnabled = true
                     binding.sendSmsTv.setTextColor(Color.parseColor("#004798"))
                 } else {
