@@ -152,13 +152,13 @@ public class OutMakeDialogFragment extends BaseDialogFragment {
 
         int color = Color.parseColor("#00571D");
         // Falls back to 10 raw pixels when no activity is attached, instead of 10dp.
-        int pypx = 10;
-        int pxpy = 10;
+        int horizontalPadding = 10;
+        int verticalPadding = 10;
         if (getActivity() != null) {
-            pypx = ScreenUtil.dip2px(getActivity(), 10);
+            horizontalPadding = ScreenUtil.dip2px(getActivity(), 10);
         }
         if (getActivity() != null) {
-            pxpy = ScreenUtil.dip2px(getActivity(), 10);
+            verticalPadding = ScreenUtil.dip2px(getActivity(), 10);
         }
 
         // A split of "" gives a single empty element. That case, like a null or empty array, adds
@@ -176,7 +176,7 @@ public class OutMakeDialogFragment extends BaseDialogFragment {
 
                     tag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
 
-                    tag.setPadding(pypx, pxpy, pypx, pxpy);
+                    tag.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
 
                     ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
