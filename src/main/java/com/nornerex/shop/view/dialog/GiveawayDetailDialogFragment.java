@@ -107,30 +107,30 @@ public class GiveawayDetailDialogFragment extends BaseDialogFragment {
         }
         // The fifth argument adds "(N选1)" only when there are two or more prizes; with zero or one
         // prize it is an empty string.
-        String content1=String.format(Locale.CHINA,"活动期间，单笔订单包含各仓库参与活动的品牌中的任意%1$s个%2$s以上，且单笔订单金额\u2265%3$s元，即可获得赠品%4$s：%5$s", String.valueOf(goodsDetailInfoBean.getGiftRequireCount()),
+        String ruleText=String.format(Locale.CHINA,"活动期间，单笔订单包含各仓库参与活动的品牌中的任意%1$s个%2$s以上，且单笔订单金额\u2265%3$s元，即可获得赠品%4$s：%5$s", String.valueOf(goodsDetailInfoBean.getGiftRequireCount()),
                 goodsDetailInfoBean.getGiftWithPurchaseType() == 1?"品牌":"品类",(int)goodsDetailInfoBean.getGiftRequireAmount(),((goodsDetailInfoBean.getPrizeList() == null || goodsDetailInfoBean.getPrizeList().size() == 0 || goodsDetailInfoBean.getPrizeList().size() == 1)? "" :String.format(Locale.CHINA,"(%1$s选1)", String.valueOf(goodsDetailInfoBean.getPrizeList().size()))),getPrizeListString());
-        SpannableString spannableString1=new SpannableString(content1);
+        SpannableString ruleSpannable=new SpannableString(ruleText);
         // Fixed offset of the placeholder for the count within the template prefix; editing the
         // leading text of the template shifts every span below.
-        int start1=25;
+        int countStart=25;
         // For example count 3 and type 1 gives "3个品牌以上", length 6, so the first red span covers
         // characters 25 to 31.
-        int end1=start1+String.format(Locale.CHINA,"%1$s个%2$s以上", String.valueOf(goodsDetailInfoBean.getGiftRequireCount()),goodsDetailInfoBean.getGiftWithPurchaseType() == 1?"品牌":"品类").length();
-        spannableString1.setSpan(new ForegroundColorSpan(Color.RED),start1,end1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        int start3=end1+5;
+        int countEnd=countStart+String.format(Locale.CHINA,"%1$s个%2$s以上", String.valueOf(goodsDetailInfoBean.getGiftRequireCount()),goodsDetailInfoBean.getGiftWithPurchaseType() == 1?"品牌":"品类").length();
+        ruleSpannable.setSpan(new ForegroundColorSpan(Color.RED),countStart,countEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        int amountStart=countEnd+5;
         // The span length is measured with StringUtil.formatMoney, while the text itself prints
         // the amount as an int, so the two lengths agree only when both renderings have the same
         // length.
-        int end2=start3+StringUtil.formatMoney(goodsDetailInfoBean.getGiftRequireAmount()).length()+2;
-        spannableString1.setSpan(new ForegroundColorSpan(Color.RED),end1+8,end2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        int amountEnd=amountStart+StringUtil.formatMoney(goodsDetailInfoBean.getGiftRequireAmount()).length()+2;
+        ruleSpannable.setSpan(new ForegroundColorSpan(Color.RED),countEnd+8,amountEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // Skips the five characters between the amount and "赠品" so the third red span starts at
         // "赠品".
-        int start2=end2+5;
-        // Rebuilds "赠品" plus the optional "(N选1)" suffix exactly as in content1, so the span ends
+        int giftStart=amountEnd+5;
+        // Rebuilds "赠品" plus the optional "(N选1)" suffix exactly as in ruleText, so the span ends
         // just before the "：".
-        int end20 = start2+String.format(Locale.CHINA,"赠品%1$s", (goodsDetailInfoBean.getPrizeList() == null || goodsDetailInfoBean.getPrizeList().size() == 0 || goodsDetailInfoBean.getPrizeList().size() == 1)? "" :String.format(Locale.CHINA,"(%1$s选1)", String.valueOf(goodsDetailInfoBean.getPrizeList().size()))).length();
-        spannableString1.setSpan(new ForegroundColorSpan(Color.RED),start2,end20, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        int start4=0;
+        int giftEnd = giftStart+String.format(Locale.CHINA,"赠品%1$s", (goodsDetailInfoBean.getPrizeList() == null || goodsDetailInfoBean.getPrizeList().size() == 0 || goodsDetailInfoBean.getPrizeList().size() == 1)? "" :String.format(Locale.CHINA,"(%1$s选1)", String.valueOf(goodsDetailInfoBean.getPrizeList().size()))).length();
+        ruleSpannable.setSpan(new ForegroundColorSpan(Color.RED),giftStart,giftEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        int defaultGiftStart=0;
         if (goodsDetailInfoBean.getPrizeList() != null && goodsDetailInfoBean.getPrizeList().size() > 0){
             StringBuilder giftListName=new StringBuilder();
             if (goodsDetailInfoBean.getPrizeList() != null && goodsDetailInfoBean.getPrizeList().size() > 0){
@@ -144,7 +144,7 @@ public class GiveawayDetailDialogFragment extends BaseDialogFragment {
                     giftListName.append(prizeInfoBean.getPrizeCount());
                     giftListName.append(prizeInfoBean.getPrizeUnit());
                     if (prizeInfoBean.isIsDefault()){
-                        start4=end20+giftListName.toString().length()+1;
+                        defaultGiftStart=giftEnd+giftListName.toString().length()+1;
                         break;
                     }
                     if (i < goodsDetailInfoBean.getPrizeList().size() - 1) {
@@ -153,30 +153,30 @@ public class GiveawayDetailDialogFragment extends BaseDialogFragment {
                 }
             }
         }
-        // start4 stays 0 when no prize is marked default, so no span is added; a value of 6
+        // defaultGiftStart stays 0 when no prize is marked default, so no span is added; a value of 6
         // matches the length of "（默认赠品）".
-        if (start4>0) {
-            spannableString1.setSpan(new ForegroundColorSpan(Color.RED), start4, start4 + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (defaultGiftStart>0) {
+            ruleSpannable.setSpan(new ForegroundColorSpan(Color.RED), defaultGiftStart, defaultGiftStart + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
-        binding.tv1.setText(spannableString1);
+        binding.tv1.setText(ruleSpannable);
 
-        String content2=String.format(Locale.CHINA,"%1$s元为订单商品金额，不包含拆零费、运费、优惠券、代金券、包邮券等费用；", StringUtil.formatMoney(goodsDetailInfoBean.getGiftRequireAmount()));
-        SpannableString spannableString2=new SpannableString(content2);
-        int start2_equal=String.format(Locale.CHINA,"%1$s元为", StringUtil.formatMoney(goodsDetailInfoBean.getGiftRequireAmount())).length();
-        ForegroundColorSpan redSpan2=new ForegroundColorSpan(Color.RED);
+        String amountNoteText=String.format(Locale.CHINA,"%1$s元为订单商品金额，不包含拆零费、运费、优惠券、代金券、包邮券等费用；", StringUtil.formatMoney(goodsDetailInfoBean.getGiftRequireAmount()));
+        SpannableString amountNoteSpannable=new SpannableString(amountNoteText);
+        int amountPrefixLength=String.format(Locale.CHINA,"%1$s元为", StringUtil.formatMoney(goodsDetailInfoBean.getGiftRequireAmount())).length();
+        ForegroundColorSpan goodsAmountSpan=new ForegroundColorSpan(Color.RED);
         // The red span stops one character before "为", covering the amount and "元" but not "为".
-        spannableString2.setSpan(new ForegroundColorSpan(Color.RED),0,start2_equal-1,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        amountNoteSpannable.setSpan(new ForegroundColorSpan(Color.RED),0,amountPrefixLength-1,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // Highlights the six characters after "为", i.e. "订单商品金额".
-        spannableString2.setSpan(redSpan2,start2_equal,start2_equal+6,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        binding.tv2.setText(spannableString2);
+        amountNoteSpannable.setSpan(goodsAmountSpan,amountPrefixLength,amountPrefixLength+6,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        binding.tv2.setText(amountNoteSpannable);
 
-        String content3="可获奖的订单途径包括 星辰优购电脑端商城、APP商城、小程序和线下下单(委托星辰优购的工作人员下单)；";
-        SpannableString spannableString3=new SpannableString(content3);
-        binding.tv3.setText(spannableString3);
+        String channelText="可获奖的订单途径包括 星辰优购电脑端商城、APP商城、小程序和线下下单(委托星辰优购的工作人员下单)；";
+        SpannableString channelSpannable=new SpannableString(channelText);
+        binding.tv3.setText(channelSpannable);
 
-        String content4=String.format(Locale.CHINA,"活动%1$s：",goodsDetailInfoBean.getGiftWithPurchaseType() == 1?"品牌":"品类");
-        SpannableString spannableString4=new SpannableString(content4);
-        binding.tv4.setText(spannableString4);
+        String scopeTitleText=String.format(Locale.CHINA,"活动%1$s：",goodsDetailInfoBean.getGiftWithPurchaseType() == 1?"品牌":"品类");
+        SpannableString scopeTitleSpannable=new SpannableString(scopeTitleText);
+        binding.tv4.setText(scopeTitleSpannable);
         binding.tv41.setText(StringUtil.filterNullString(getBrandListString()));
     }
 
