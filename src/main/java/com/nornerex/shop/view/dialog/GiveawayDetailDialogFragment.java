@@ -210,17 +210,17 @@ public class GiveawayDetailDialogFragment extends BaseDialogFragment {
      * empty string.
      */
     private String getBrandListString(){
-        StringBuilder giftListName=new StringBuilder();
+        StringBuilder brandListName=new StringBuilder();
         if (goodsDetailInfoBean.getGiftWithPurchaseTypeDeatilList() != null && goodsDetailInfoBean.getGiftWithPurchaseTypeDeatilList().size() > 0){
             for (int i = 0; i < goodsDetailInfoBean.getGiftWithPurchaseTypeDeatilList().size(); i++) {
                 SearchGoodsResponseBean.GiftWithPurchaseTypeDetailNameBean brandBean = goodsDetailInfoBean.getGiftWithPurchaseTypeDeatilList().get(i);
-                giftListName.append(brandBean.getName());
+                brandListName.append(brandBean.getName());
                 if (i<goodsDetailInfoBean.getGiftWithPurchaseTypeDeatilList().size()-1) {
-                    giftListName.append("、");
+                    brandListName.append("、");
                 }
             }
         }
-        return giftListName.toString();
+        return brandListName.toString();
     }
 
     /**
