@@ -149,12 +149,12 @@ public class ArrivalReminderDialogFragment extends BaseDialogFragment {
                     if (StringUtil.isInteger(number) || StringUtil.isDouble(number)) {
                         // Converts a package count into a total quantity. Only integer counts give
                         // a result; a decimal count yields "" and leaves numberEt unchanged.
-                        String packageNumber = getNumber(number);
+                        String totalNumber = getNumber(number);
                         Log.e("arrival", "包装数量 " + number + "，  得到总量为 " + getPackageNumber(number));
-                        if (!"".equals(packageNumber)) {
-                            if (!binding.numberEt.getText().toString().equals(packageNumber)) {
+                        if (!"".equals(totalNumber)) {
+                            if (!binding.numberEt.getText().toString().equals(totalNumber)) {
                                 isSyncing = true;
-                                binding.numberEt.setText(packageNumber);
+                                binding.numberEt.setText(totalNumber);
                                 isSyncing = false;
                             }
                         }
