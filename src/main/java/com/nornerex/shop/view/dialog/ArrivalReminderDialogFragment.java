@@ -391,20 +391,20 @@ public class ArrivalReminderDialogFragment extends BaseDialogFragment {
         String resultStr = "";
         if (StringUtil.isInteger(packageNumber)) {
             double number = Double.valueOf(packageNumber);
-            BigDecimal maxPackNumberBg = new BigDecimal(String.valueOf(number));
+            BigDecimal packageNumberBg = new BigDecimal(String.valueOf(number));
             BigDecimal minPackNumberBg = new BigDecimal(String.valueOf(goodDetailInfo.getMinPackNum() > 0 ? goodDetailInfo.getMinPackNum() : 1));
-            resultStr = maxPackNumberBg.multiply(minPackNumberBg).setScale(3, BigDecimal.ROUND_DOWN).toString();
+            resultStr = packageNumberBg.multiply(minPackNumberBg).setScale(3, BigDecimal.ROUND_DOWN).toString();
         }
         return resultStr;
     }
 
     private String getPackageNumber(String number) {
-        double resultNumber = Double.valueOf(number);
-        BigDecimal maxPackNumberBg = new BigDecimal(String.valueOf(resultNumber));
+        double numberValue = Double.valueOf(number);
+        BigDecimal numberBg = new BigDecimal(String.valueOf(numberValue));
         BigDecimal minPackNumberBg = new BigDecimal(String.valueOf(goodDetailInfo.getMinPackNum() > 0 ? goodDetailInfo.getMinPackNum() : 1));
         // Divides with scale 0 and rounds up, so any leftover part of a pack counts as a whole
         // pack. For example, 21 with a pack size of 10 gives 3.
-        return String.valueOf(maxPackNumberBg.divide(minPackNumberBg, 0, BigDecimal.ROUND_UP).intValue());
+        return String.valueOf(numberBg.divide(minPackNumberBg, 0, BigDecimal.ROUND_UP).intValue());
     }
 
     //获取个人信息回调
