@@ -1,6 +1,7 @@
 package com.nornerex.shop.view.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -191,7 +192,7 @@ public class ArrivalReminderDialogFragment extends BaseDialogFragment {
                 // topLayout, which only have real sizes after layout.
                 if (pop == null) {
                     listView = new ListView(mActivity);
-                    listView.setCacheColorHint(0);
+                    listView.setCacheColorHint(Color.TRANSPARENT);
                     listView.setAdapter(mAdapter);
                     listView.setVerticalScrollBarEnabled(false);
                     listView.setFastScrollEnabled(false);
