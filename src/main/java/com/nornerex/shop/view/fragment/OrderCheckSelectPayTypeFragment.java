@@ -432,10 +432,10 @@ public class OrderCheckSelectPayTypeFragment extends SupportFragment {
         }
     }
 
-    public static OrderCheckSelectPayTypeFragment newInstance(double val) {
+    public static OrderCheckSelectPayTypeFragment newInstance(double totalAmount) {
         OrderCheckSelectPayTypeFragment fragment = new OrderCheckSelectPayTypeFragment();
         Bundle args = new Bundle();
-        args.putDouble(ARG_PARAM, val);
+        args.putDouble(ARG_PARAM, totalAmount);
         fragment.setArguments(args);
         return fragment;
     }
