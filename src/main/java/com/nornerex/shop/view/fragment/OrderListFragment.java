@@ -44,6 +44,7 @@ import com.nornerex.shop.view.MainActivity;
 import com.nornerex.shop.view.OrderCenterActivity;
 import com.nornerex.shop.view.adapter.OrderRecycleViewAdapter;
 import com.nornerex.shop.view.adapter.listener.OnItemClickListener;
+import com.nornerex.shop.view.custom.ErrorOrNoDataWarningView;
 import com.nornerex.shop.view.dialog.AlertDialogFragment;
 import com.nornerex.shop.view.dialog.BuyAgainAlertDialogFragment;
 import com.nornerex.shop.view.dialog.SureCountDownDialogFragment;
@@ -206,16 +207,16 @@ public class OrderListFragment extends SupportFragment {
 
     private void initView() {
         if (orderStatusEnum == OrderStatusEnum.ORDER_CENTER_LIST_TYPE_ALL) {
-            binding.noGoodsWarningView.setType(7);
+            binding.noGoodsWarningView.setType(ErrorOrNoDataWarningView.WARNING_TYPE_ORDER_ALL);
             binding.titleLayout.setVisibility(getNotPayOrderCodeList().size() > 0 ? View.VISIBLE : View.GONE);
         } else if (orderStatusEnum == OrderStatusEnum.ORDER_CENTER_LIST_TYPE_NOT_PAY) {
-            binding.noGoodsWarningView.setType(1);
+            binding.noGoodsWarningView.setType(ErrorOrNoDataWarningView.WARNING_TYPE_ORDER_NOT_PAY);
             binding.titleLayout.setVisibility(getNotPayOrderCodeList().size() > 0 ? View.VISIBLE : View.GONE);
         } else if (orderStatusEnum == OrderStatusEnum.ORDER_CENTER_LIST_TYPE_NOT_SEND) {
-            binding.noGoodsWarningView.setType(4);
+            binding.noGoodsWarningView.setType(ErrorOrNoDataWarningView.WARNING_TYPE_ORDER_SEND);
             binding.titleLayout.setVisibility(View.GONE);
         } else if (orderStatusEnum == OrderStatusEnum.ORDER_CENTER_LIST_TYPE_SEND) {
-            binding.noGoodsWarningView.setType(2);
+            binding.noGoodsWarningView.setType(ErrorOrNoDataWarningView.WARNING_TYPE_ORDER_NOT_RECEIVED);
             binding.titleLayout.setVisibility(View.GONE);
         }
     }
