@@ -589,8 +589,7 @@ public class OrderListFragment extends SupportFragment {
         }
 
         if (data != null && data.size() > 0) {
-            boolean isAllSelect = isSelectAll();
-            binding.selectAllImg.setImageResource(isAllSelect ? R.mipmap.select_icon : R.mipmap.not_select_icon);
+            binding.selectAllImg.setImageResource(isSelectAll() ? R.mipmap.select_icon : R.mipmap.not_select_icon);
         }
         setNoGoodsWarningText();
         binding.noGoodsWarningView.setVisibility(data == null || data.size() == 0 ? View.VISIBLE : View.GONE);
