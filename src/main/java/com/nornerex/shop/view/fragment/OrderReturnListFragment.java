@@ -317,10 +317,10 @@ public class OrderReturnListFragment extends SupportFragment {
         requestData();
     }
 
-    public static OrderReturnListFragment newInstance(String param1) {
+    public static OrderReturnListFragment newInstance(String pageType) {
         OrderReturnListFragment fragment = new OrderReturnListFragment();
         Bundle args = new Bundle();
-        args.putString("ORDER_CENTER_LIST_TYPE_PARAMS", param1);
+        args.putString("ORDER_CENTER_LIST_TYPE_PARAMS", pageType);
         fragment.setArguments(args);
         return fragment;
     }
