@@ -264,9 +264,9 @@ public class OrderReturnListFragment extends SupportFragment {
         }
         // The status is captured before cancelCount, because the timer resets it to NONE once it
         // stops. A NONE reply for a page above 1 is a load-more whose timeout passed.
-        int type = currentRecyclerViewStatus;
-        if (type == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
-            type = RECYCLER_VIEW_STATUS_LOAD_MORE;
+        int recyclerViewStatus = currentRecyclerViewStatus;
+        if (recyclerViewStatus == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+            recyclerViewStatus = RECYCLER_VIEW_STATUS_LOAD_MORE;
         }
         cancelCount();
         // A success response without result data is ignored. Error codes are handled even when no
@@ -279,11 +279,11 @@ public class OrderReturnListFragment extends SupportFragment {
             ToastUtil.showInfo(mActivity, "请求异常!", 500);
         } else if (("0").equals(code)) {
             //condition1: success
-            if (type == RECYCLER_VIEW_STATUS_NONE || type == RECYCLER_VIEW_STATUS_REFRESH) {
+            if (recyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || recyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                 clearData();
             }
             addPageData(event.getBaseResultBean().getResultData());
-            if (type == RECYCLER_VIEW_STATUS_NONE || type == RECYCLER_VIEW_STATUS_REFRESH) {
+            if (recyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || recyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                 refreshGoodRecyclerView();
             } else {
                 loadMoreGoodRecyclerView();
