@@ -336,10 +336,10 @@ public class OrderReturnReasonSelectFragment extends SupportFragment {
                     case 0:
                         //启动图片选择
                         ImagePicker.getInstance().setSelectLimit(maxImgCount);
-                        Intent intent1 = new Intent(mActivity, ImageGridActivity.class);
+                        Intent cameraIntent = new Intent(mActivity, ImageGridActivity.class);
                         // "TAKE" makes the grid open the camera straight away.
-                        intent1.putExtra("TAKE", true); // 是否是直接打开相机
-                        startActivityForResult(intent1, REQUEST_CODE_SELECT);
+                        cameraIntent.putExtra("TAKE", true); // 是否是直接打开相机
+                        startActivityForResult(cameraIntent, REQUEST_CODE_SELECT);
                         break;
                     case 1:
                         //启动图片选择
