@@ -324,9 +324,10 @@ public class VATInvoiceFragment extends SupportFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1004 is the result code for a pick from ImageGridActivity and 1005 for a return from
-        // preview. Each also needs the matching request code and a non-null intent.
-        if (resultCode == 1004) {
+        // RESULT_CODE_ITEMS is the result code for a pick from ImageGridActivity and
+        // RESULT_CODE_BACK for a return from preview. Each also needs the matching request code
+        // and a non-null intent.
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null && images.size() > 0) {
@@ -336,7 +337,7 @@ public class VATInvoiceFragment extends SupportFragment {
                     invoiceDao.uploadPaperworkImage(images.get(0).path);
                 }
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             if (data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
                 if (images != null && images.size() > 0) {
