@@ -308,8 +308,8 @@ public class VATInvoiceFragment extends SupportFragment {
                         break;
                     case 1:
                         ImagePicker.getInstance().setSelectLimit(maxImgCount);
-                        Intent intent2 = new Intent(mActivity, ImageGridActivity.class);
-                        startActivityForResult(intent2, REQUEST_CODE_SELECT);
+                        Intent albumIntent = new Intent(mActivity, ImageGridActivity.class);
+                        startActivityForResult(albumIntent, REQUEST_CODE_SELECT);
                         break;
                     default:
                         break;
