@@ -65,7 +65,7 @@ public class VATInvoiceFragment extends SupportFragment {
 
     private final InvoiceDao invoiceDao = InvoiceDaoImpl.getSingleton();
 
-    private String selectNewAvatarImagePath = "";
+    private String selectNewPaperworkImagePath = "";
 
     InvoiceBean invoiceBean;
 
@@ -229,8 +229,8 @@ public class VATInvoiceFragment extends SupportFragment {
      */
     public void refreshPaperworkImage() {
         String uploadImagePath;
-        if (!"".equals(selectNewAvatarImagePath)) {
-            uploadImagePath = selectNewAvatarImagePath;
+        if (!"".equals(selectNewPaperworkImagePath)) {
+            uploadImagePath = selectNewPaperworkImagePath;
         } else {
             if (invoiceBean != null) {
                 uploadImagePath = invoiceBean.getTaxRegUrl();
@@ -527,7 +527,7 @@ public class VATInvoiceFragment extends SupportFragment {
      * first: a new upload or a stored URL that is not empty or "null" must exist.
      */
     public void save() {
-        if ("".equals(selectNewAvatarImagePath)) {
+        if ("".equals(selectNewPaperworkImagePath)) {
             if (invoiceBean == null
                     || invoiceBean.getTaxRegUrl() == null
                     || "".equals(invoiceBean.getTaxRegUrl())
@@ -602,7 +602,7 @@ public class VATInvoiceFragment extends SupportFragment {
         invoiceBean.setConsigneeDetailAddress(binding.consigneeDetailAddressEdit.getText().toString().trim());
         invoiceBean.setConsigneeLocation(binding.consigneeLocationTv.getText().toString().trim());
         // A new upload replaces the stored URL. Otherwise the existing one is kept.
-        invoiceBean.setTaxRegUrl(!"".equals(selectNewAvatarImagePath) ? selectNewAvatarImagePath : invoiceBean.getTaxRegUrl());
+        invoiceBean.setTaxRegUrl(!"".equals(selectNewPaperworkImagePath) ? selectNewPaperworkImagePath : invoiceBean.getTaxRegUrl());
         // The result arrives in onUpdateInvoiceResponseEvent, which closes the activity on
         // success.
         invoiceDao.updateVATInvoiceInfo(invoiceBean);
@@ -646,7 +646,7 @@ public class VATInvoiceFragment extends SupportFragment {
         }
         invoiceBean.setConsigneeDetailAddress(binding.consigneeDetailAddressEdit.getText().toString().trim());
         invoiceBean.setConsigneeLocation(binding.consigneeLocationTv.getText().toString().trim());
-        invoiceBean.setTaxRegUrl(!"".equals(selectNewAvatarImagePath) ? selectNewAvatarImagePath : invoiceBean.getTaxRegUrl());
+        invoiceBean.setTaxRegUrl(!"".equals(selectNewPaperworkImagePath) ? selectNewPaperworkImagePath : invoiceBean.getTaxRegUrl());
         MyApplication.getApplication().setInvoiceBean(invoiceBean);
     }
 
@@ -666,7 +666,7 @@ public class VATInvoiceFragment extends SupportFragment {
         } else if ("0".equals(returnCode)) {
             // On success, the result data is the uploaded image path. It takes priority over the
             // stored URL in refreshPaperworkImage and save.
-            selectNewAvatarImagePath = event.getBaseResultBean().getResultData();
+            selectNewPaperworkImagePath = event.getBaseResultBean().getResultData();
             //更新界面图片
             refreshPaperworkImage();
         } else if ("13".equals(returnCode)) {
