@@ -565,9 +565,9 @@ public class PopularShopFastenerFragment extends SupportFragment {
     }
 
     public static PopularShopFastenerFragment newInstance() {
-        PopularShopFastenerFragment searchFragment = new PopularShopFastenerFragment();
+        PopularShopFastenerFragment fragment = new PopularShopFastenerFragment();
         Bundle args = new Bundle();
-        searchFragment.setArguments(args);
-        return searchFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 }
