@@ -216,9 +216,9 @@ public class PopularShopToolFragment extends SupportFragment {
         recyclerView.setAdapter(adapter);
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mActivity, DividerItemDecoration.VERTICAL);
-        Drawable Drawable = ContextCompat.getDrawable(mActivity, R.drawable.recycler_view_divider_item);
-        if(Drawable != null) {
-            dividerItemDecoration.setDrawable(Drawable);
+        Drawable drawable = ContextCompat.getDrawable(mActivity, R.drawable.recycler_view_divider_item);
+        if(drawable != null) {
+            dividerItemDecoration.setDrawable(drawable);
         }
 
         recyclerView.addItemDecoration(dividerItemDecoration);
