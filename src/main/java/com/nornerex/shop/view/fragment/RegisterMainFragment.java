@@ -108,9 +108,9 @@ public class RegisterMainFragment extends SupportFragment {
      */
     View.OnFocusChangeListener onFocusChangeListener = new View.OnFocusChangeListener() {
         @Override
-        public void onFocusChange(View view, boolean b) {
-            // The b flag is false when the field has lost focus. Gaining focus does nothing.
-            if (!b) {//失去焦点
+        public void onFocusChange(View view, boolean hasFocus) {
+            // hasFocus is false when the field has lost focus. Gaining focus does nothing.
+            if (!hasFocus) {//失去焦点
                 switch (view.getId()) {
                     case R.id.username_et:
                         //检查用户名是否符合格式
