@@ -778,7 +778,6 @@ public class RegisterMainFragment extends SupportFragment {
             // Passing this requires the username error view to be GONE. It was hidden before the
             // request was sent in checkUserName.
             if (checkRegisterInfo()) {
-                String location = binding.locationEt.getText().toString();
                 if (!binding.protocolSelectCb.isChecked()) {
                     ToastUtil.showInfo(mActivity, "请同意注册协议后注册", 500);
                     return;
