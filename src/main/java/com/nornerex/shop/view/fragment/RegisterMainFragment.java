@@ -442,10 +442,10 @@ public class RegisterMainFragment extends SupportFragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 binding.companyFullNameErrorTv.setVisibility(View.VISIBLE);
-                String userName = binding.companyFullNameEt.getText().toString();
-                if ("".equals(userName)) {
+                String companyFullName = binding.companyFullNameEt.getText().toString();
+                if ("".equals(companyFullName)) {
                     binding.companyFullNameErrorTv.setText("请输入企业名称");
-                } else if (userName.length() < 2) {
+                } else if (companyFullName.length() < 2) {
                     binding.companyFullNameErrorTv.setText("请输入2~50字企业名称");
                 }else {
                     binding.companyFullNameErrorTv.setVisibility(View.GONE);
@@ -581,10 +581,10 @@ public class RegisterMainFragment extends SupportFragment {
         }
 
         binding.companyFullNameErrorTv.setVisibility(View.VISIBLE);
-        String userName = binding.companyFullNameEt.getText().toString();
-        if ("".equals(userName)) {
+        String companyFullName = binding.companyFullNameEt.getText().toString();
+        if ("".equals(companyFullName)) {
             binding.companyFullNameErrorTv.setText("请输入企业名称");
-        } else if (userName.length() < 2) {
+        } else if (companyFullName.length() < 2) {
             binding.companyFullNameErrorTv.setText("请输入2~50字企业名称");
         }else {
             binding.companyFullNameErrorTv.setVisibility(View.GONE);
