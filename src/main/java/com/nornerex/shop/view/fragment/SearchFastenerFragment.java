@@ -332,11 +332,11 @@ public class SearchFastenerFragment extends SupportFragment {
 
         binding.cartNumberView.setOnCartClickListener(v -> {
             if (AccountDaoImpl.getSingleton().isLogin()) {
-                Intent intent1 = new Intent(mActivity, MainActivity.class);
+                Intent intent = new Intent(mActivity, MainActivity.class);
                 Bundle mBundle = new Bundle();
                 mBundle.putInt("INTENT_TO_INDEX_PAGE", 1002);
-                intent1.putExtras(mBundle);
-                mActivity.startActivity(intent1);
+                intent.putExtras(mBundle);
+                mActivity.startActivity(intent);
             } else {
                 mActivity.showLoginDialogFragment();
             }
