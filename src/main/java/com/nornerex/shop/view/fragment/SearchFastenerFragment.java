@@ -763,7 +763,7 @@ public class SearchFastenerFragment extends SupportFragment {
     }
 
     public void loadMoreGoodRecyclerView() {
-        ArrayList arrayList = getSearchDao().getFastenerGoodsList();
+        getSearchDao().getFastenerGoodsList();
         adapter.notifyDataSetChanged();
     }
 
