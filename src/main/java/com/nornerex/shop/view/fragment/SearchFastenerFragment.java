@@ -1292,12 +1292,12 @@ public class SearchFastenerFragment extends SupportFragment {
                 // It matches rows by index, so it only holds while the copies still line up with
                 // the DAO list they were cloned from.
                 getSearchDao().getFastenerGoodsStandardFilterSelectedMap().clear();
-                List<SearchResultFilterBean> searchResultFilterBeanList = getSearchDao().getFastenerGoodsStandardFilterList();
+                List<SearchResultFilterBean> goodsStandardFilterList = getSearchDao().getFastenerGoodsStandardFilterList();
                 if (null != goodsStandardDataList && goodsStandardDataList.size() > 0) {
                     for (int i = 0; i < goodsStandardDataList.size(); i++) {
                         SearchResultFilterBean clientBean = goodsStandardDataList.get(i);
-                        if (null != searchResultFilterBeanList && searchResultFilterBeanList.size() > i) {
-                            searchResultFilterBeanList.get(i).setSelect(clientBean.isSelect());
+                        if (null != goodsStandardFilterList && goodsStandardFilterList.size() > i) {
+                            goodsStandardFilterList.get(i).setSelect(clientBean.isSelect());
                         }
                         if (clientBean.isSelect()) {
                             getSearchDao().selectFastenerGoodsStandard(clientBean.getFilterBean().getKey(), clientBean.getFilterBean().getValue());
@@ -1308,12 +1308,12 @@ public class SearchFastenerFragment extends SupportFragment {
                 break;
             case FilterSelectMaterialTab:
                 getSearchDao().getFastenerMaterialDictFilterSelectedMap().clear();
-                List<SearchResultFilterBean> searchResultFilterBeanList2 = getSearchDao().getFastenerMaterialDictFilterList();
+                List<SearchResultFilterBean> materialDictFilterList = getSearchDao().getFastenerMaterialDictFilterList();
                 if (null != materialDictDataList && materialDictDataList.size() > 0) {
                     for (int i = 0; i < materialDictDataList.size(); i++) {
                         SearchResultFilterBean clientBean = materialDictDataList.get(i);
-                        if (null != searchResultFilterBeanList2 && searchResultFilterBeanList2.size() > i) {
-                            searchResultFilterBeanList2.get(i).setSelect(clientBean.isSelect());
+                        if (null != materialDictFilterList && materialDictFilterList.size() > i) {
+                            materialDictFilterList.get(i).setSelect(clientBean.isSelect());
                         }
                         if (clientBean.isSelect()) {
                             getSearchDao().selectFastenerMaterial(clientBean.getFilterBean().getKey(), clientBean.getFilterBean().getValue());
@@ -1323,12 +1323,12 @@ public class SearchFastenerFragment extends SupportFragment {
                 break;
             case FilterSelectLengthTab:
                 getSearchDao().getFastenerLengthFilterSelectedMap().clear();
-                List<SearchResultFilterBean> searchResultFilterBeanList3 = getSearchDao().getFastenerLengthFilterList();
+                List<SearchResultFilterBean> lengthFilterList = getSearchDao().getFastenerLengthFilterList();
                 if (null != lengthDataList && lengthDataList.size() > 0) {
                     for (int i = 0; i < lengthDataList.size(); i++) {
                         SearchResultFilterBean clientBean = lengthDataList.get(i);
-                        if (null != searchResultFilterBeanList3 && searchResultFilterBeanList3.size() > i) {
-                            searchResultFilterBeanList3.get(i).setSelect(clientBean.isSelect());
+                        if (null != lengthFilterList && lengthFilterList.size() > i) {
+                            lengthFilterList.get(i).setSelect(clientBean.isSelect());
                         }
                         if (clientBean.isSelect()) {
                             getSearchDao().selectFastenerLength(clientBean.getFilterBean().getKey(), clientBean.getFilterBean().getValue());
@@ -1338,12 +1338,12 @@ public class SearchFastenerFragment extends SupportFragment {
                 break;
             case FilterSelectRTab:
                 getSearchDao().getFastenerDiameterFilterSelectedMap().clear();
-                List<SearchResultFilterBean> searchResultFilterBeanList4 = getSearchDao().getFastenerDiameterFilterList();
+                List<SearchResultFilterBean> diameterFilterList = getSearchDao().getFastenerDiameterFilterList();
                 if (null != diameterDataList && diameterDataList.size() > 0) {
                     for (int i = 0; i < diameterDataList.size(); i++) {
                         SearchResultFilterBean clientBean = diameterDataList.get(i);
-                        if (null != searchResultFilterBeanList4 && searchResultFilterBeanList4.size() > i) {
-                            searchResultFilterBeanList4.get(i).setSelect(clientBean.isSelect());
+                        if (null != diameterFilterList && diameterFilterList.size() > i) {
+                            diameterFilterList.get(i).setSelect(clientBean.isSelect());
                         }
                         if (clientBean.isSelect()) {
                             getSearchDao().selectFastenerDiameter(clientBean.getFilterBean().getKey(), clientBean.getFilterBean().getValue());
