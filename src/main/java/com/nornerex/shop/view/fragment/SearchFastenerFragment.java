@@ -970,13 +970,13 @@ public class SearchFastenerFragment extends SupportFragment {
             @Override
             public void onClick(int position, boolean isSelect) {
                 switch (currentFilterTab) {
-                    case 0:
+                    case FilterSelectNameTab:
                         break;
-                    case 1:
+                    case FilterSelectMaterialTab:
                         break;
-                    case 2:
+                    case FilterSelectLengthTab:
                         break;
-                    case 3:
+                    case FilterSelectRTab:
                         break;
                 }
             }
@@ -1541,25 +1541,25 @@ public class SearchFastenerFragment extends SupportFragment {
             // After a filter reply, the open tab, if any, is redrawn from the new DAO lists. These
             // are added directly, not cloned, so edits made in this state act on the DAO objects.
             switch (currentFilterTab) {
-                case 0:
+                case FilterSelectNameTab:
                     List arrayList = getSearchDao().getFastenerGoodsStandardFilterList();
                     goodsStandardDataList = new ArrayList();
                     goodsStandardDataList.addAll(arrayList);
                     refreshFilterRecyclerView(goodsStandardDataList);
                     break;
-                case 1:
+                case FilterSelectMaterialTab:
                     arrayList = getSearchDao().getFastenerMaterialDictFilterList();
                     materialDictDataList = new ArrayList();
                     materialDictDataList.addAll(arrayList);
                     refreshFilterRecyclerView(materialDictDataList);
                     break;
-                case 2:
+                case FilterSelectLengthTab:
                     arrayList = getSearchDao().getFastenerLengthFilterList();
                     lengthDataList = new ArrayList();
                     lengthDataList.addAll(arrayList);
                     refreshFilterRecyclerView(lengthDataList, true);
                     break;
-                case 3:
+                case FilterSelectRTab:
                     arrayList = getSearchDao().getFastenerDiameterFilterList();
                     diameterDataList = new ArrayList();
                     diameterDataList.addAll(arrayList);
