@@ -397,7 +397,7 @@ public class SearchFastenerFragment extends SupportFragment {
 
         FlexboxLayoutManager layoutManager_flex = new FlexboxLayoutManager(mActivity);
         layoutManager_flex.setFlexDirection(0);
-        layoutManager_flex.setJustifyContent(0);
+        layoutManager_flex.setJustifyContent(FlexboxLayoutManager.JUSTIFY_FLEX_START);
         layoutManager_flex.setAutoMeasureEnabled(true);
 
         binding.filterRv.setLayoutManager(layoutManager_flex);
