@@ -1789,9 +1789,9 @@ public class SearchFastenerFragment extends SupportFragment {
         snackbar.setActionTextColor(Color.parseColor("#FFE824"));
 
         View view = snackbar.getView();
-        TextView tvSnackbarText = (TextView) view.findViewById(R.id.snackbar_text);
+        TextView tvSnackbarText = view.findViewById(R.id.snackbar_text);
         tvSnackbarText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.snack_bar_text_size));
-        TextView tvSnackbarAction = (TextView) view.findViewById(R.id.snackbar_action);
+        TextView tvSnackbarAction = view.findViewById(R.id.snackbar_action);
         tvSnackbarAction.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.snack_bar_action_text_size));
 
         snackbar.setAction("前往购物车 >", v -> {
