@@ -209,18 +209,18 @@ public class SearchFilterMoreMainFragment extends SupportFragment {
     }
 
     /**
-     * parameter1 is the page type literal and parameter2 the query string. Booleans that are true
+     * pageType is the page type literal and queryString the query string. Booleans that are true
      * here lock the matching "only show" toggle as selected; see clickShowSelfSell and the others.
      */
-    public static SearchFilterMoreMainFragment newInstance(String parameter1, String parameter2, int intentStandardId,
+    public static SearchFilterMoreMainFragment newInstance(String pageType, String queryString, int intentStandardId,
                                                            String intentMerchantId, String intentBrandId,
                                                            String intentMaterialId,
                                                            boolean isSelfSale, boolean isHaveStock, boolean isPromotion,
                                                            boolean isImport, boolean isNew) {
         SearchFilterMoreMainFragment fragment = new SearchFilterMoreMainFragment();
         Bundle args = new Bundle();
-        args.putString("SEARCH_FILTER_MORE_PARAMETER", parameter1);
-        args.putString("SEARCH_FILTER_MORE_QUERY_STRING", parameter2);
+        args.putString("SEARCH_FILTER_MORE_PARAMETER", pageType);
+        args.putString("SEARCH_FILTER_MORE_QUERY_STRING", queryString);
         args.putInt("SEARCH_FILTER_MORE_INTENT_STANDARD_ID", intentStandardId);
         args.putString("SEARCH_FILTER_MORE_INTENT_MATERIAL", intentMaterialId);
         args.putString("SEARCH_FILTER_MORE_INTENT_MERCHANT_ID", intentMerchantId);
