@@ -293,17 +293,17 @@ public class SearchToolFragment extends SupportFragment {
 		linearParams.height = ScreenUtil.getWindowHeight(mActivity) / 3;
 		stubView.setLayoutParams(linearParams);
 
-		moreFilterWrapperLayout = (RelativeLayout) view.findViewById(R.id.more_filter_wrapper_layout);
-		refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.refreshLayout);
-		recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-		filterTypeName = (RelativeLayout) view.findViewById(R.id.search_sort_name_layout);
-		filterTypeMerchant = (RelativeLayout) view.findViewById(R.id.search_sort_merchant_layout);
-		filterTypeMore = (RelativeLayout) view.findViewById(R.id.search_sort_more_layout);
-		filterMoreFrameLayout = (FrameLayout) view.findViewById(R.id.filter_more_frame_layout);
-		filterRecyclerView = (RecyclerView) view.findViewById(R.id.filter_rv);
-		filterLayout = (LinearLayout) view.findViewById(R.id.filter_layout);
-		resetTv = (TextView) view.findViewById(R.id.reset_tv);
-		sureTv = (TextView) view.findViewById(R.id.sure_tv);
+		moreFilterWrapperLayout = view.findViewById(R.id.more_filter_wrapper_layout);
+		refreshLayout = view.findViewById(R.id.refreshLayout);
+		recyclerView = view.findViewById(R.id.recyclerView);
+		filterTypeName = view.findViewById(R.id.search_sort_name_layout);
+		filterTypeMerchant = view.findViewById(R.id.search_sort_merchant_layout);
+		filterTypeMore = view.findViewById(R.id.search_sort_more_layout);
+		filterMoreFrameLayout = view.findViewById(R.id.filter_more_frame_layout);
+		filterRecyclerView = view.findViewById(R.id.filter_rv);
+		filterLayout = view.findViewById(R.id.filter_layout);
+		resetTv = view.findViewById(R.id.reset_tv);
+		sureTv = view.findViewById(R.id.sure_tv);
 		resetTv.setOnClickListener(filterClickListener);
 		sureTv.setOnClickListener(filterClickListener);
 		filterTypeName.setOnClickListener(filterClickListener);
