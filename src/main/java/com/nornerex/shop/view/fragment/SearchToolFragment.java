@@ -288,10 +288,10 @@ public class SearchToolFragment extends SupportFragment {
 
 	private void initPreView(View view) {
 		stubView = view.findViewById(R.id.stub_view);
-		RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) stubView.getLayoutParams();
+		RelativeLayout.LayoutParams stubViewParams = (RelativeLayout.LayoutParams) stubView.getLayoutParams();
 		// 占位控件高度设为屏幕高度的三分之一
-		linearParams.height = ScreenUtil.getWindowHeight(mActivity) / 3;
-		stubView.setLayoutParams(linearParams);
+		stubViewParams.height = ScreenUtil.getWindowHeight(mActivity) / 3;
+		stubView.setLayoutParams(stubViewParams);
 
 		moreFilterWrapperLayout = view.findViewById(R.id.more_filter_wrapper_layout);
 		refreshLayout = view.findViewById(R.id.refreshLayout);
