@@ -464,8 +464,7 @@ public class SearchToolFragment extends SupportFragment {
 		if (dataList == null || dataList.size() == 0) {
 			search_null_warning_layout.setVisibility(View.VISIBLE);
 
-			String queryStr = queryString;
-			search_null_warning_tv.setText(Html.fromHtml(getResources().getString(R.string.blur_search_null_warning, String.format("<font color=\"#ff681d\">%s</font>", queryStr))));
+			search_null_warning_tv.setText(Html.fromHtml(getResources().getString(R.string.blur_search_null_warning, String.format("<font color=\"#ff681d\">%s</font>", queryString))));
 		} else {
 			search_null_warning_layout.setVisibility(View.GONE);
 		}
