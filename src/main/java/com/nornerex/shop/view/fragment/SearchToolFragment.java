@@ -481,7 +481,7 @@ public class SearchToolFragment extends SupportFragment {
 	 * that the DAO grows.
 	 */
 	public void loadMoreGoodRecyclerView() {
-		ArrayList<SearchGoodsListResponseBean.GoodsBean> goodsList = searchDao.getToolGoodsList();
+		searchDao.getToolGoodsList();
 		adapter.notifyDataSetChanged();
 	}
 
