@@ -962,9 +962,9 @@ public class SearchToolFragment extends SupportFragment {
 		// The status is read before cancelCount. A later watchdog tick can reset
 		// currentRecyclerViewStatus to NONE, but this response must still decide between replacing
 		// and appending by the status it was requested under.
-		int temp = currentRecyclerViewStatus;
-		if (temp == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
-			temp = RECYCLER_VIEW_STATUS_LOAD_MORE;
+		int recyclerViewStatus = currentRecyclerViewStatus;
+		if (recyclerViewStatus == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+			recyclerViewStatus = RECYCLER_VIEW_STATUS_LOAD_MORE;
 		}
 		cancelCount();
 		if (searchGoodsListResponseSuccessEvent == null || searchGoodsListResponseSuccessEvent.getBaseResultBean() == null || ("0".equals(searchGoodsListResponseSuccessEvent.getBaseResultBean().getResultCode()) && searchGoodsListResponseSuccessEvent.getBaseResultBean().getResultData() == null)) {
@@ -1001,11 +1001,11 @@ public class SearchToolFragment extends SupportFragment {
 			// NONE or REFRESH means page 1 was requested, so the old goods are cleared before the
 			// new page is stored. LOAD_MORE keeps them so the new page is appended, also when it
 			// arrives after the timeout.
-			if (temp == RECYCLER_VIEW_STATUS_NONE || temp == RECYCLER_VIEW_STATUS_REFRESH) {
+			if (recyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || recyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
 				searchDao.clearToolGoodsData();
 			}
 			MyApplication.getApplication().addToolSearchGoodsListResponseBean(searchGoodsListResponseSuccessEvent.getBaseResultBean().getResultData());
-			if (temp == RECYCLER_VIEW_STATUS_NONE || temp == RECYCLER_VIEW_STATUS_REFRESH) {
+			if (recyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || recyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
 				refreshGoodRecyclerView();
 			} else {
 				loadMoreGoodRecyclerView();
