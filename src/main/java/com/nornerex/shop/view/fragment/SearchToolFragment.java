@@ -1125,10 +1125,10 @@ public class SearchToolFragment extends SupportFragment {
 			adapter.notifyItemChanged(currentNotificationPosition);
 			// Keeps the cached detail in step with the list row so that the detail page shows the
 			// same reminder state.
-			SearchGoodsResponseBean temp = MyApplication.getApplication().getGoodsDetailHashMap().get(dataList.get(currentNotificationPosition).getGoodsId());
-			if(temp != null){
-				temp.setNotify(true);
-				temp.setNotifyStatus(0);
+			SearchGoodsResponseBean goodsDetail = MyApplication.getApplication().getGoodsDetailHashMap().get(dataList.get(currentNotificationPosition).getGoodsId());
+			if(goodsDetail != null){
+				goodsDetail.setNotify(true);
+				goodsDetail.setNotifyStatus(0);
 			}
 		} else if ("13".equals(resultCode)) {
 			mActivity.userLogOff();
@@ -1163,10 +1163,10 @@ public class SearchToolFragment extends SupportFragment {
 			dataList.get(currentNotificationPosition).setNotify(false);
 			dataList.get(currentNotificationPosition).setNotifyStatus(0);
 			adapter.notifyItemChanged(currentNotificationPosition);
-			SearchGoodsResponseBean temp = MyApplication.getApplication().getGoodsDetailHashMap().get(dataList.get(currentNotificationPosition).getGoodsId());
-			if(temp != null){
-				temp.setNotify(false);
-				temp.setNotifyStatus(0);
+			SearchGoodsResponseBean goodsDetail = MyApplication.getApplication().getGoodsDetailHashMap().get(dataList.get(currentNotificationPosition).getGoodsId());
+			if(goodsDetail != null){
+				goodsDetail.setNotify(false);
+				goodsDetail.setNotifyStatus(0);
 			}
 		} else if ("13".equals(resultCode)) {
 			mActivity.userLogOff();
@@ -1188,10 +1188,10 @@ public class SearchToolFragment extends SupportFragment {
 		// that still offers "add" means no reminder is set.
 		if(refreshNotificationStatusEvent.getProductId() > 0 && dataList != null && dataList.size() > 0){
 			for(int i = 0 ; i < dataList.size() ; i ++){
-				SearchGoodsListResponseBean.GoodsBean temp = dataList.get(i);
-				if(temp.getGoodsId() == refreshNotificationStatusEvent.getProductId()){
-					temp.setNotify(!refreshNotificationStatusEvent.isShowAddNotificationBtn());
-					temp.setNotifyStatus(0);
+				SearchGoodsListResponseBean.GoodsBean goodsBean = dataList.get(i);
+				if(goodsBean.getGoodsId() == refreshNotificationStatusEvent.getProductId()){
+					goodsBean.setNotify(!refreshNotificationStatusEvent.isShowAddNotificationBtn());
+					goodsBean.setNotifyStatus(0);
 					adapter.notifyItemChanged(i);
 					return;
 				}
