@@ -749,14 +749,14 @@ public class SearchToolFragment extends SupportFragment {
 		refreshFilterRecyclerView(currentFilterTab == FilterSelectNameTab ? brandDataList : merchantDataList);
 
 		currentPageNumber = 1;
-		SearchGoodsListRequestBean searchFastenerGoodsListRequestBean = new SearchGoodsListRequestBean();
-		searchFastenerGoodsListRequestBean.setProvinceId(MyApplication.getApplication().getProvinceId());
-		searchFastenerGoodsListRequestBean.setCityId(MyApplication.getApplication().getCityId());
-		searchFastenerGoodsListRequestBean.setPageNo(currentPageNumber);
-		searchFastenerGoodsListRequestBean.setPageSize(10);
-		searchFastenerGoodsListRequestBean.setQueryString(queryString);
-		searchFastenerGoodsListRequestBean.setRootCategoryId(2329);
-		searchDao.searchToolProductListWithSearchFilter(searchFastenerGoodsListRequestBean);
+		SearchGoodsListRequestBean searchGoodsListRequestBean = new SearchGoodsListRequestBean();
+		searchGoodsListRequestBean.setProvinceId(MyApplication.getApplication().getProvinceId());
+		searchGoodsListRequestBean.setCityId(MyApplication.getApplication().getCityId());
+		searchGoodsListRequestBean.setPageNo(currentPageNumber);
+		searchGoodsListRequestBean.setPageSize(10);
+		searchGoodsListRequestBean.setQueryString(queryString);
+		searchGoodsListRequestBean.setRootCategoryId(2329);
+		searchDao.searchToolProductListWithSearchFilter(searchGoodsListRequestBean);
 	}
 
 
@@ -828,14 +828,14 @@ public class SearchToolFragment extends SupportFragment {
 		// Filter options are fetched again after selection, as well as page 1 of the goods.
 		searchDao.requestToolSearchFilter(requestBean);
 
-		SearchGoodsListRequestBean searchFastenerGoodsListRequestBean = new SearchGoodsListRequestBean();
-		searchFastenerGoodsListRequestBean.setProvinceId(MyApplication.getApplication().getProvinceId());
-		searchFastenerGoodsListRequestBean.setCityId(MyApplication.getApplication().getCityId());
-		searchFastenerGoodsListRequestBean.setPageNo(currentPageNumber);
-		searchFastenerGoodsListRequestBean.setPageSize(10);
-		searchFastenerGoodsListRequestBean.setQueryString(queryString);
-		searchFastenerGoodsListRequestBean.setRootCategoryId(2329);
-		searchDao.searchToolProductListWithSearchFilter(searchFastenerGoodsListRequestBean);
+		SearchGoodsListRequestBean searchGoodsListRequestBean = new SearchGoodsListRequestBean();
+		searchGoodsListRequestBean.setProvinceId(MyApplication.getApplication().getProvinceId());
+		searchGoodsListRequestBean.setCityId(MyApplication.getApplication().getCityId());
+		searchGoodsListRequestBean.setPageNo(currentPageNumber);
+		searchGoodsListRequestBean.setPageSize(10);
+		searchGoodsListRequestBean.setQueryString(queryString);
+		searchGoodsListRequestBean.setRootCategoryId(2329);
+		searchDao.searchToolProductListWithSearchFilter(searchGoodsListRequestBean);
 	}
 
 	/**
@@ -874,14 +874,14 @@ public class SearchToolFragment extends SupportFragment {
 		popChild();
 
 		currentPageNumber = 1;
-		SearchGoodsListRequestBean searchFastenerGoodsListRequestBean = new SearchGoodsListRequestBean();
-		searchFastenerGoodsListRequestBean.setProvinceId(MyApplication.getApplication().getProvinceId());
-		searchFastenerGoodsListRequestBean.setCityId(MyApplication.getApplication().getCityId());
-		searchFastenerGoodsListRequestBean.setPageNo(currentPageNumber);
-		searchFastenerGoodsListRequestBean.setPageSize(10);
-		searchFastenerGoodsListRequestBean.setQueryString(queryString);
-		searchFastenerGoodsListRequestBean.setRootCategoryId(2329);
-		searchDao.searchToolProductListWithSearchFilter(searchFastenerGoodsListRequestBean);
+		SearchGoodsListRequestBean searchGoodsListRequestBean = new SearchGoodsListRequestBean();
+		searchGoodsListRequestBean.setProvinceId(MyApplication.getApplication().getProvinceId());
+		searchGoodsListRequestBean.setCityId(MyApplication.getApplication().getCityId());
+		searchGoodsListRequestBean.setPageNo(currentPageNumber);
+		searchGoodsListRequestBean.setPageSize(10);
+		searchGoodsListRequestBean.setQueryString(queryString);
+		searchGoodsListRequestBean.setRootCategoryId(2329);
+		searchDao.searchToolProductListWithSearchFilter(searchGoodsListRequestBean);
 	}
 
 
