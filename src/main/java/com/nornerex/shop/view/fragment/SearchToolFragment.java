@@ -742,8 +742,8 @@ public class SearchToolFragment extends SupportFragment {
 		}
 
 		// 更新ui
-		for (SearchResultFilterBean SearchFilterBean : searchFilterList) {
-			SearchFilterBean.setSelect(false);
+		for (SearchResultFilterBean searchFilterBean : searchFilterList) {
+			searchFilterBean.setSelect(false);
 		}
 
 		refreshFilterRecyclerView(currentFilterTab == FilterSelectNameTab ? brandDataList : merchantDataList);
