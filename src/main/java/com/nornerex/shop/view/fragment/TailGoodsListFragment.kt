@@ -186,7 +186,7 @@ class TailGoodsListFragment : SupportFragment() {
             ToastUtil.showInfo(mActivity, "请先选择商品", 500)
             return
         }else if(getSelectGoodsId().size >0){
-            showActionAlertDialogFragment(1)
+            showActionAlertDialogFragment(ACTION_TYPE_UP_SHELF)
         }else{
             upShelfGoods()
         }
@@ -204,7 +204,7 @@ class TailGoodsListFragment : SupportFragment() {
             ToastUtil.showInfo(mActivity, "请先选择商品", 500)
             return
         }else if(getSelectGoodsId().size >0){
-            showActionAlertDialogFragment(2)
+            showActionAlertDialogFragment(ACTION_TYPE_DOWN_SHELF)
         }else{
             downShelfGoods()
         }
@@ -223,7 +223,7 @@ class TailGoodsListFragment : SupportFragment() {
 
         // Deletion always needs confirmation. deleteGoods runs only from the dialog's sure
         // callback.
-        showActionAlertDialogFragment(3)
+        showActionAlertDialogFragment(ACTION_TYPE_DELETE)
         //弹框提示
     }
 
@@ -318,7 +318,7 @@ class TailGoodsListFragment : SupportFragment() {
                 // before editing; the pull response then opens the editor.
                 if(dataList.get(position).statusCode == 9){
                     //已上架,需要先下架
-                    showActionAlertDialogFragment(5,dataList.get(position).id);
+                    showActionAlertDialogFragment(ACTION_TYPE_EDIT,dataList.get(position).id);
                 }else{
                     editGoods(dataList.get(position).id);
                 }
@@ -354,15 +354,15 @@ class TailGoodsListFragment : SupportFragment() {
                         }
                     }
                     when (alertType) {
-                        1 -> //上架
+                        ACTION_TYPE_UP_SHELF -> //上架
                             upShelfGoods()
-                        2 -> //下架
+                        ACTION_TYPE_DOWN_SHELF -> //下架
                             downShelfGoods()
-                        3 -> //删除
+                        ACTION_TYPE_DELETE -> //删除
                             deleteGoods()
-                        4 -> //改价
+                        ACTION_TYPE_CHANGE_PRICE -> //改价
                             changePrice()
-                        5 -> {
+                        ACTION_TYPE_EDIT -> {
                             //已上架去下架
                             mActivity.showLoadingDialogWhenTaskStart()
                             val ids: MutableList<Long> = ArrayList()
@@ -387,11 +387,11 @@ class TailGoodsListFragment : SupportFragment() {
         }
         var content: String? = ""
         when (alertType) {
-            1 -> content = "是否批量上架选中的商品，待审核和已上架商品不进行任何操作!"
-            2 -> content = "是否批量下架选中的商品，待审核和待上架商品不进行任何操作!"
-            3 -> content = "是否删除选中的商品"
-            4 -> content = "是否对选中的商品进行改价"
-            5 -> content = "对已上架商品进行编辑前，会先下架此商品！"
+            ACTION_TYPE_UP_SHELF -> content = "是否批量上架选中的商品，待审核和已上架商品不进行任何操作!"
+            ACTION_TYPE_DOWN_SHELF -> content = "是否批量下架选中的商品，待审核和待上架商品不进行任何操作!"
+            ACTION_TYPE_DELETE -> content = "是否删除选中的商品"
+            ACTION_TYPE_CHANGE_PRICE -> content = "是否对选中的商品进行改价"
+            ACTION_TYPE_EDIT -> content = "对已上架商品进行编辑前，会先下架此商品！"
         }
         actionAlertDialogFragment?.setContent(content)
         actionAlertDialogFragment?.show(mActivity.supportFragmentManager, "actionAlertDialogFragment")
