@@ -766,9 +766,9 @@ class TailGoodsListFragment : SupportFragment() {
         mActivity.hideLoadingDialogWhenTaskFinish()
         // The status is captured before cancelCount, because the next timer tick resets
         // currentRecyclerViewStatus to NONE.
-        var staticStatus: Int = currentRecyclerViewStatus
-        if (staticStatus == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
-            staticStatus = RECYCLER_VIEW_STATUS_LOAD_MORE
+        var recyclerViewStatus: Int = currentRecyclerViewStatus
+        if (recyclerViewStatus == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
+            recyclerViewStatus = RECYCLER_VIEW_STATUS_LOAD_MORE
         }
         cancelCount()
         // A response with no result bean, or a success with no data, is dropped without a toast.
@@ -783,7 +783,7 @@ class TailGoodsListFragment : SupportFragment() {
         } else if ("0" == resultCode) {
             // NONE (first load or any reload) and REFRESH replace the list. LOAD_MORE appends, also
             // when its page arrives after the timeout.
-            if (staticStatus == RECYCLER_VIEW_STATUS_NONE || staticStatus == RECYCLER_VIEW_STATUS_REFRESH) {
+            if (recyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || recyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                 dataList.clear()
             }
             val list: List<TailGoodsInfoBean> = dzpGoodsPageListResponseEvent!!.baseResultBean.resultData.list
@@ -791,7 +791,7 @@ class TailGoodsListFragment : SupportFragment() {
             loadMoreInsertStart = dataList.size
             dataList!!.addAll(list)
             //刷新列表
-            if (staticStatus == RECYCLER_VIEW_STATUS_NONE || staticStatus == RECYCLER_VIEW_STATUS_REFRESH) {
+            if (recyclerViewStatus == RECYCLER_VIEW_STATUS_NONE || recyclerViewStatus == RECYCLER_VIEW_STATUS_REFRESH) {
                 refreshGoodRecyclerView()
             } else {
                 loadMoreGoodRecyclerView()
