@@ -288,10 +288,9 @@ class TailGoodsListFragment : SupportFragment() {
         }
 
 
-        val itemAnimator = binding.recyclerView.itemAnimator
         // A zero change duration stops rows from cross-fading when a selection flag is toggled and
         // the item is notified.
-        itemAnimator?.changeDuration = 0
+        binding.recyclerView.itemAnimator?.changeDuration = 0
         binding.recyclerView.layoutManager = LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false)
         tailGoodsRecycleViewAdapter = TailGoodsRecycleViewAdapter(mActivity, dataList, actionListener)
         binding.recyclerView.adapter = tailGoodsRecycleViewAdapter
