@@ -44,11 +44,11 @@ class TailGoodsCustomerScoreFragment : SupportFragment() {
 
     companion object {
         fun newInstance(goodsId: Long): TailGoodsCustomerScoreFragment {
-            val tailGoodsEdit = TailGoodsCustomerScoreFragment()
+            val fragment = TailGoodsCustomerScoreFragment()
             val bundle = Bundle()
             bundle.putLong("goodsId", goodsId)
-            tailGoodsEdit.arguments = bundle
-            return tailGoodsEdit
+            fragment.arguments = bundle
+            return fragment
         }
     }
 
