@@ -811,20 +811,20 @@ public class ToolAddToCartFragment extends SupportFragment{
                         attrName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                         attrName.setTextColor(Color.parseColor("#666666"));
 
-                        TextView origin = new TextView(mActivity);
-                        origin.setText(goodDetailInfo.getBrandLabel());
-                        origin.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
-                        origin.setTextColor(Color.parseColor("#e8a23d"));
-                        origin.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                        origin.setBackgroundResource(R.drawable.import_title_icon_bg);
-                        origin.setPadding(10, 1, 10, 3);//设置文字的内间距，因为有背景  
+                        TextView brandLabelTv = new TextView(mActivity);
+                        brandLabelTv.setText(goodDetailInfo.getBrandLabel());
+                        brandLabelTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+                        brandLabelTv.setTextColor(Color.parseColor("#e8a23d"));
+                        brandLabelTv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                        brandLabelTv.setBackgroundResource(R.drawable.import_title_icon_bg);
+                        brandLabelTv.setPadding(10, 1, 10, 3);//设置文字的内间距，因为有背景  
 
-                        LinearLayout.LayoutParams t = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                        t.setMargins(15, 0, 0, 0);
+                        LinearLayout.LayoutParams brandLabelParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                        brandLabelParams.setMargins(15, 0, 0, 0);
                         //对齐方式设置,在这里 center_vertical 表示 正中
-                        t.gravity = Gravity.CENTER_VERTICAL;
+                        brandLabelParams.gravity = Gravity.CENTER_VERTICAL;
                         layout.addView(attrName, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                        layout.addView(origin, t);
+                        layout.addView(brandLabelTv, brandLabelParams);
 
                         LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         //加入margin
@@ -844,16 +844,16 @@ public class ToolAddToCartFragment extends SupportFragment{
                         attrName.setTextColor(Color.parseColor("#666666"));
 
 
-                        ScaleImageView origin0 = new ScaleImageView(mActivity);
-                        origin0.setScaleOrientation(0);
-                        origin0.setScaleType(ImageView.ScaleType.FIT_XY);
-                        GlideApp.with(this).load(StringUtil.formatImageUrl(goodDetailInfo.getSignetUrl())).into(origin0);
+                        ScaleImageView signetImg = new ScaleImageView(mActivity);
+                        signetImg.setScaleOrientation(0);
+                        signetImg.setScaleType(ImageView.ScaleType.FIT_XY);
+                        GlideApp.with(this).load(StringUtil.formatImageUrl(goodDetailInfo.getSignetUrl())).into(signetImg);
 
                         // The signet image is fixed at 25 px high and scales its width to match.
-                        LinearLayout.LayoutParams t0 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 25);
-                        t0.setMargins(3, 0, 3, 0);
+                        LinearLayout.LayoutParams signetParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 25);
+                        signetParams.setMargins(3, 0, 3, 0);
                         //对齐方式设置,在这里 center_vertical 表示 正中
-                        t0.gravity = Gravity.CENTER_VERTICAL;
+                        signetParams.gravity = Gravity.CENTER_VERTICAL;
 
                         TextView attrCode = new TextView(mActivity);
                         attrCode.setText(bean.getValue() == null ? "" : bean.getValue());
@@ -861,7 +861,7 @@ public class ToolAddToCartFragment extends SupportFragment{
                         attrCode.setTextColor(Color.parseColor("#666666"));
 
                         layout.addView(attrName, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                        layout.addView(origin0, t0);
+                        layout.addView(signetImg, signetParams);
                         layout.addView(attrCode, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
 
@@ -870,14 +870,14 @@ public class ToolAddToCartFragment extends SupportFragment{
                         param.setMargins(15, 15, 15, 15);
                         paramsContainerLayout.addView(layout, param);
                     }else{
-                        TextView origin = new TextView(mActivity);
-                        origin.setText(String.format("%1$s  :  %2$s", bean.getName() == null ? "" : bean.getName(), bean.getValue() == null ? "" : bean.getValue()));
-                        origin.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-                        origin.setTextColor(Color.parseColor("#666666"));
+                        TextView attrTv = new TextView(mActivity);
+                        attrTv.setText(String.format("%1$s  :  %2$s", bean.getName() == null ? "" : bean.getName(), bean.getValue() == null ? "" : bean.getValue()));
+                        attrTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+                        attrTv.setTextColor(Color.parseColor("#666666"));
                         LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         //加入margin
                         param.setMargins(15, 15, 15, 15);
-                        paramsContainerLayout.addView(origin, param);
+                        paramsContainerLayout.addView(attrTv, param);
                     }
                 }
             }
