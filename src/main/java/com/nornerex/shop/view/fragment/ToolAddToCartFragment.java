@@ -501,9 +501,9 @@ public class ToolAddToCartFragment extends SupportFragment{
 
         // The icon row is measured unconstrained so its natural width is known before the name is
         // laid out.
-        int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        int transparentWidthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        iconLayout.measure(spec, transparentWidthSpec);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        iconLayout.measure(widthSpec, heightSpec);
         int width = iconLayout.getMeasuredWidth()+5;
         StringBuilder sb = new StringBuilder();
 
