@@ -262,7 +262,7 @@ public class ToolStockAlertFragment extends SupportFragment {
         recyclerView.getItemAnimator().setChangeDuration(0);
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
 
-        adapter = new StockAlertRecycleViewAdapter(mActivity, goodsNotificationBeanList, true, currentStockFilter == 1);
+        adapter = new StockAlertRecycleViewAdapter(mActivity, goodsNotificationBeanList, true, currentStockFilter == FILTER_HAVE_STOCK);
         adapter.setOnItemClickListener(onItemClickListener);
         adapter.setOnNotificationBtnClick(onNotificationBtnClick);
         adapter.setOnSelectListener(onSelectListener);
@@ -418,7 +418,7 @@ public class ToolStockAlertFragment extends SupportFragment {
             managerLayout.setVisibility(View.GONE);
         }
 
-        adapter = new StockAlertRecycleViewAdapter(mActivity, goodsNotificationBeanList, true, currentStockFilter == 1);
+        adapter = new StockAlertRecycleViewAdapter(mActivity, goodsNotificationBeanList, true, currentStockFilter == FILTER_HAVE_STOCK);
         adapter.setOnItemClickListener(onItemClickListener);
         adapter.setOnNotificationBtnClick(onNotificationBtnClick);
         adapter.setOnSelectListener(onSelectListener);
