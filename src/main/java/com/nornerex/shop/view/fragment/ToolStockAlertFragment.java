@@ -401,13 +401,13 @@ public class ToolStockAlertFragment extends SupportFragment {
     }
 
     private List<Integer> getSelectedIds() {
-        List<Integer> cartIds = new ArrayList<>();
+        List<Integer> goodsIds = new ArrayList<>();
         for (GoodsNotificationBean bean : goodsNotificationBeanList) {
             if (bean.isSelect()) {
-                cartIds.add(bean.getGoodsId());
+                goodsIds.add(bean.getGoodsId());
             }
         }
-        return cartIds;
+        return goodsIds;
     }
 
     public void refreshGoodRecyclerView() {
