@@ -131,9 +131,9 @@ public class TransportCompanyTypeSelectFragment extends SupportFragment{
             });
             binding.recyclerView.setAdapter(transportCompanySelectRecycleViewAdapter);
         }else{
-            TransportDetailNumberSelectRecycleViewAdapter transportCompanySelectRecycleViewAdapter = new TransportDetailNumberSelectRecycleViewAdapter(mActivity,
+            TransportDetailNumberSelectRecycleViewAdapter transportNumberSelectRecycleViewAdapter = new TransportDetailNumberSelectRecycleViewAdapter(mActivity,
                     getSelectedDeliveryCompanyTypeInfo(OrderManagerDaoImpl.getSingleton().getGetDeliveryRecordResponseBean()).getDeliveryRecordBos());
-            transportCompanySelectRecycleViewAdapter.setOnItemClickListener(new OnItemClickListener() {
+            transportNumberSelectRecycleViewAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onClick(int position) {
                     selectPosition = position;
@@ -145,7 +145,7 @@ public class TransportCompanyTypeSelectFragment extends SupportFragment{
 
                 }
             });
-            binding.recyclerView.setAdapter(transportCompanySelectRecycleViewAdapter);
+            binding.recyclerView.setAdapter(transportNumberSelectRecycleViewAdapter);
         }
 
 
