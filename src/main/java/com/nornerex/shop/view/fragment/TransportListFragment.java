@@ -345,13 +345,13 @@ public class TransportListFragment extends SupportFragment {
                         }
                     }
                     if(containsTestBarcode) {
-                        GetDeliveryListResponseBean.TransportBean.TransportGoodsBean unpackSize = new GetDeliveryListResponseBean.TransportBean.TransportGoodsBean();
-                        unpackSize.setGoodsName("拆零费");
-                        unpackSize.setNum(1.0);
-                        unpackSize.setPrice(5.0);
-                        unpackSize.setScanBarcode("281134");
-                        unpackSize.setFreeUnpackFeeNum(2);
-                        transportBean.getDeliveryItemList().add(unpackSize);
+                        GetDeliveryListResponseBean.TransportBean.TransportGoodsBean unpackBean = new GetDeliveryListResponseBean.TransportBean.TransportGoodsBean();
+                        unpackBean.setGoodsName("拆零费");
+                        unpackBean.setNum(1.0);
+                        unpackBean.setPrice(5.0);
+                        unpackBean.setScanBarcode("281134");
+                        unpackBean.setFreeUnpackFeeNum(2);
+                        transportBean.getDeliveryItemList().add(unpackBean);
                         return;
                     }
                 }
