@@ -364,7 +364,7 @@ public class TransportListFragment extends SupportFragment {
      * the scroll position is kept.
      */
     public void loadMoreGoodRecyclerView() {
-        ArrayList<GetDeliveryListResponseBean.TransportBean> data = getData();
+        getData();
         adapter.notifyDataSetChanged();
     }
 
