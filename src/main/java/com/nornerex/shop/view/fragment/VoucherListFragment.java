@@ -164,21 +164,21 @@ public class VoucherListFragment extends SupportFragment {
     }
 
     /**
-     * Maps the filter to the status sent to the server: 1 gives "usable", 2 "used", 3 "invalid".
-     * Any other value also gives "usable".
+     * Maps the filter to the status sent to the server: FILTER_NOT_USE gives "usable", FILTER_USED
+     * "used", FILTER_EXPIRED "invalid". Any other value also gives "usable".
      */
     public String getCurrentStatusString() {
         String status = "usable";
         switch (currentFilterStatus) {
-            case 1:
+            case FILTER_NOT_USE:
                 status = "usable";
                 break;
 
-            case 2:
+            case FILTER_USED:
                 status = "used";
                 break;
 
-            case 3:
+            case FILTER_EXPIRED:
                 status = "invalid";
                 break;
         }
