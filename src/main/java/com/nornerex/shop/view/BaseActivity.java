@@ -134,10 +134,10 @@ public class BaseActivity extends SupportActivity {
      */
     private void addCartIconToActivity() {
         // 悬浮购物车
-        FrameLayout contentFrameLayout = (FrameLayout) getWindow().getDecorView().findViewById(android.R.id.content);
+        FrameLayout contentFrameLayout = getWindow().getDecorView().findViewById(android.R.id.content);
         cartViewLayout = LayoutInflater.from(this).inflate(R.layout.global_cart_layout, null);
         if(cartViewLayout != null){
-            cartView = (GlobalCartView) cartViewLayout.findViewById(R.id.global_cart_view);
+            cartView = cartViewLayout.findViewById(R.id.global_cart_view);
         }
         if(cartView != null){
             cartView.setNumber(MyApplication.getApplication().getCartCount());
@@ -176,7 +176,7 @@ public class BaseActivity extends SupportActivity {
      */
     public void setGlobalProgressDialog() {
         FrameLayout contentFrameLayout =
-                (FrameLayout) getWindow().getDecorView().findViewById
+                getWindow().getDecorView().findViewById
                 (android.R.id.content);
         loadingView = LayoutInflater.from(this).inflate(R.layout
                 .global_progress_dialog, null);

@@ -1,7 +1,6 @@
 package com.nornerex.shop.view;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import com.nornerex.shop.databinding.CaptureBinding;
 
@@ -15,6 +14,6 @@ public class CaptureActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = CaptureBinding.inflate(getLayoutInflater(), (ViewGroup) findViewById(android.R.id.content));
+        binding = CaptureBinding.inflate(getLayoutInflater(), findViewById(android.R.id.content));
     }
 }

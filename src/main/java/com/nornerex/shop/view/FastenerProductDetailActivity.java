@@ -3445,7 +3445,7 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
             // Reloads only for a positive id different from the one shown; a missing extra reads
             // as -1 and is ignored, and the same id does not re-request.
             if (intent.getExtras().getInt("GOODS_DETAIL_INFO", -1) > 0 && intent.getExtras().getInt("GOODS_DETAIL_INFO", -1) != currentGoodsId) {
-                FrameLayout view = (FrameLayout) getWindow().getDecorView().findViewById(android.R.id.content);
+                FrameLayout view = getWindow().getDecorView().findViewById(android.R.id.content);
                 // The old layout is discarded and a new binding inflated, so any view references
                 // taken from the previous binding are stale after this point.
                 view.removeAllViews();
