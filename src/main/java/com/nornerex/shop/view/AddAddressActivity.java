@@ -970,13 +970,13 @@ public class AddAddressActivity extends BaseActivity implements OptionSearch.IFi
             if ("".equals(resultCode)) {
                 //请求异常
                 ToastUtil.showInfo(AddAddressActivity.this, "请求异常!", 500);
-            } else if ("0".equals(resultCode) && allHistoryAddressResponseSuccessEvent.getBaseResultBean().getResultData() != null && ((List) allHistoryAddressResponseSuccessEvent.getBaseResultBean().getResultData()).size() > 0) {
-                realTimeResponseBeanList = (List) allHistoryAddressResponseSuccessEvent.getBaseResultBean().getResultData();
+            } else if ("0".equals(resultCode) && allHistoryAddressResponseSuccessEvent.getBaseResultBean().getResultData() != null && allHistoryAddressResponseSuccessEvent.getBaseResultBean().getResultData().size() > 0) {
+                realTimeResponseBeanList = allHistoryAddressResponseSuccessEvent.getBaseResultBean().getResultData();
                 //设置地址数据
                 initBlurSearchRecycleView();
             } else if ("0".equals(resultCode)) {
                 //隐藏模糊匹配框
-                realTimeResponseBeanList = (List) allHistoryAddressResponseSuccessEvent.getBaseResultBean().getResultData();
+                realTimeResponseBeanList = allHistoryAddressResponseSuccessEvent.getBaseResultBean().getResultData();
                 hideBlurSearchView();
             } else if ("13".equals(resultCode)) {
                 //用户账号过期，需要重新登陆

@@ -720,7 +720,6 @@ public class CompanySettingCreateActivity extends BaseActivity {
     /**
      * @Description 请求regionId下一级的所有地区
      */
-    @SuppressWarnings("unchecked")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectByParentIdRegionReturnEvent(final SelectByParentIdRegionReturnEvent event) {
         // Region results arrive through a global event bus. Only the topmost activity handles
@@ -735,7 +734,7 @@ public class CompanySettingCreateActivity extends BaseActivity {
             // The selector gets the returned list before it is checked, so an empty result still
             // replaces what the current tab shows. The per-level cache below is only overwritten
             // when the list has at least one entry.
-            addressSelector.setCities((List) event.getBaseResultBean().getResultData());
+            addressSelector.setCities(event.getBaseResultBean().getResultData());
             if (event.getBaseResultBean() != null && event.getBaseResultBean().getResultData() != null &&
                     event.getBaseResultBean().getResultData().size() > 0) {
                 // Each list is cached by level so that switching back to an earlier tab can show

@@ -340,9 +340,9 @@ public class FastenerClassificationActivity extends BaseActivity {
         // Only a non-empty list whose first entry has parent id 1 is taken as the top-level
         // category list; any other success payload is ignored here.
         if (event.getBaseResultBean().getResultData() != null
-            && ((List) event.getBaseResultBean().getResultData()).size() > 0
-            && ((SearchCategoryResponseBean) ((List) event.getBaseResultBean()
-            .getResultData()).get(0)).getParentId() == 1) {
+            && event.getBaseResultBean().getResultData().size() > 0
+            && event.getBaseResultBean()
+            .getResultData().get(0).getParentId() == 1) {
           MyApplication.getApplication()
               .setFastenerTopCategoryResponseBeanList(event
                   .getBaseResultBean()
