@@ -249,7 +249,7 @@ public class AddressManagerActivity extends BaseActivity {
             if ("".equals(responseCode)) {
                 //请求异常
                 ToastUtil.showInfo(AddressManagerActivity.this, "请求异常!", 500);
-            } else if ("0".equals(responseCode) && (boolean) deleteAddressResponseEvent.getBaseResultBean().getResultData()) {
+            } else if ("0".equals(responseCode) && deleteAddressResponseEvent.getBaseResultBean().getResultData()) {
                 //删除成功后刷新列表
                 addressDao.getAddressList();
             } else if ("13".equals(responseCode)) {
@@ -273,7 +273,7 @@ public class AddressManagerActivity extends BaseActivity {
             if ("".equals(responseCode)) {
                 //请求异常
                 ToastUtil.showInfo(AddressManagerActivity.this, "请求异常!", 500);
-            } else if ("0".equals(responseCode) && (boolean) setDefaultAddressResponseEvent.getBaseResultBean().getResultData()) {
+            } else if ("0".equals(responseCode) && setDefaultAddressResponseEvent.getBaseResultBean().getResultData()) {
                 //设置成功后刷新列表
                 addressDao.getAddressList();
                 setResult(10001, new Intent());

@@ -180,7 +180,7 @@ public class CheckInActivity extends BaseActivity {
                 ToastUtil.showInfo(this, "请求异常!", 500);
             } else if ("0".equals(resultCode)) {
                 // 成功
-                checkedTimes = (int) baseResponseEvent.getBaseResultBean().getResultData();
+                checkedTimes = baseResponseEvent.getBaseResultBean().getResultData();
                 initDays();
             } else if ("13".equals(resultCode)) {
                 userLogOff();
@@ -207,7 +207,7 @@ public class CheckInActivity extends BaseActivity {
                 ToastUtil.showInfo(this, "请求异常!", 500);
             } else if ("0".equals(resultCode)) {
                 // 成功
-                todayCheck = (null != baseResponseEvent.getBaseResultBean().getResultData() && (int) baseResponseEvent.getBaseResultBean().getResultData() == CheckedStatus);
+                todayCheck = (null != baseResponseEvent.getBaseResultBean().getResultData() && baseResponseEvent.getBaseResultBean().getResultData() == CheckedStatus);
                 if(todayCheck) {
                     binding.checkInTv.setText(getResources().getString(R.string.check_in_checked_today));
                     binding.checkInTv.setBackgroundResource(R.drawable.check_in_disable_bg);
@@ -237,7 +237,7 @@ public class CheckInActivity extends BaseActivity {
                 ToastUtil.showInfo(this, "请求异常!", 500);
             } else if ("0".equals(resultCode)) {
                 // 成功
-                if((boolean) baseResponseEvent.getBaseResultBean().getResultData()) {
+                if(baseResponseEvent.getBaseResultBean().getResultData()) {
                     checked();
                 }
             } else if ("13".equals(resultCode)) {
