@@ -12,8 +12,6 @@ import com.nornerex.shop.util.CustomActivityManager;
 import com.nornerex.shop.util.StringUtil;
 import com.nornerex.shop.util.ToastUtil;
 
-import java.io.Serializable;
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -116,7 +114,7 @@ public class CashierPayOrderSuccessActivity extends BaseActivity {
             } else if ("0".equals(resultCode) && event.getBaseResultBean().getResultData() != null) {
                 Intent intent = new Intent(this, OrderDetailActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("ORDER_DETAIL_DATA", (Serializable) event.getBaseResultBean().getResultData());
+                bundle.putSerializable("ORDER_DETAIL_DATA", event.getBaseResultBean().getResultData());
                 intent.putExtras(bundle);
                 startActivity(intent);
                 finish();

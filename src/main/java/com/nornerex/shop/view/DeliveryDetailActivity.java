@@ -22,7 +22,6 @@ import com.nornerex.shop.util.ToastUtil;
 import com.nornerex.shop.view.adapter.DeliveryDetailRecycleViewAdapter;
 import com.nornerex.shop.view.adapter.listener.OnItemClickListener;
 
-import java.io.Serializable;
 import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
@@ -209,7 +208,7 @@ public class DeliveryDetailActivity extends BaseActivity {
                     && getOrderDetailResponseEvent.getBaseResultBean().getResultData() != null) {
                 Intent intent = new Intent(this, OrderDetailActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("ORDER_DETAIL_DATA", (Serializable) getOrderDetailResponseEvent.getBaseResultBean().getResultData());
+                bundle.putSerializable("ORDER_DETAIL_DATA", getOrderDetailResponseEvent.getBaseResultBean().getResultData());
                 intent.putExtras(bundle);
                 startActivity(intent);
             } else if ("13".equals(resultCode)) {
