@@ -60,7 +60,7 @@ class ChatOrderDetailActivity : BaseActivity() {
         if ("" == resultCode) {
             ToastUtil.showInfo(this, "请求异常!", 500)
         } else if ("0" == resultCode && getOrderDetailResponseEvent.baseResultBean.resultData != null) {
-            initView(getOrderDetailResponseEvent.baseResultBean.resultData as GetOrderDetailResponseBean)
+            initView(getOrderDetailResponseEvent.baseResultBean.resultData)
         } else if ("13" == resultCode) {
             userLogOff()
         } else if ("6" == resultCode || "0113" == resultCode) {
