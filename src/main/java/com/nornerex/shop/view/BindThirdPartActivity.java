@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.nornerex.shop.MyApplication;
-import com.nornerex.shop.bean.net.response.GetAccountInfoResponseBean;
 import com.nornerex.shop.dao.impl.AccountDaoImpl;
 import com.nornerex.shop.databinding.ActivityBindThirdPartBinding;
 import com.nornerex.shop.event.BindResponseEvent;

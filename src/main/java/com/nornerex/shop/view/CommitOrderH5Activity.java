@@ -11,7 +11,6 @@ import com.nornerex.shop.MyApplication;
 import com.nornerex.shop.R;
 import com.nornerex.shop.bean.net.request.AddressBean;
 import com.nornerex.shop.bean.net.response.ConfirmOrderResponseBean;
-import com.nornerex.shop.bean.net.response.CreateSKillOrderResponseBean;
 import com.nornerex.shop.bean.net.response.GetAddressListResponseBean;
 import com.nornerex.shop.bean.net.response.QuerySKillGoodsResponseBean;
 import com.nornerex.shop.bean.net.response.TransportBean;

@@ -134,8 +134,6 @@ import com.nornerex.shop.event.ToNewProductDetailEvent;
 import com.nornerex.shop.util.CustomActivityManager;
 import com.nornerex.shop.view.h5.WebViewParamsActivity;
 import android.graphics.drawable.GradientDrawable;
-import com.nornerex.shop.bean.GoodsCouponInfoBean;
-import com.nornerex.shop.bean.GoodsCouponListBean;
 import com.nornerex.shop.bean.net.response.BusinessBean;
 import com.nornerex.shop.bean.net.response.LoginSuccessRefreshEvent;
 import com.nornerex.shop.dao.impl.VoucherDaoImpl;
