@@ -294,8 +294,6 @@ public class AddressMainActivity extends BaseActivity {
             if ("".equals(resultCode)) {
                 ToastUtil.showInfo(this, "请求异常!", 500);
             } else if ("0".equals(resultCode)) {
-                // Unchecked cast. The result data is assumed to be a list of
-                // GetAddressListResponseBean whenever the code is "0".
                 addressList = event.getBaseResultBean().getResultData();
 
                 refreshRecyclerView();

@@ -218,8 +218,8 @@ public class AddressManagerActivity extends BaseActivity {
                 //请求异常
                 ToastUtil.showInfo(AddressManagerActivity.this, "请求异常!", 500);
             } else if ("0".equals(responseCode)) {
-                // An unchecked cast. The adapter shows whatever list the DAO put in the result,
-                // and a null here shows the empty view.
+                // The adapter shows whatever list the DAO put in the result, and a null here shows
+                // the empty view.
                 addressList = getAddressListResponseEvent.getBaseResultBean().getResultData();
                 if (adapter == null) {
                     intView();

@@ -235,8 +235,8 @@ public class BindThirdPartActivity extends BaseActivity {
         }
         // 第三方绑定状态等信息在此获取
         if ("0".equals(code)) {
-            // A null result leaves the labels unchanged, and a result that is not a Boolean makes
-            // the cast throw.
+            // A null result leaves the labels unchanged, and a result that is not a Boolean throws
+            // when it is unboxed.
             if (event.getBaseResultBean().getResultData() != null
                     && event.getBaseResultBean().getResultData()) {
                 // 账号已绑定

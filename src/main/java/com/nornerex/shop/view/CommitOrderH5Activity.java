@@ -469,8 +469,8 @@ public class CommitOrderH5Activity extends BaseActivity {
       Intent intent = new Intent(this, SecondKillResultActivity.class);
       Bundle bundle = new Bundle();
       bundle.putInt("skResult", 1);
-      // This casts the result data to CreateSKillOrderResponseBean without a null check, so a "0"
-      // reply must carry order data.
+      // The order code is read from the result data without a null check, so a "0" reply must
+      // carry order data.
       bundle.putString("PAY_SUCCESS_ORDER_CODE",
           event.getBaseResultBean().getResultData().getOrderCode());
       intent.putExtras(bundle);
@@ -569,8 +569,6 @@ public class CommitOrderH5Activity extends BaseActivity {
     if ("".equals(resultCode)) {
       ToastUtil.showInfo(this, "请求异常!", 500);
     } else if ("0".equals(resultCode)) {
-      // This is an unchecked cast, so the list payload must be a List of
-      // GetAddressListResponseBean.
       addressList = event.getBaseResultBean().getResultData();
       refreshAddress();
       // Delivery companies are requested only once at least one address exists.
