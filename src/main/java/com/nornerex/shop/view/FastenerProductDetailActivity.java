@@ -495,7 +495,7 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
         //质检控件初始化
         initQualityInspectionView();
 
-        // The first visibility set here is provisional. The block at 109 re-decides
+        // The first visibility set here is provisional. The block below re-decides
         // unpackMoneyWarningLayout from the combined message built in sb and overwrites this text.
         String unpackMessage = getUnpackMessage();
         boolean unpackFlag = (goodDetailInfo.isTakeUnpackFee() && !"".equals(StringUtil.filterNullString(unpackMessage)));
@@ -1197,7 +1197,7 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
         });
 
         // The bar view starts hidden and is made visible only in onShown. This keeps its entry
-        // animation from being seen, since the animation is cleared on line 71 and the view is
+        // animation from being seen, since the animation is cleared above and the view is
         // restyled before it appears.
         bar.getView().setVisibility(View.INVISIBLE);
         bar.addCallback(new Snackbar.Callback() {
