@@ -2478,10 +2478,10 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
 
     public void showProductDetailTab() {
         // Tapping the tab that is already active does nothing, so the scroll is not restarted.
-        if (currentTab == 0) {
+        if (currentTab == TAB_PRODUCT_DETAIL) {
             return;
         }
-        currentTab = 0;
+        currentTab = TAB_PRODUCT_DETAIL;
         binding.containerScrollView.smoothScrollTo(0, 0);
         showProductDetailTabStatus();
     }
@@ -2493,10 +2493,10 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
     }
 
     public void showProductDrawingTab() {
-        if (currentTab == 1) {
+        if (currentTab == TAB_PRODUCT_DRAWING) {
             return;
         }
-        currentTab = 1;
+        currentTab = TAB_PRODUCT_DRAWING;
         // Target scroll offset is the title's top minus the height covering it. That is twice the
         // wrapper height when the tab bar is not inside the header, otherwise the header height.
         // For example, a top of 900 and a wrapper of 60 give 780.
@@ -2513,10 +2513,10 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
     }
 
     public void showProductPackageTab() {
-        if (currentTab == 2) {
+        if (currentTab == TAB_PRODUCT_PACKAGE) {
             return;
         }
-        currentTab = 2;
+        currentTab = TAB_PRODUCT_PACKAGE;
         packagePosition = binding.packageTitleTv.getTop() - (binding.tabLayout.getParent() != binding.headerLayout ? binding.tabWrapperLayout.getHeight() * 2 : binding.headerLayout.getHeight());
         binding.containerScrollView.smoothScrollTo(0, packagePosition);
         showProductPackageTabStatus();
@@ -2524,10 +2524,10 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
     }
 
     public void showRelatedProductTab() {
-        if (currentTab == 3) {
+        if (currentTab == TAB_PRODUCT_RELATED) {
             return;
         }
-        currentTab = 3;
+        currentTab = TAB_PRODUCT_RELATED;
         relatedPosition = binding.relatedGoodsTitleTv.getTop() - (binding.tabLayout.getParent() != binding.headerLayout ? binding.tabWrapperLayout.getHeight() * 2 : binding.headerLayout.getHeight());
         binding.containerScrollView.smoothScrollTo(0, relatedPosition);
 
@@ -2541,10 +2541,10 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
     }
 
     public void showProductPopularTab() {
-        if (currentTab == 4) {
+        if (currentTab == TAB_PRODUCT_POPULAR) {
             return;
         }
-        currentTab = 4;
+        currentTab = TAB_PRODUCT_POPULAR;
         popularPosition = binding.popularProductTitleTv.getTop() - (binding.tabLayout.getParent() != binding.headerLayout ? binding.tabWrapperLayout.getHeight() * 2 : binding.headerLayout.getHeight());
         binding.containerScrollView.smoothScrollTo(0, popularPosition);
 
@@ -2713,25 +2713,25 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
         // drawing threshold always means the product tab.
         if (binding.containerScrollView.getScrollY() < drawingPosition) {
             showProductDetailTabStatus();
-            currentTab = 0;
+            currentTab = TAB_PRODUCT_DETAIL;
         } else if (packagePosition > 0 && binding.containerScrollView.getScrollY() < packagePosition) {
-            currentTab = 1;
+            currentTab = TAB_PRODUCT_DRAWING;
             showProductDrawingTabStatus();
         } else if (binding.containerScrollView.getScrollY() < relatedPosition) {
             // This falls through from the branch above. With no package position, the whole span
             // before the related section selects the drawing tab instead of the package tab.
             if (packagePosition <= 0) {
-                currentTab = 1;
+                currentTab = TAB_PRODUCT_DRAWING;
                 showProductDrawingTabStatus();
             } else {
-                currentTab = 2;
+                currentTab = TAB_PRODUCT_PACKAGE;
                 showProductPackageTabStatus();
             }
         } else if (binding.containerScrollView.getScrollY() < popularPosition) {
-            currentTab = 3;
+            currentTab = TAB_PRODUCT_RELATED;
             showProductRelatedTabStatus();
         } else {
-            currentTab = 3;
+            currentTab = TAB_PRODUCT_RELATED;
             showProductRelatedTabStatus();
         }
     }
