@@ -84,6 +84,7 @@ import com.nornerex.shop.util.FileUtil;
 import com.nornerex.shop.util.PermissionUtils;
 import com.nornerex.shop.view.adapter.ProductDetailBannerAdapter;
 import com.nornerex.shop.view.fragment.BannerVideoFragment;
+import com.youth.banner.BannerConfig;
 import android.view.KeyEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import com.nornerex.shop.bean.ArrivalReminderSettingBean;
@@ -2110,9 +2111,9 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
             imageList.add("");
         }
         //设置banner样式
-        binding.banner.setBannerStyle(1);
+        binding.banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //设置指示器位置（当banner模式中有指示器时）
-        binding.banner.setIndicatorGravity(6);
+        binding.banner.setIndicatorGravity(BannerConfig.CENTER);
         //设置图片加载器
         binding.banner.setImageLoader(new BannerGlideImageLoader(true));
         //设置图片集合
