@@ -412,7 +412,7 @@ public class CompanySettingCreateActivity extends BaseActivity {
         imagePicker.setShowCamera(true);                      //显示拍照按钮
         imagePicker.setCrop(false);                           //不裁剪
         imagePicker.setSaveRectangle(true);                   //是否按矩形区域保存
-        imagePicker.setSelectLimit(1);    //选中数量限制
+        imagePicker.setSelectLimit(maxImgCount);    //选中数量限制
         imagePicker.setStyle(CropImageView.Style.RECTANGLE);  //裁剪框的形状
         imagePicker.setFocusWidth(800);                       //裁剪框的宽度。单位像素
         imagePicker.setFocusHeight(800);                      //裁剪框的高度。单位像素
@@ -443,13 +443,13 @@ public class CompanySettingCreateActivity extends BaseActivity {
                 case 0:// 直接调起相机
                     // The limit is set to 1 again before each launch because ImagePicker is a
                     // shared singleton that another screen may have changed.
-                    ImagePicker.getInstance().setSelectLimit(1);
+                    ImagePicker.getInstance().setSelectLimit(maxImgCount);
                     Intent intent = new Intent(CompanySettingCreateActivity.this, ImageGridActivity.class);
                     intent.putExtra(ImageGridActivity.EXTRAS_TAKE_PICKERS, true); // 是否是直接打开相机
                     startActivityForResult(intent, REQUEST_CODE_SELECT);
                     break;
                 case 1:
-                    ImagePicker.getInstance().setSelectLimit(1);
+                    ImagePicker.getInstance().setSelectLimit(maxImgCount);
                     Intent intentPhoto = new Intent(CompanySettingCreateActivity.this, ImageGridActivity.class);
                     startActivityForResult(intentPhoto, REQUEST_CODE_SELECT);
                     break;
