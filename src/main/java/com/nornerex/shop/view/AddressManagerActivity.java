@@ -52,7 +52,7 @@ public class AddressManagerActivity extends BaseActivity {
 
     AddressManagerRecycleViewAdapter adapter;
 
-    AlertDialogFragment deleteCartAlertDialogFragment;//删除收货地址的确认弹窗
+    AlertDialogFragment deleteAddressAlertDialogFragment;//删除收货地址的确认弹窗
 
     //地址点击监听器（设为默认地址）
     AddressManagerRecycleViewAdapter.OnAddressItemClick onAddressItemClick = new AddressManagerRecycleViewAdapter.OnAddressItemClick() {
@@ -178,15 +178,15 @@ public class AddressManagerActivity extends BaseActivity {
 
     public void showDeleteAlertDialogFragment(int addressId) {
         final AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance();
-        deleteCartAlertDialogFragment = dialogFragment;
-        deleteCartAlertDialogFragment.setOnAlertListener(new AlertDialogFragment.OnAlertListener() {
+        deleteAddressAlertDialogFragment = dialogFragment;
+        deleteAddressAlertDialogFragment.setOnAlertListener(new AlertDialogFragment.OnAlertListener() {
             @Override
             public void sure(View v) {
                 // Both buttons dismiss only while the dialog is showing. The delete request below
                 // is sent either way.
                 if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
                     dialogFragment.dismiss();
-                    deleteCartAlertDialogFragment = null;
+                    deleteAddressAlertDialogFragment = null;
                 }
                 AddressDaoImpl.getSingleton().deleteAddress(addressId);
             }
@@ -195,13 +195,13 @@ public class AddressManagerActivity extends BaseActivity {
             public void cancel(View v) {
                 if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
                     dialogFragment.dismiss();
-                    deleteCartAlertDialogFragment = null;
+                    deleteAddressAlertDialogFragment = null;
                 }
             }
         });
-        deleteCartAlertDialogFragment.setContent("确定要删除当前收货地址吗");
+        deleteAddressAlertDialogFragment.setContent("确定要删除当前收货地址吗");
         // The tag is only a fragment-manager key; a new dialog instance is created on every call.
-        deleteCartAlertDialogFragment.show(getSupportFragmentManager(), "ClearCartAlertDialogFragment");
+        deleteAddressAlertDialogFragment.show(getSupportFragmentManager(), "ClearCartAlertDialogFragment");
     }
 
 
