@@ -96,7 +96,7 @@ public class CompanySettingCreateActivity extends BaseActivity {
     private String imageCredentialUrl = "";//三证证件照片url
     private boolean isCreate = true;//保存按钮状态，true：保存，false：修改
     private String companyTypeCode = "";//公司类型编码
-    private String companyName = "";//公司类型名称
+    private String companyTypeName = "";//公司类型名称
     private PersonalCenterDao personalCenterDao = PersonalCenterDaoImpl.getSingleton();
     private BusinessBean businessBean = null;
 
@@ -166,7 +166,7 @@ public class CompanySettingCreateActivity extends BaseActivity {
     /**
      * 设置编辑状态
      */
-    private void setChangeEditorUI(boolean state, boolean _state) {
+    private void setChangeEditorUI(boolean state, boolean fallbackState) {
         setEditTextState(binding.editSimpleName, state);//公司简称
         setEditTextState(binding.editWebsite, state);//网址
         setEditTextState(binding.editDetailAddress, state);//详细地址
@@ -180,15 +180,15 @@ public class CompanySettingCreateActivity extends BaseActivity {
         // When state is false, the second flag decides the final focus and clickability. So
         // (false, false) locks the fields and (false, true) unlocks them.
         if (!state) {
-            setEditTextState(binding.editSimpleName, _state);//公司简称
-            setEditTextState(binding.editWebsite, _state);//网址
-            setEditTextState(binding.editDetailAddress, _state);//详细地址
-            setEditTextState(binding.editFixedTelephone, _state);//固定电话
-            setEditTextState(binding.editFax, _state);//传真
+            setEditTextState(binding.editSimpleName, fallbackState);//公司简称
+            setEditTextState(binding.editWebsite, fallbackState);//网址
+            setEditTextState(binding.editDetailAddress, fallbackState);//详细地址
+            setEditTextState(binding.editFixedTelephone, fallbackState);//固定电话
+            setEditTextState(binding.editFax, fallbackState);//传真
 
-            binding.clThreeCredential.setClickable(_state);//三证
-            binding.clCategory.setClickable(_state);//公司性质
-            binding.clAddress.setClickable(_state);//选择地址
+            binding.clThreeCredential.setClickable(fallbackState);//三证
+            binding.clCategory.setClickable(fallbackState);//公司性质
+            binding.clAddress.setClickable(fallbackState);//选择地址
         }
     }
 
@@ -225,8 +225,8 @@ public class CompanySettingCreateActivity extends BaseActivity {
             binding.editWebsite.setText(businessBean.getOfficialUrl());
             // This depends on the dictionary already being loaded. The dictionary callback fills
             // in the name later if it was not.
-            companyName = getCompanyTypeName(businessBean.getTypeDictCode());
-            binding.tvCategoryContent.setText(companyName);
+            companyTypeName = getCompanyTypeName(businessBean.getTypeDictCode());
+            binding.tvCategoryContent.setText(companyTypeName);
 
             binding.tvAddressContent.setText(businessBean.getCompanyAddress());
             companyAddress = businessBean.getCompanyAddress();
@@ -270,7 +270,7 @@ public class CompanySettingCreateActivity extends BaseActivity {
         if (startDatePickerDialog != null && startDatePickerDialog.isShowing()) {
             return;
         }
-        DatePickerDialog.OnDateSetListener dateListener = (view1, year, month, dayOfMonth) -> {
+        DatePickerDialog.OnDateSetListener dateListener = (datePicker, year, month, dayOfMonth) -> {
             startYear = year;
             startMonth = month;
             startDay = dayOfMonth;
@@ -291,7 +291,7 @@ public class CompanySettingCreateActivity extends BaseActivity {
      */
     public void companyCategoryClick(View view) {
         hideKeyboard();
-        loadRootFragment(R.id.container, CompanyCategorySelectFragment.newInstance(companyName));
+        loadRootFragment(R.id.container, CompanyCategorySelectFragment.newInstance(companyTypeName));
         binding.container.setVisibility(View.VISIBLE);
     }
 
@@ -438,7 +438,7 @@ public class CompanySettingCreateActivity extends BaseActivity {
         List<String> names = new ArrayList<>();
         names.add(getResources().getString(R.string.company_setting_photo));
         names.add(getResources().getString(R.string.company_setting_picture));
-        SelectDialog.SelectDialogListener listener = (dialog, view1, which, tag) -> {
+        SelectDialog.SelectDialogListener listener = (dialog, itemView, which, tag) -> {
             switch (which) {
                 case 0:// 直接调起相机
                     // The limit is set to 1 again before each launch because ImagePicker is a
@@ -625,7 +625,7 @@ public class CompanySettingCreateActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCompanyTypeSelectedEvent(CompanyTypeSelectedEvent event) {
         companyTypeCode = event.getCompanyTypeCode();
-        companyName = event.getName();
+        companyTypeName = event.getName();
         binding.tvCategoryContent.setText(event.getName());
     }
 
@@ -778,8 +778,8 @@ public class CompanySettingCreateActivity extends BaseActivity {
         // The type name may have resolved to an empty string if the dictionary arrived after the
         // business info. This re-resolves it once the dictionary has loaded.
         if ("0".equals(resultCode) && businessBean != null) {//操作成功
-            companyName = getCompanyTypeName(businessBean.getTypeDictCode());
-            binding.tvCategoryContent.setText(companyName);
+            companyTypeName = getCompanyTypeName(businessBean.getTypeDictCode());
+            binding.tvCategoryContent.setText(companyTypeName);
         }
     }
 
