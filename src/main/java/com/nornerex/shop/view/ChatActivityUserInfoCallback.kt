@@ -26,7 +26,7 @@ class ChatActivityUserInfoCallback constructor(private val conversationId:String
         }
     }
 
-    override fun onError(p0: Int, p1: String?) {
+    override fun onError(code: Int, error: String?) {
         Log.e("retrofit", "请求用户信息失败")
     }
 }
