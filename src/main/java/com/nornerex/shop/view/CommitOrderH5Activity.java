@@ -215,10 +215,10 @@ public class CommitOrderH5Activity extends BaseActivity {
 
   }
 
-  private void refreshRecycleView(QuerySKillGoodsResponseBean carBean) {
+  private void refreshRecycleView(QuerySKillGoodsResponseBean goodsBean) {
     //这个地方的list将会是设置过的数据
     List<QuerySKillGoodsResponseBean> list = new ArrayList<>();
-    list.add(carBean);
+    list.add(goodsBean);
 
     // A new adapter is built instead of changing the old list, so the view always shows exactly
     // the bean passed in.
