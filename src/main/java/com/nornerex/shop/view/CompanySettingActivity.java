@@ -373,11 +373,11 @@ public class CompanySettingActivity extends BaseActivity {
 
     public String getCompanyTypeName(String code) {
         if (companyTypeList == null) return "";
-        for (GetCompanyTypeListResponseBean tempItem : companyTypeList) {
+        for (GetCompanyTypeListResponseBean companyType : companyTypeList) {
             // Calls equals on the item's code, so a list entry with a null code would throw. A
             // null argument simply does not match.
-            if (tempItem.getCode().equals(code)) {
-                return tempItem.getName();
+            if (companyType.getCode().equals(code)) {
+                return companyType.getName();
             }
         }
         return "";
