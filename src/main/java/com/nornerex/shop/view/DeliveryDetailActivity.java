@@ -154,26 +154,26 @@ public class DeliveryDetailActivity extends BaseActivity {
      * 0..3 leaves only "X|".
      */
     private String getOrderStatusString(GetOrderDetailResponseBean orderDetailResponseBean) {
-        StringBuilder payTypeString = new StringBuilder(orderDetailResponseBean.getPayStatusName());
-        payTypeString.append("|");
+        StringBuilder orderStatusString = new StringBuilder(orderDetailResponseBean.getPayStatusName());
+        orderStatusString.append("|");
         int orderCheckStatus = orderDetailResponseBean.getOrderStatus();
 
         switch (orderCheckStatus) {
             case 0:
-                payTypeString.append("未审核");
+                orderStatusString.append("未审核");
                 break;
             case 1:
-                payTypeString.append("审核不通过");
+                orderStatusString.append("审核不通过");
                 break;
             case 2:
-                payTypeString.append("审核通过");
+                orderStatusString.append("审核通过");
                 break;
             case 3:
-                payTypeString.append("已发货");
+                orderStatusString.append("已发货");
                 break;
         }
 
-        return payTypeString.toString();
+        return orderStatusString.toString();
     }
 
     /**
