@@ -120,9 +120,9 @@ public class ApplyInvoiceSubmitActivity extends BaseActivity {
         //初始化列表
         // 取消默认的变更动画
         binding.recyclerView.getItemAnimator().setChangeDuration(0);
-        LinearLayoutManager linearLayout = new LinearLayoutManager(ApplyInvoiceSubmitActivity.this, RecyclerView.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(ApplyInvoiceSubmitActivity.this, RecyclerView.VERTICAL, false);
         //布局方向 VERTICAL 垂直 HORIZONTAL 水平
-        binding.recyclerView.setLayoutManager(linearLayout);
+        binding.recyclerView.setLayoutManager(layoutManager);
         // The list is still null here because it is filled only by
         // onGetNoSettleDeliveryListResponseEvent. The adapter is rebuilt in refreshList once data
         // arrives.
