@@ -288,7 +288,7 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
             }
         }
     };
-    private ProductDetailPopularRecycleViewAdapter.OnCheapestBtnClick onCheapestBtnClick2 = new ProductDetailPopularRecycleViewAdapter.OnCheapestBtnClick() {
+    private ProductDetailPopularRecycleViewAdapter.OnCheapestBtnClick onPopularCheapestBtnClick = new ProductDetailPopularRecycleViewAdapter.OnCheapestBtnClick() {
         @Override
         public void onClick(int position) {
             // Same bounds guard as the related-goods handler, but applied to the promotion list
@@ -2420,7 +2420,7 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
             }
         });
 
-        popularAdapter.setOnCheapestPriceBtnClick(onCheapestBtnClick2);
+        popularAdapter.setOnCheapestPriceBtnClick(onPopularCheapestBtnClick);
         binding.popularProductRecycleView.setHasFixedSize(true);
         binding.popularProductRecycleView.setAdapter(popularAdapter);
 
