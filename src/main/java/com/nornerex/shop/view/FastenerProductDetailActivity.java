@@ -813,7 +813,7 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
         binding.iconLayout.measure(w, h);
         // The icon row is measured with UNSPECIFIED specs because it may not be laid out yet. The
         // extra 5 pixels leave a gap between the icons and the name.
-        int width1 = binding.iconLayout.getMeasuredWidth() + 5;
+        int iconLayoutWidth = binding.iconLayout.getMeasuredWidth() + 5;
 
         //产品名称
         StringBuilder str = new StringBuilder();
@@ -821,10 +821,10 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
         final TextPaint paint = binding.nameTv.getPaint();
         paint.setTextSize(binding.nameTv.getTextSize());
         // Pads the name with spaces until their measured width covers the icon row, so the first
-        // line of the name starts after the icons. If width1 is 5 (an empty icon row) a few spaces
-        // are still added. The paint's text size is set first so the measurement matches the
-        // rendered font.
-        while ((int) paint.measureText(str.toString()) < width1) {
+        // line of the name starts after the icons. If iconLayoutWidth is 5 (an empty icon row) a
+        // few spaces are still added. The paint's text size is set first so the measurement
+        // matches the rendered font.
+        while ((int) paint.measureText(str.toString()) < iconLayoutWidth) {
             str.append(" ");
         }
         str.append(GoodsNameUtil.getNameString(goodDetailInfo));
@@ -847,11 +847,11 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
                     //原价
                     SpannableString discardSpannableString = new SpannableString(StringUtil.minusMoneyFormat(true, String.format("%1$s/%2$s", StringUtil.formatMoney(goodDetailInfo.getComparisonPrice()), goodDetailInfo.getUnitDictName())));
                     binding.discardPriceTv.setText(discardSpannableString);
-                    String STemp = binding.discardPriceTv.getText().toString().trim();
-                    SpannableString spanStr = new SpannableString(STemp);
+                    String discardPriceText = binding.discardPriceTv.getText().toString().trim();
+                    SpannableString spanStr = new SpannableString(discardPriceText);
                     StrikethroughSpan ds = new StrikethroughSpan();
                     //删除线只加在“/单位”之前的价格部分
-                    spanStr.setSpan(ds, 0, STemp.length() - goodDetailInfo.getUnitDictName().length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spanStr.setSpan(ds, 0, discardPriceText.length() - goodDetailInfo.getUnitDictName().length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     binding.discardPriceTv.setText(spanStr);
                 } else {
                     //不是会员
@@ -882,11 +882,11 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
                         //原价
                         SpannableString discardSpannableString = new SpannableString(StringUtil.minusMoneyFormat(true, String.format("%1$s/%2$s", StringUtil.formatMoney(goodDetailInfo.getComparisonPrice()), goodDetailInfo.getUnitDictName())));
                         binding.discardPriceTv.setText(discardSpannableString);
-                        String STemp = binding.discardPriceTv.getText().toString().trim();
-                        SpannableString spanStr = new SpannableString(STemp);
+                        String discardPriceText = binding.discardPriceTv.getText().toString().trim();
+                        SpannableString spanStr = new SpannableString(discardPriceText);
                         StrikethroughSpan ds = new StrikethroughSpan();
                         //删除线只加在“/单位”之前的价格部分
-                        spanStr.setSpan(ds, 0, STemp.length() - goodDetailInfo.getUnitDictName().length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spanStr.setSpan(ds, 0, discardPriceText.length() - goodDetailInfo.getUnitDictName().length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         binding.discardPriceTv.setText(spanStr);
                     }
                 } else {
@@ -923,11 +923,11 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
                         //原价
                         SpannableString discardSpannableString = new SpannableString(StringUtil.minusMoneyFormat(true, String.format("%1$s/%2$s", StringUtil.formatMoney(goodDetailInfo.getComparisonPrice()), goodDetailInfo.getUnitDictName())));
                         binding.discardPriceTv.setText(discardSpannableString);
-                        String STemp = binding.discardPriceTv.getText().toString().trim();
-                        SpannableString spanStr = new SpannableString(STemp);
+                        String discardPriceText = binding.discardPriceTv.getText().toString().trim();
+                        SpannableString spanStr = new SpannableString(discardPriceText);
                         StrikethroughSpan ds = new StrikethroughSpan();
                         //删除线只加在“/单位”之前的价格部分
-                        spanStr.setSpan(ds, 0, STemp.length() - goodDetailInfo.getUnitDictName().length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spanStr.setSpan(ds, 0, discardPriceText.length() - goodDetailInfo.getUnitDictName().length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         binding.discardPriceTv.setText(spanStr);
                     }
                 } else {
@@ -957,11 +957,11 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
                 //原价
                 SpannableString discardSpannableString = new SpannableString(StringUtil.minusMoneyFormat(true, String.format("%1$s/%2$s", StringUtil.formatMoney(goodDetailInfo.getComparisonPrice()), goodDetailInfo.getUnitDictName())));
                 binding.discardPriceTv.setText(discardSpannableString);
-                String STemp = binding.discardPriceTv.getText().toString().trim();
-                SpannableString spanStr = new SpannableString(STemp);
+                String discardPriceText = binding.discardPriceTv.getText().toString().trim();
+                SpannableString spanStr = new SpannableString(discardPriceText);
                 StrikethroughSpan ds = new StrikethroughSpan();
                 //删除线只加在“/单位”之前的价格部分
-                spanStr.setSpan(ds, 0, STemp.length() - goodDetailInfo.getUnitDictName().length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spanStr.setSpan(ds, 0, discardPriceText.length() - goodDetailInfo.getUnitDictName().length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.discardPriceTv.setText(spanStr);
             }
         } else {
@@ -980,11 +980,11 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
         if (!goodDetailInfo.isEffectiveMember() && goodDetailInfo.isForMember() && PromotionUtil.isPromotion(goodDetailInfo.getPromotionTypeDictCode())) {
             // The trimmed text must still end with "/" plus the unit name, or the span end falls
             // in the wrong place.
-            String STemp = binding.discardPriceTv.getText().toString().trim();
-            SpannableString spanStr = new SpannableString(STemp);
+            String discardPriceText = binding.discardPriceTv.getText().toString().trim();
+            SpannableString spanStr = new SpannableString(discardPriceText);
             StrikethroughSpan ds = new StrikethroughSpan();
             //删除线只加在“/单位”之前的价格部分
-            int strikeEnd = STemp.length() - goodDetailInfo.getUnitDictName().length() - 1;
+            int strikeEnd = discardPriceText.length() - goodDetailInfo.getUnitDictName().length() - 1;
             if (strikeEnd > 0) {
                 spanStr.setSpan(ds, 0, strikeEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.discardPriceTv.setText(spanStr);
