@@ -3159,9 +3159,9 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
             }
 
             int screenWidth = ScreenUtil.getScreenWidth(getApplicationContext());
-            BigDecimal bitmapWidthBigDecimal = new BigDecimal(String.valueOf(screenWidth));
+            BigDecimal screenWidthBigDecimal = new BigDecimal(String.valueOf(screenWidth));
             BigDecimal fullImageWidthBigDecimal = new BigDecimal(bitmap.getWidth());
-            BigDecimal ratioBigDecimal = bitmapWidthBigDecimal.divide(fullImageWidthBigDecimal, 2, BigDecimal.ROUND_UP);
+            BigDecimal ratioBigDecimal = screenWidthBigDecimal.divide(fullImageWidthBigDecimal, 2, BigDecimal.ROUND_UP);
             float ratio = ratioBigDecimal.floatValue();
 
             Bitmap bitmapInfo = null;
@@ -3195,10 +3195,10 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
                 BigDecimal ratioInfoBigDecimal = newBitmapWidthBigDecimal.divide(infoBitmapWidthBigDecimal, 2, BigDecimal.ROUND_UP);
                 float ratioInfo = ratioInfoBigDecimal.floatValue();
 
-                Matrix matrix1 = new Matrix();
+                Matrix infoMatrix = new Matrix();
                 matrixOnImage.setScale(ratioInfo, ratioInfo);
-                matrix1.setTranslate(((float) screenWidth - bitmapInfo.getWidth()) / 2, ((float) bitmapHeight) + 20);
-                canvas.drawBitmap(bitmapInfo, matrix1, null);
+                infoMatrix.setTranslate(((float) screenWidth - bitmapInfo.getWidth()) / 2, ((float) bitmapHeight) + 20);
+                canvas.drawBitmap(bitmapInfo, infoMatrix, null);
             }
 
 
@@ -3267,10 +3267,10 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
             BigDecimal ratioInfoBigDecimal = newBitmapWidthBigDecimal.divide(infoBitmapWidthBigDecimal, 2, BigDecimal.ROUND_UP);
             float ratioInfo = ratioInfoBigDecimal.floatValue();
 
-            Matrix matrix1 = new Matrix();
+            Matrix infoMatrix = new Matrix();
             matrixOnImage.setScale(ratioInfo, ratioInfo);
-            matrix1.setTranslate(((float) screenWidth - bitmapInfo.getWidth()) / 2, ((float) bitmapHeight) + 20);
-            canvas.drawBitmap(bitmapInfo, matrix1, null);
+            infoMatrix.setTranslate(((float) screenWidth - bitmapInfo.getWidth()) / 2, ((float) bitmapHeight) + 20);
+            canvas.drawBitmap(bitmapInfo, infoMatrix, null);
         }
 
 
@@ -3283,8 +3283,8 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
      * before the call or it throws.
      */
     public void getDrawingImageDrawable2(String url) {
-        Paint paint6 = new Paint();
-        paint6.setColor(Color.parseColor("#a1a1a1"));
+        Paint gridPaint = new Paint();
+        gridPaint.setColor(Color.parseColor("#a1a1a1"));
 
         int screenWidth = ScreenUtil.getScreenWidth(getApplicationContext());
         BigDecimal screenWidthDecimal = new BigDecimal(String.valueOf(screenWidth));
@@ -3301,12 +3301,12 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
         this.bitmapHeight = new BigDecimal(String.valueOf(screenWidth)).multiply(new BigDecimal(String.valueOf(bitmap.getHeight()))).divide(new BigDecimal(String.valueOf(bitmap.getWidth())), 2, BigDecimal.ROUND_UP).intValue(); // 缩放后的图片高度
         // 总画布的高度
         int totalHeight = this.bitmapHeight + Math.round(cellHeight * 4 + 40 * scaleWidth);
-        Bitmap bitmap2 = Bitmap.createBitmap(this.bitmapWidth, totalHeight, Bitmap.Config.ARGB_8888);
+        Bitmap gridBitmap = Bitmap.createBitmap(this.bitmapWidth, totalHeight, Bitmap.Config.ARGB_8888);
         // 创建一个矩阵对象，用于图片缩放
         Matrix matrix = new Matrix();
         // Uniform scale keeps the image aspect ratio; only width is fitted to the screen.
         matrix.setScale(scaleWidth, scaleWidth);
-        Canvas canvas = new Canvas(bitmap2);
+        Canvas canvas = new Canvas(gridBitmap);
         //使图片更清晰
         PaintFlagsDrawFilter filterDraw = new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         canvas.setDrawFilter(filterDraw);
@@ -3324,68 +3324,68 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
         for (int i = 0; i < 5; i++) {
             // Five lines bound four rows; the top row is a single merged cell for the title, which
             // is why the inner column lines start one cellHeight lower.
-            canvas.drawLine(frameLeft, frameTop + i * cellHeight, frameRight, frameTop + i * cellHeight, paint6);
+            canvas.drawLine(frameLeft, frameTop + i * cellHeight, frameRight, frameTop + i * cellHeight, gridPaint);
         }
         // 最左边竖线
         float column1 = frameLeft + 80 * scaleWidth;
-        canvas.drawLine(frameLeft, frameTop, frameLeft, frameTop + cellHeight * 4, paint6);
+        canvas.drawLine(frameLeft, frameTop, frameLeft, frameTop + cellHeight * 4, gridPaint);
         // 第一列竖线
         float column2 = column1 + 150 * scaleWidth;
-        canvas.drawLine(column1, frameTop + cellHeight, column1, frameTop + cellHeight * 4, paint6);
+        canvas.drawLine(column1, frameTop + cellHeight, column1, frameTop + cellHeight * 4, gridPaint);
         // 第二列竖线
         float column3 = column2 + 80 * scaleWidth;
-        canvas.drawLine(column2, frameTop + cellHeight, column2, frameTop + cellHeight * 4, paint6);
+        canvas.drawLine(column2, frameTop + cellHeight, column2, frameTop + cellHeight * 4, gridPaint);
         // 第三列竖线
-        canvas.drawLine(column3, frameTop + cellHeight, column3, frameTop + cellHeight * 4, paint6);
+        canvas.drawLine(column3, frameTop + cellHeight, column3, frameTop + cellHeight * 4, gridPaint);
         // 最后一根竖线
-        canvas.drawLine(frameRight, frameTop, frameRight, frameTop + cellHeight * 4, paint6);
+        canvas.drawLine(frameRight, frameTop, frameRight, frameTop + cellHeight * 4, gridPaint);
         // 单元格内容设置
-        paint6.setColor(Color.parseColor("#333333"));
+        gridPaint.setColor(Color.parseColor("#333333"));
         // 1、公司名称
         // 设置画笔字体给定大小关系
-        paint6.setTypeface(Typeface.DEFAULT_BOLD);
-        paint6.setTextSize(15 * scaleWidth);
-        paint6.setTextAlign(Paint.Align.CENTER);
+        gridPaint.setTypeface(Typeface.DEFAULT_BOLD);
+        gridPaint.setTextSize(15 * scaleWidth);
+        gridPaint.setTextAlign(Paint.Align.CENTER);
         // Title row is centred on the full screen width, not on the frame, which matches only
         // because both side margins are equal.
-        canvas.drawText("示例商行", (float) screenWidth / 2, frameTop + 20 * scaleWidth, paint6);
+        canvas.drawText("示例商行", (float) screenWidth / 2, frameTop + 20 * scaleWidth, gridPaint);
         // 2、条码|xxxxxxxx|材质|xxxxxxx
-        paint6.setTypeface(Typeface.DEFAULT_BOLD);
-        paint6.setTextSize(13 * scaleWidth);
-        paint6.setTextAlign(Paint.Align.LEFT);
-        canvas.drawText("条码", (frameLeft + 10), frameTop + cellHeight * 1 + 20 * scaleWidth, paint6);
-        paint6.setTypeface(Typeface.DEFAULT);
+        gridPaint.setTypeface(Typeface.DEFAULT_BOLD);
+        gridPaint.setTextSize(13 * scaleWidth);
+        gridPaint.setTextAlign(Paint.Align.LEFT);
+        canvas.drawText("条码", (frameLeft + 10), frameTop + cellHeight * 1 + 20 * scaleWidth, gridPaint);
+        gridPaint.setTypeface(Typeface.DEFAULT);
         // filterNullString is applied to every value so drawText never receives null; a null field
         // shows as an empty cell.
         String barCode = StringUtil.filterNullString(goodDetailInfo.getScanBarcode());
-        canvas.drawText(barCode, column1 + 10, frameTop + cellHeight * 1 + 20 * scaleWidth, paint6);
-        paint6.setTypeface(Typeface.DEFAULT_BOLD);
-        canvas.drawText("材质", 230 * scaleWidth + frameLeft + 10, frameTop + cellHeight * 1 + 20 * scaleWidth, paint6);
-        paint6.setTypeface(Typeface.DEFAULT);
+        canvas.drawText(barCode, column1 + 10, frameTop + cellHeight * 1 + 20 * scaleWidth, gridPaint);
+        gridPaint.setTypeface(Typeface.DEFAULT_BOLD);
+        canvas.drawText("材质", 230 * scaleWidth + frameLeft + 10, frameTop + cellHeight * 1 + 20 * scaleWidth, gridPaint);
+        gridPaint.setTypeface(Typeface.DEFAULT);
         String materialName = StringUtil.filterNullString(goodDetailInfo.getMaterialName());
-        canvas.drawText(materialName, 310 * scaleWidth + frameLeft + 10, frameTop + cellHeight * 1 + 20 * scaleWidth, paint6);
+        canvas.drawText(materialName, 310 * scaleWidth + frameLeft + 10, frameTop + cellHeight * 1 + 20 * scaleWidth, gridPaint);
         // 3、品名|xxxxx|等级|xxxx
-        paint6.setTypeface(Typeface.DEFAULT_BOLD);
-        canvas.drawText("品名", (frameLeft + 10), frameTop + cellHeight * 2 + 20 * scaleWidth, paint6);
-        paint6.setTypeface(Typeface.DEFAULT);
+        gridPaint.setTypeface(Typeface.DEFAULT_BOLD);
+        canvas.drawText("品名", (frameLeft + 10), frameTop + cellHeight * 2 + 20 * scaleWidth, gridPaint);
+        gridPaint.setTypeface(Typeface.DEFAULT);
         String goodsName = StringUtil.filterNullString(goodDetailInfo.getGoodsName());
-        canvas.drawText(goodsName, column1 + 10, frameTop + cellHeight * 2 + 20 * scaleWidth, paint6);
-        paint6.setTypeface(Typeface.DEFAULT_BOLD);
-        canvas.drawText("等级", 230 * scaleWidth + frameLeft + 10, frameTop + cellHeight * 2 + 20 * scaleWidth, paint6);
-        paint6.setTypeface(Typeface.DEFAULT);
+        canvas.drawText(goodsName, column1 + 10, frameTop + cellHeight * 2 + 20 * scaleWidth, gridPaint);
+        gridPaint.setTypeface(Typeface.DEFAULT_BOLD);
+        canvas.drawText("等级", 230 * scaleWidth + frameLeft + 10, frameTop + cellHeight * 2 + 20 * scaleWidth, gridPaint);
+        gridPaint.setTypeface(Typeface.DEFAULT);
         String materialGrade = StringUtil.filterNullString(goodDetailInfo.getMaterialGrade());
-        canvas.drawText(materialGrade, 310 * scaleWidth + frameLeft + 10, frameTop + cellHeight * 2 + 20 * scaleWidth, paint6);
+        canvas.drawText(materialGrade, 310 * scaleWidth + frameLeft + 10, frameTop + cellHeight * 2 + 20 * scaleWidth, gridPaint);
         // 4、表面处理 xxxxxxx | 规格|xxxxxxx
-        paint6.setTypeface(Typeface.DEFAULT_BOLD);
-        canvas.drawText("表面处理", frameLeft + 10, frameTop + cellHeight * 3 + 20 * scaleWidth, paint6);
-        paint6.setTypeface(Typeface.DEFAULT);
+        gridPaint.setTypeface(Typeface.DEFAULT_BOLD);
+        canvas.drawText("表面处理", frameLeft + 10, frameTop + cellHeight * 3 + 20 * scaleWidth, gridPaint);
+        gridPaint.setTypeface(Typeface.DEFAULT);
         String surfaceName = StringUtil.filterNullString(goodDetailInfo.getSurfaceName());
-        canvas.drawText(surfaceName, column1 + 10, frameTop + cellHeight * 3 + 20 * scaleWidth, paint6);
-        paint6.setTypeface(Typeface.DEFAULT_BOLD);
-        canvas.drawText("规格", 230 * scaleWidth + frameLeft + 10, frameTop + cellHeight * 3 + 20 * scaleWidth, paint6);
-        paint6.setTypeface(Typeface.DEFAULT);
+        canvas.drawText(surfaceName, column1 + 10, frameTop + cellHeight * 3 + 20 * scaleWidth, gridPaint);
+        gridPaint.setTypeface(Typeface.DEFAULT_BOLD);
+        canvas.drawText("规格", 230 * scaleWidth + frameLeft + 10, frameTop + cellHeight * 3 + 20 * scaleWidth, gridPaint);
+        gridPaint.setTypeface(Typeface.DEFAULT);
         String specification = StringUtil.filterNullString(goodDetailInfo.getSpecification());
-        canvas.drawText(specification, 310 * scaleWidth + frameLeft + 10, frameTop + cellHeight * 3 + 20 * scaleWidth, paint6);
+        canvas.drawText(specification, 310 * scaleWidth + frameLeft + 10, frameTop + cellHeight * 3 + 20 * scaleWidth, gridPaint);
     }
 
     /**
