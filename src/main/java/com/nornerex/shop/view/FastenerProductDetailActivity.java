@@ -1403,22 +1403,22 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
 
 
         int start = 0;
-        StringBuilder builder1 = new StringBuilder();
+        StringBuilder offsetBuilder = new StringBuilder();
 
         if (str.length > 0) {
             for (int i = 0; i < str.length; i++) {
-                builder1.append(str[i]);
+                offsetBuilder.append(str[i]);
                 // The span covers only the piece just appended, from the end of the previous
                 // separator to the current length. Because the span is INCLUSIVE_EXCLUSIVE, text
                 // inserted at its start is coloured and text inserted at its end is not.
-                sp.setSpan(new ForegroundColorSpan(outsideTextColor), start, builder1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                sp.setSpan(new ForegroundColorSpan(outsideTextColor), start, offsetBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                 if (i < str.length - 1) {
-                    builder1.append("  ");
-                    builder1.append("|");
-                    builder1.append("  ");
+                    offsetBuilder.append("  ");
+                    offsetBuilder.append("|");
+                    offsetBuilder.append("  ");
                 }
-                start = builder1.length();
+                start = offsetBuilder.length();
             }
         }
         return sp;
@@ -1459,12 +1459,12 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
     /**
      * 拆零收费的Dialog
      *
-     * @param jackMessage
+     * @param unpackMessage
      * @param freeUnpackMessage
      */
-    public void showUnpackMoneyDialogFragment(String jackMessage, String freeUnpackMessage) {
+    public void showUnpackMoneyDialogFragment(String unpackMessage, String freeUnpackMessage) {
         unpackMoneyDialogFragment = UnpackMoneyDialogFragment.newInstance(
-                true, jackMessage, freeUnpackMessage);
+                true, unpackMessage, freeUnpackMessage);
         unpackMoneyDialogFragment.setOnAlertListener(new UnpackMoneyDialogFragment.OnAlertListener() {
             @Override
             public void sure(View view) {
@@ -1905,13 +1905,13 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
     private String getShareContent() {
         // The same marker string is placed on both sides of the encoded goods id, so the shared
         // text carries the id wrapped between two identical delimiters.
-        String temp = "&2018&GS";
+        String shareDelimiter = "&2018&GS";
         // Locale.CHINA is fixed so the formatted share text does not change with the device
         // locale. Arguments fill the slots in this order: delimiter, encoded id, delimiter,
         // display name.
         return String.format(Locale.CHINA
                 , "【工品一号】  \uD83D\uDD11%1$s%2$s%3$s  打ka\u1f32\uD83D\uDC49工品一号\uD83D\uDC48【%4$s】"
-                , temp, getGoodsMD5InfoString(), temp, getShareGoodSNameString()
+                , shareDelimiter, getGoodsMD5InfoString(), shareDelimiter, getShareGoodSNameString()
         );
     }
 
@@ -3512,10 +3512,10 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
                     goodDetailInfo.setGoodsDrawPicture(goodsDrawingPicInSingleRequest);
                 }
                 if (goodDetailInfo != null && goodDetailInfo.getGoodsReduceBos() != null && goodDetailInfo.getGoodsReduceBos().size() > 0) {
-                    for (GoodsPromotionLevelBean temp : goodDetailInfo.getGoodsReduceBos()) {
+                    for (GoodsPromotionLevelBean promotionLevel : goodDetailInfo.getGoodsReduceBos()) {
                         // Each promotion level is given the goods unit name so it can be shown
                         // without looking the goods up again.
-                        temp.setUnitName(goodDetailInfo.getUnitDictName());
+                        promotionLevel.setUnitName(goodDetailInfo.getUnitDictName());
                     }
                 }
                 init();
@@ -3532,10 +3532,10 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
                         // below are discarded, so this loop changes nothing.
                         String parentCategoryIds = goodDetailInfo.getParentCategoryIds(); //父级分类
                         String[] split = parentCategoryIds.split(",");
-                        for (String temp : split) {
-                            if (String.valueOf(1).equals(temp.trim())) {
+                        for (String parentCategoryId : split) {
+                            if (String.valueOf(1).equals(parentCategoryId.trim())) {
                                 Boolean.valueOf(false);
-                            } else if (String.valueOf(2329).equals(temp.trim())) {
+                            } else if (String.valueOf(2329).equals(parentCategoryId.trim())) {
                                 Boolean.valueOf(true);
                             }
                         }
