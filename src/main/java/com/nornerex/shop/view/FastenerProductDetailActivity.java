@@ -1179,11 +1179,10 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
         bar.setTextColor(Color.parseColor("#FFFFFF"));
         bar.setActionTextColor(Color.parseColor("#FFE824"));
 
-        View vt = bar.getView();
-        TextView snackbarText = vt.findViewById(R.id.snackbar_text);
+        TextView snackbarText = view.findViewById(R.id.snackbar_text);
         snackbarText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.snack_bar_text_size));
 
-        TextView snackbarAction = vt.findViewById(R.id.snackbar_action);
+        TextView snackbarAction = view.findViewById(R.id.snackbar_action);
         snackbarAction.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.snack_bar_action_text_size));
 
         //toast 点击
