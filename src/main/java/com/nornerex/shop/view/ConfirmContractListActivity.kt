@@ -65,8 +65,7 @@ class ConfirmContractListActivity : BaseActivity() {
         initClick()
         initView()
 
-        var eventBus = EventBus.getDefault()
-        eventBus.register(this)
+        EventBus.getDefault().register(this)
         requestData()
         // Contract status is fetched once at start and is not reloaded by pull-to-refresh; the
         // action button depends on it.
@@ -75,7 +74,6 @@ class ConfirmContractListActivity : BaseActivity() {
 
     private fun initView() {
         binding.refreshLayout.setEnableAutoLoadMore(false)
-        var activity = this
         binding.refreshLayout.setOnRefreshListener { refreshLayout ->
             currentRecyclerViewStatus = RECYCLER_VIEW_STATUS_REFRESH
             // The countdown is started before the request so the indicator is closed after about
@@ -90,7 +88,7 @@ class ConfirmContractListActivity : BaseActivity() {
             //加载更多
             if (!haveNextPage) {
                 ToastUtil.showInfo(
-                    activity,
+                    this,
                     "亲，已经到底啦~",
                     500
                 )
@@ -131,15 +129,14 @@ class ConfirmContractListActivity : BaseActivity() {
     }
 
     private fun initClick() {
-        var activity = this
         binding.backTv.setOnClickListener {
-            activity.finish()
+            finish()
         }
         binding.actionTv.setOnClickListener {
             // The dialog is offered only when both a contract to sign and a currently effective
             // contract exist; otherwise the effective contract is signed directly.
             if (contractStatusBean != null && contractStatusBean!!.signContract != null && contractStatusBean!!.currEffectContract != null) {
-                activity.showSignConfirmContractDialogFragment()
+                showSignConfirmContractDialogFragment()
             } else if (contractStatusBean?.currEffectContract != null) {
                 signConfirmContract(contractStatusBean!!.currEffectContract.contractCode, null, 8)
             }
@@ -350,10 +347,9 @@ class ConfirmContractListActivity : BaseActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        val eventBus = EventBus.getDefault()
         // Unregistering here stops the subscriber methods from being called on a destroyed
         // activity.
-        eventBus.unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
