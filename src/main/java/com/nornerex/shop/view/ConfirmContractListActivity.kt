@@ -106,7 +106,6 @@ class ConfirmContractListActivity : BaseActivity() {
         // Zero change duration stops items from flashing when they are redrawn after a refresh.
         animator?.setChangeDuration(0);
         binding.recyclerView.setLayoutManager(LinearLayoutManager(this, RecyclerView.VERTICAL, false))
-        binding.recyclerView.setLayoutManager(LinearLayoutManager(this, RecyclerView.VERTICAL, false))
         adapter = ConfirmContractRecycleViewAdapter(this, dataList)
         adapter.setItemClickListener(itemClickListener)
         binding.recyclerView.setAdapter(adapter);
