@@ -156,10 +156,10 @@ public class ConfirmTransportTypeFragment extends SupportFragment {
 
 
     public static ConfirmTransportTypeFragment newInstance() {
-        ConfirmTransportTypeFragment selectTransportTypeFragment = new ConfirmTransportTypeFragment();
+        ConfirmTransportTypeFragment fragment = new ConfirmTransportTypeFragment();
         Bundle bundle = new Bundle();
-        selectTransportTypeFragment.setArguments(bundle);
-        return selectTransportTypeFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 

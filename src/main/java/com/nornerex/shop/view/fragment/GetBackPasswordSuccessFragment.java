@@ -72,9 +72,9 @@ public class GetBackPasswordSuccessFragment extends SupportFragment {
      * The arguments Bundle is empty; the fragment reads no arguments.
      */
     public static GetBackPasswordSuccessFragment newInstance() {
-        GetBackPasswordSuccessFragment selectTransportTypeFragment = new GetBackPasswordSuccessFragment();
+        GetBackPasswordSuccessFragment fragment = new GetBackPasswordSuccessFragment();
         Bundle bundle = new Bundle();
-        selectTransportTypeFragment.setArguments(bundle);
-        return selectTransportTypeFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 }

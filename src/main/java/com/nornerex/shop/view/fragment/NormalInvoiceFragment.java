@@ -528,12 +528,12 @@ public class NormalInvoiceFragment extends SupportFragment {
     }
 
     public static NormalInvoiceFragment newInstance() {
-        NormalInvoiceFragment orderCheckDataFragment = new NormalInvoiceFragment();
+        NormalInvoiceFragment fragment = new NormalInvoiceFragment();
         Bundle mBundle = new Bundle();
         // The argument is set but never read in this class.
         mBundle.putString("ORDER_CHECK_DATA_TYPE", "");
-        orderCheckDataFragment.setArguments(mBundle);
-        return orderCheckDataFragment;
+        fragment.setArguments(mBundle);
+        return fragment;
     }
 
     // 获取行政区域
