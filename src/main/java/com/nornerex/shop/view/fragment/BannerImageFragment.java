@@ -76,7 +76,7 @@ public class BannerImageFragment extends Fragment {
             // Inflate the layout for this fragment
             mFragmentView = inflater.inflate(R.layout.fragment_banner_image, container, false);
 
-            img = (ImageView) mFragmentView.findViewById(R.id.img);
+            img = mFragmentView.findViewById(R.id.img);
 
             // getActivity() must be non-null here, which holds while the fragment is being created
             // inside its activity.
