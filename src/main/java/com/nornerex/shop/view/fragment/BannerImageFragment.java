@@ -13,7 +13,7 @@ import com.nornerex.shop.R;
 import com.nornerex.shop.util.StringUtil;
 
 /**
- * One banner page showing an image; param1 is the image path and param2 the link passed back on
+ * One banner page showing an image; url is the image path and allUrl the link passed back on
  * click.
  */
 public class BannerImageFragment extends Fragment {
@@ -42,15 +42,15 @@ public class BannerImageFragment extends Fragment {
      * Use this factory method to create a new instance of
      * this fragment using the provided parameters.
      *
-     * @param param1 Parameter 1.
-     * @param param2 Parameter 2.
+     * @param url Image path.
+     * @param allUrl Link passed back on click.
      * @return A new instance of fragment BannerImageFragment.
      */
-    public static BannerImageFragment newInstance(String param1, String param2) {
+    public static BannerImageFragment newInstance(String url, String allUrl) {
         BannerImageFragment fragment = new BannerImageFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
+        args.putString(ARG_PARAM1, url);
+        args.putString(ARG_PARAM2, allUrl);
         fragment.setArguments(args);
         return fragment;
     }

@@ -16,7 +16,8 @@ import com.nornerex.shop.util.StringUtil;
 import com.nornerex.shop.view.custom.BannerVideo;
 
 /**
- * One banner page playing a video; param1 is the video path, param2 an optional poster image path.
+ * One banner page playing a video; videoUrl is the video path, imageUrl an optional poster image
+ * path.
  */
 public class BannerVideoFragment extends Fragment {
 
@@ -44,15 +45,15 @@ public class BannerVideoFragment extends Fragment {
      * Use this factory method to create a new instance of
      * this fragment using the provided parameters.
      *
-     * @param param1 Parameter 1.
-     * @param param2 Parameter 2.
+     * @param videoUrl Video path.
+     * @param imageUrl Optional poster image path.
      * @return A new instance of fragment BannerVideoFragment.
      */
-    public static BannerVideoFragment newInstance(String param1, String param2) {
+    public static BannerVideoFragment newInstance(String videoUrl, String imageUrl) {
         BannerVideoFragment fragment = new BannerVideoFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
+        args.putString(ARG_PARAM1, videoUrl);
+        args.putString(ARG_PARAM2, imageUrl);
         fragment.setArguments(args);
         return fragment;
     }
