@@ -172,16 +172,16 @@ public class AddAddressSendBillTypeFragment extends SupportFragment{
     }
 
     /**
-     * param is the type to preselect: 0, 1 or 2. Other values show no selection, and a negative
-     * one also blocks confirmation.
+     * sendBillType is the type to preselect: 0, 1 or 2. Other values show no selection, and a
+     * negative one also blocks confirmation.
      */
-    public static AddAddressSendBillTypeFragment newInstance(int param) {
+    public static AddAddressSendBillTypeFragment newInstance(int sendBillType) {
 
         AddAddressSendBillTypeFragment fragment = new AddAddressSendBillTypeFragment();
 
         Bundle args = new Bundle();
 
-        args.putInt(ARG_PARAM, param);
+        args.putInt(ARG_PARAM, sendBillType);
 
         fragment.setArguments(args);
 

@@ -124,10 +124,10 @@ public class NewsCenterFragment extends SupportFragment {
         EventBus.getDefault().unregister(this);
     }
 
-    public static NewsCenterFragment newInstance(String param) {
+    public static NewsCenterFragment newInstance(String type) {
         NewsCenterFragment fragment = new NewsCenterFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM, param);
+        args.putString(ARG_PARAM, type);
         fragment.setArguments(args);
         return fragment;
     }

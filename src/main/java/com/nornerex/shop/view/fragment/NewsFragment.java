@@ -283,10 +283,10 @@ public class NewsFragment extends SupportFragment {
         }
     }
 
-    public static NewsFragment newInstance(String param) {
+    public static NewsFragment newInstance(String type) {
         NewsFragment fragment = new NewsFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM, param);
+        args.putString(ARG_PARAM, type);
         fragment.setArguments(args);
         return fragment;
     }

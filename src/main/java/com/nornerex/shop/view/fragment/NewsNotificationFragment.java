@@ -252,10 +252,10 @@ public class NewsNotificationFragment extends SupportFragment {
         }
     }
 
-    public static NewsNotificationFragment newInstance(String param) {
+    public static NewsNotificationFragment newInstance(String type) {
         NewsNotificationFragment fragment = new NewsNotificationFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM, param);
+        args.putString(ARG_PARAM, type);
         fragment.setArguments(args);
         return fragment;
     }

@@ -115,10 +115,10 @@ public class OrderCheckConfirmPayFragment extends SupportFragment {
         binding.payTypeTv.setText(payTypeText);
     }
 
-    public static OrderCheckConfirmPayFragment newInstance(double val) {
+    public static OrderCheckConfirmPayFragment newInstance(double totalAmount) {
         OrderCheckConfirmPayFragment fragment = new OrderCheckConfirmPayFragment();
         Bundle args = new Bundle();
-        args.putDouble(ARG_PARAM, val);
+        args.putDouble(ARG_PARAM, totalAmount);
         fragment.setArguments(args);
         return fragment;
     }
