@@ -1,5 +1,6 @@
 package com.nornerex.shop.view.fragment;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -78,9 +79,9 @@ public class BannerVideoFragment extends Fragment {
 
             // These are static fields of Jzvd, so setting them changes orientation for every Jzvd
             // player in the app, not just this one.
-            Jzvd.NORMAL_ORIENTATION = 1;
+            Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
 
-            Jzvd.FULLSCREEN_ORIENTATION = 1;
+            Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
 
             video = mFragmentView.findViewById(R.id.video);
 
