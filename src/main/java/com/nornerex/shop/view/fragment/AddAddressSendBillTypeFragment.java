@@ -32,7 +32,7 @@ public class AddAddressSendBillTypeFragment extends SupportFragment{
 
     private final int SEND_BILL_TYPE_MIDDLE = 2;
 
-    private int currentSendBillType = 0;
+    private int currentSendBillType = SEND_BILL_TYPE_NO;
 
     private static final String ARG_PARAM = "param_key";
     public AddAddressSendBillTypeFragment() {

@@ -62,7 +62,7 @@ public class CartFragment extends SupportFragment implements View.OnClickListene
   // 一个父Fragment中Fragment的个数
   private SupportFragment[] mFragments = new SupportFragment[1];
   // 当前Fragment位置
-  private int currentFragment = 0;
+  private int currentFragment = FIRST;
   public static final int FIRST = 0;
 
   public static final int SECOND = 1;
