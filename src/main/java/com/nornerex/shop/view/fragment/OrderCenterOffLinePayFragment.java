@@ -145,15 +145,15 @@ public class OrderCenterOffLinePayFragment extends SupportFragment {
     }
 
     public void sendOrderSms() {
-        // Bank and account are chosen from currentBank compared with 1, the value of BANK_CMB. Any
-        // other value gives the SPDB pair.
+        // Bank and account are chosen from currentBank compared with BANK_CMB. Any other value gives
+        // the SPDB pair.
         String s = String.format(
                 "【示例商城】尊敬的客户您好，您提交的订单号为：%1$s的订单总金额为%2$s元。请将订单款于%3$s前汇款至您在本公司的银企直联账号。(开户银行：%4$s；开户名称：示例商城有限公司；专属汇款账号：%5$s)汇款时，请填写正确的订单号。",
                 orderPaymentInfo.getOrderCode(),
                 StringUtil.formatMoney(orderPaymentInfo.getNeedPayAmount()),
                 StringUtil.formatDateToSecond(orderPaymentInfo.getPayDeadline()),
-                currentBank == 1 ? "招商银行苏州相城支行" : "浦发银行苏州相城支行",
-                currentBank == 1 ? cmbBankAccountNumber : spdbBankAccountNumber
+                currentBank == BANK_CMB ? "招商银行苏州相城支行" : "浦发银行苏州相城支行",
+                currentBank == BANK_CMB ? cmbBankAccountNumber : spdbBankAccountNumber
         );
         if (phone == null || "".equals(phone)) {
             AccountDaoImpl.getSingleton().getUserBaseInfo();//获取用户基础信息
