@@ -240,11 +240,11 @@ public class NewsFragment extends SupportFragment {
             if ("".equals(respResultCode)) {
                 ToastUtil.showInfo(mActivity, "请求异常!", 500);
             } else if ("0".equals(respResultCode)) {
-                // A missing adapter means the first load from onLazyInitView; -1 is
-                // RECYCLER_VIEW_STATUS_NONE, and with page 1 it is a first-page reply. Those loads
-                // and a refresh replace the list; a load-more appends.
+                // A missing adapter means the first load from onLazyInitView; status
+                // RECYCLER_VIEW_STATUS_NONE with page 1 is a first-page reply. Those loads and a
+                // refresh replace the list; a load-more appends.
                 if (adapter == null || status == RECYCLER_VIEW_STATUS_REFRESH
-                        || (status == -1 && currentPageNumber == 1)) {
+                        || (status == RECYCLER_VIEW_STATUS_NONE && currentPageNumber == 1)) {
                     newsNotificationBeans=event.getBaseResultBean().getResultData().getCompanyArticles();
                     if(adapter==null){
                         initRecycleView();

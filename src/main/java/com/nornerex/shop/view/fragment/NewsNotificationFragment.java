@@ -211,10 +211,10 @@ public class NewsNotificationFragment extends SupportFragment {
             if ("".equals(respResultCode)) {
                 ToastUtil.showInfo(mActivity, "请求异常!", 500);
             } else if ("0".equals(respResultCode)) {
-                // -1 is RECYCLER_VIEW_STATUS_NONE, the initial load. That load and a refresh both
+                // RECYCLER_VIEW_STATUS_NONE is the initial load. That load and a refresh both
                 // replace the list; a load-more whose timeout passed was set back to LOAD_MORE
                 // above and appends.
-                if (status == -1 || status == RECYCLER_VIEW_STATUS_REFRESH) {
+                if (status == RECYCLER_VIEW_STATUS_NONE || status == RECYCLER_VIEW_STATUS_REFRESH) {
                     newsNotificationBeans=event.getBaseResultBean().getResultData().getCompanyArticles();
                     if(adapter==null){
                         initRecycleView();
