@@ -224,7 +224,7 @@ public class FastenerStockAlertFragment extends SupportFragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(mActivity,LinearLayoutManager.VERTICAL,false));
         // The last argument is true only for the have-stock filter. Because the adapter takes this
         // at construction, refreshGoodRecyclerView builds a new adapter when the filter changes.
-        adapter = new StockAlertRecycleViewAdapter(mActivity,goodsNotificationBeanList,false,currentStockFilter==1);
+        adapter = new StockAlertRecycleViewAdapter(mActivity,goodsNotificationBeanList,false,currentStockFilter==FILTER_HAVE_STOCK);
         adapter.setOnItemClickListener(onItemClickListener);
         adapter.setOnNotificationBtnClick(onNotificationBtnClick);
         adapter.setOnSelectListener(onSelectListener);
@@ -426,14 +426,14 @@ public class FastenerStockAlertFragment extends SupportFragment {
         if(goodsNotificationBeanList==null||goodsNotificationBeanList.isEmpty()){
             binding.managerLayout.setVisibility(View.GONE);
             binding.noGoodsWarningView.setVisibility(View.VISIBLE);
-            binding.noGoodsWarningView.setWarningString(currentStockFilter==0?"您暂无待补货提醒":"您暂无已到货提醒");
+            binding.noGoodsWarningView.setWarningString(currentStockFilter==FILTER_NOT_STOCK?"您暂无待补货提醒":"您暂无已到货提醒");
         }else{
             binding.managerLayout.setVisibility(View.VISIBLE);
             binding.noGoodsWarningView.setVisibility(View.GONE);
         }
         // A new adapter is built instead of calling notify, because the have-stock flag is fixed
         // when the adapter is constructed.
-        adapter = new StockAlertRecycleViewAdapter(mActivity,goodsNotificationBeanList,false,currentStockFilter==1);
+        adapter = new StockAlertRecycleViewAdapter(mActivity,goodsNotificationBeanList,false,currentStockFilter==FILTER_HAVE_STOCK);
         adapter.setOnItemClickListener(onItemClickListener);
         adapter.setOnNotificationBtnClick(onNotificationBtnClick);
         adapter.setOnSelectListener(onSelectListener);
@@ -446,7 +446,7 @@ public class FastenerStockAlertFragment extends SupportFragment {
         if(goodsNotificationBeanList==null||goodsNotificationBeanList.isEmpty()){
             binding.managerLayout.setVisibility(View.GONE);
             binding.noGoodsWarningView.setVisibility(View.VISIBLE);
-            binding.noGoodsWarningView.setWarningString(currentStockFilter==0?"您暂无待补货提醒":"您暂无已到货提醒");
+            binding.noGoodsWarningView.setWarningString(currentStockFilter==FILTER_NOT_STOCK?"您暂无待补货提醒":"您暂无已到货提醒");
         }else{
             binding.managerLayout.setVisibility(View.VISIBLE);
             binding.noGoodsWarningView.setVisibility(View.GONE);
