@@ -84,7 +84,7 @@ class MessageNotificationFragment : SupportFragment() {
     /**
      *  当前 RecyclerView 状态
      */
-    private var currentRecyclerViewStatus: Int = -1
+    private var currentRecyclerViewStatus: Int = RECYCLER_VIEW_STATUS_NONE
 
     /** 全选标志 */
     private var isSelectAll = false
@@ -231,7 +231,7 @@ class MessageNotificationFragment : SupportFragment() {
                 }
                 // Returning to NONE means a later response that arrives with no pull gesture in
                 // progress is handled like a first load and replaces the list.
-                currentRecyclerViewStatus = -1
+                currentRecyclerViewStatus = RECYCLER_VIEW_STATUS_NONE
             }
         }
     }
