@@ -92,8 +92,7 @@ public class NewsSubjectFragment extends SupportFragment {
         newsSubjectBeans = new ArrayList<>();
         int count = 20;
         for (int i = 0; i < count; i++) {
-            int m = i % 2;
-            if (m == 0) {
+            if (i % 2 == 0) {
                 newsSubjectBeans.add(new NewsSubjectBean(i, "这是一个非常长非常长非常长非常长非常长的专题标题" + i,
                         "这是一个专题的描述" + i));
             } else {
