@@ -80,10 +80,10 @@ public class CompanyCategorySelectFragment extends SupportFragment {
         CompanyCategorySelectRecycleViewAdapter adapter = new CompanyCategorySelectRecycleViewAdapter(mActivity, dataList);
         // The clicked name becomes the new selection before the event is posted, so reopening this
         // same fragment shows it marked even though companyCategory still holds the initial value.
-        adapter.setOnItemClickListener((v, text) -> {
+        adapter.setOnItemClickListener((code, text) -> {
             initDataSelect(text);
             adapter.notifyDataSetChanged();
-            EventBus.getDefault().post(new CompanyTypeSelectedEvent(v, text));
+            EventBus.getDefault().post(new CompanyTypeSelectedEvent(code, text));
             mActivity.hideFragment();
         });
         binding.rvCategory.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));

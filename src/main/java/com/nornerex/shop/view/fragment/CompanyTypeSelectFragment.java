@@ -93,9 +93,9 @@ public class CompanyTypeSelectFragment extends SupportFragment {
         CompanyTypeSelectRecycleViewAdapter adapter = new CompanyTypeSelectRecycleViewAdapter(mActivity, dataList);
         adapter.setOnItemClickListener(new CompanyTypeSelectRecycleViewAdapter.OnItemClickListener() {
             @Override
-            public void onClick(String v, String text) {
+            public void onClick(String code, String text) {
                 // The code and name are held until sure(); nothing is posted on a row tap.
-                companyTypeCode = v;
+                companyTypeCode = code;
                 name = text;
 
             }
