@@ -138,16 +138,16 @@ public class OrderCenterSelectPayTypeFragment extends SupportFragment {
                 // name.
                 selectedTypeMap.put(orderPaymentInfo.getPrimaryPayTypeCode(), getPayTypeName(orderPaymentInfo.getPrimaryPayTypeCode()));
             }
-            for (Map.Entry<String, String> map : selectedTypeMap.entrySet()) {
-                if ("balance".equals(map.getKey())) {
+            for (Map.Entry<String, String> entry : selectedTypeMap.entrySet()) {
+                if ("balance".equals(entry.getKey())) {
                     binding.preMoneySelectImg.setImageResource(R.mipmap.select_icon);
-                } else if ("alipay".equals(map.getKey())) {
+                } else if ("alipay".equals(entry.getKey())) {
                     binding.aliPaySelectImg.setImageResource(R.mipmap.select_icon);
-                } else if ("weixin".equals(map.getKey())) {
+                } else if ("weixin".equals(entry.getKey())) {
                     binding.weChatSelectImg.setImageResource(R.mipmap.select_icon);
-                } else if ("monthly".equals(map.getKey())) {
+                } else if ("monthly".equals(entry.getKey())) {
                     binding.monthSelectImg.setImageResource(R.mipmap.select_icon);
-                } else if ("offline".equals(map.getKey())) {
+                } else if ("offline".equals(entry.getKey())) {
                     // The offline row shows as checked when the key is "offline".
                     binding.cashSelectImg.setImageResource(R.mipmap.select_icon);
                 }
