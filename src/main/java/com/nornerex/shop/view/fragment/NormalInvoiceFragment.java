@@ -74,8 +74,8 @@ public class NormalInvoiceFragment extends SupportFragment {
     private void initView() {
         // The company lookup runs only when focus leaves the name field and the text differs from
         // the last looked-up name, so tabbing through an unchanged field sends no request.
-        binding.companyNameEdit.setOnFocusChangeListener((view, b) -> {
-            if (!b && !companyName.equals(binding.companyNameEdit.getText().toString())) {
+        binding.companyNameEdit.setOnFocusChangeListener((view, hasFocus) -> {
+            if (!hasFocus && !companyName.equals(binding.companyNameEdit.getText().toString())) {
                 companyName = binding.companyNameEdit.getText().toString();
                 mActivity.showLoadingDialogWhenTaskStart();
                 PersonalCenterDaoImpl.getSingleton().getCompanyInfo(companyName);
