@@ -445,9 +445,9 @@ public class NormalInvoiceFragment extends SupportFragment {
         if ("".equals(code)) {
             ToastUtil.showInfo(mActivity, "请求异常!", 500);
         } else if ("0".equals(code)) {
-            // On code "0" the result data is cast to boolean, so a success without a Boolean
+            // On code "0" the result data is unboxed to boolean, so a success without a Boolean
             // payload fails here; false shows nothing and keeps the page open.
-            if ((boolean) (event.getBaseResultBean().getResultData())) {
+            if (event.getBaseResultBean().getResultData()) {
                 ToastUtil.showInfo(mActivity, "保存成功", 500);
                 mActivity.finish();
             }
