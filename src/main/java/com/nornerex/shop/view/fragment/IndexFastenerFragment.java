@@ -478,12 +478,12 @@ public class IndexFastenerFragment extends SupportFragment {
             // A synthetic "全部产品" entry with id -1 is put at index 0, so server category i is shown
             // at position i+1. currentSelectPosition indexes into this combined list.
             topCategoryResponseBeanList = new ArrayList<>();
-            SearchCategoryResponseBean lastOne = new SearchCategoryResponseBean();
-            lastOne.setId(-1);
-            lastOne.setParentId(1);
-            lastOne.setGrade(2);
-            lastOne.setName("全部产品");
-            topCategoryResponseBeanList.add(lastOne);
+            SearchCategoryResponseBean allProductsCategory = new SearchCategoryResponseBean();
+            allProductsCategory.setId(-1);
+            allProductsCategory.setParentId(1);
+            allProductsCategory.setGrade(2);
+            allProductsCategory.setName("全部产品");
+            topCategoryResponseBeanList.add(allProductsCategory);
             topCategoryResponseBeanList.addAll(event.getBaseResultBean().getResultData());
             if (topCategoryResponseBeanList != null) {
                 // This only applies when a positive id came from the arguments or from
