@@ -84,7 +84,7 @@ public class IndexFastenerFragment extends SupportFragment {
      * A tap toggles the material item's selected flag. Positions at or beyond the list size are
      * ignored.
      */
-    private final MaterialRecyclerViewAdapter.OnItemClickListener merchantItemClickListener = position -> {
+    private final MaterialRecyclerViewAdapter.OnItemClickListener materialItemClickListener = position -> {
         if (fastenerClassificationMaterialBeanList != null && fastenerClassificationMaterialBeanList.size() > position) {
             fastenerClassificationMaterialBeanList.get(position).setSelect(!fastenerClassificationMaterialBeanList.get(position).isSelect());
             materialAdapter.notifyItemChanged(position);

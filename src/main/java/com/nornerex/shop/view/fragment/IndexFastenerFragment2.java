@@ -104,7 +104,7 @@ public class IndexFastenerFragment2 extends SupportFragment {
 
     GoodsDao goodsDao = GoodsDaoImpl.getSingleton();
 
-    private MaterialRecyclerViewAdapter.OnItemClickListener merchantItemClickListener = new MaterialRecyclerViewAdapter.OnItemClickListener() {
+    private MaterialRecyclerViewAdapter.OnItemClickListener materialItemClickListener = new MaterialRecyclerViewAdapter.OnItemClickListener() {
         @Override
         public void onClick(int position) {
             if (null != fastenerClassificationMaterialBeanList && fastenerClassificationMaterialBeanList.size() > position) {
