@@ -467,7 +467,6 @@ public class IndexFastenerFragment extends SupportFragment {
         if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultCode() == null)
             return;
         String resultCode = event.getBaseResultBean().getResultCode();
-        String resultString = null;
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(mActivity, "请求异常!", 500);
         } else if ("0".equals(resultCode)) {
@@ -508,8 +507,7 @@ public class IndexFastenerFragment extends SupportFragment {
         } else if ("6".equals(resultCode) || "0113".equals(resultCode)) {
             AccountDaoImpl.getSingleton().refreshAccessToken();
         } else {
-            resultString = event.getBaseResultBean().getResultMsg();
-            ToastUtil.showInfo(mActivity, resultString, 500);
+            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
         }
     }
 
@@ -521,7 +519,6 @@ public class IndexFastenerFragment extends SupportFragment {
         if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultCode() == null)
             return;
         String resultCode = event.getBaseResultBean().getResultCode();
-        String resultString = null;
         if ("".equals(resultCode)) {
             mActivity.hideLoadingDialogWhenTaskFinish();
             ToastUtil.showInfo(mActivity, "请求异常!", 500);
@@ -598,8 +595,7 @@ public class IndexFastenerFragment extends SupportFragment {
             mActivity.hideLoadingDialogWhenTaskFinish();
         } else {
             mActivity.hideLoadingDialogWhenTaskFinish();
-            resultString = event.getBaseResultBean().getResultMsg();
-            ToastUtil.showInfo(mActivity, resultString, 500);
+            ToastUtil.showInfo(mActivity, event.getBaseResultBean().getResultMsg(), 500);
         }
     }
 
