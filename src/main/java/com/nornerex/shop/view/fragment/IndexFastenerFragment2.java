@@ -866,13 +866,13 @@ public class IndexFastenerFragment2 extends SupportFragment {
             return;
         }
 
-        String errorBody = getCategoryResponseSuccessEvent.getBaseResultBean().getResultCode();
+        String resultCode = getCategoryResponseSuccessEvent.getBaseResultBean().getResultCode();
 
         // Result code "0" is success, "13" logs the user off, and "6" or "0113" trigger a token
         // refresh. An empty code and any other code only show a toast.
-        if ( "".equals(errorBody)) {
+        if ( "".equals(resultCode)) {
             ToastUtil.showInfo(mActivity, "请求异常!", 500);
-        } else if ("0".equals(errorBody)) { // 如果服务器返回成功
+        } else if ("0".equals(resultCode)) { // 如果服务器返回成功
             if(null != getCategoryResponseSuccessEvent.getBaseResultBean().getResultData() && getCategoryResponseSuccessEvent.getBaseResultBean().getResultData().size() > 0){
                 // Only a result whose first item has parentId 1 is treated as the top-level list.
                 // Other classification results are ignored here.
@@ -888,11 +888,11 @@ public class IndexFastenerFragment2 extends SupportFragment {
                     }
                 }
             }
-        }else if ( "13".equals(errorBody)) { // 退出登录
+        }else if ( "13".equals(resultCode)) { // 退出登录
 
             mActivity.userLogOff();
 
-        }else if( "6".equals(errorBody) || "0113".equals(errorBody)){ // 用户登录过期
+        }else if( "6".equals(resultCode) || "0113".equals(resultCode)){ // 用户登录过期
 
             AccountDaoImpl.getSingleton().refreshAccessToken();
 
@@ -911,11 +911,11 @@ public class IndexFastenerFragment2 extends SupportFragment {
             return;
         }
 
-        String errorBody = searchGoodsStandardListResponseEvent.getBaseResultBean().getResultCode();
+        String resultCode = searchGoodsStandardListResponseEvent.getBaseResultBean().getResultCode();
 
-        if ( "".equals(errorBody)) {
+        if ( "".equals(resultCode)) {
             ToastUtil.showInfo(mActivity, "请求异常!", 500);
-        } else if ( "0".equals(errorBody)) { // 如果服务器返回成功
+        } else if ( "0".equals(resultCode)) { // 如果服务器返回成功
 
             // Ids below 1 are the pseudo-categories. -2 stores and shows the hot list, other ids
             // show the "all" cache, and an empty result gives an empty list.
@@ -952,11 +952,11 @@ public class IndexFastenerFragment2 extends SupportFragment {
                     }
                 }
             }
-        }else if ( "13".equals(errorBody)) { // 退出登录
+        }else if ( "13".equals(resultCode)) { // 退出登录
 
             mActivity.userLogOff();
 
-        }else if( "6".equals(errorBody) || "0113".equals(errorBody)){ // 用户登录过期
+        }else if( "6".equals(resultCode) || "0113".equals(resultCode)){ // 用户登录过期
 
             AccountDaoImpl.getSingleton().refreshAccessToken();
 
