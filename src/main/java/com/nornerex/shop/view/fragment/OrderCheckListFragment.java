@@ -456,8 +456,8 @@ public class OrderCheckListFragment extends SupportFragment {
         BigDecimal price = new BigDecimal("0.00");
         for (GetStatementListResponseBean.StatementBean data : goodList) {
             if (data.isSelect()) {
-                BigDecimal bigDecimal1 = new BigDecimal(String.valueOf(data.getStatementAmount()));
-                price = price.add(bigDecimal1);
+                BigDecimal amount = new BigDecimal(String.valueOf(data.getStatementAmount()));
+                price = price.add(amount);
             }
         }
         return price.doubleValue();
