@@ -134,11 +134,11 @@ public class CommitOrderSelectPayTypeFragment extends SupportFragment {
                         // rounded to 4 places. For example, a discount of 5 gives (100 - 5) / 100
                         // = 0.95, so a 200.00 order needs a balance of at least 190.00.
                         BigDecimal divisor = new BigDecimal("100");
-                        BigDecimal dividend = new BigDecimal(String.valueOf(payTypeBean.getDiscount()));
-                        BigDecimal subtract = divisor.subtract(dividend);
+                        BigDecimal discountPercent = new BigDecimal(String.valueOf(payTypeBean.getDiscount()));
+                        BigDecimal payablePercent = divisor.subtract(discountPercent);
                         // Without a positive balance discount, balanceDiscount stays 1.0 and the
                         // full order total must be covered.
-                        BigDecimal divide = subtract.divide(divisor, 4, BigDecimal.ROUND_HALF_DOWN);
+                        BigDecimal divide = payablePercent.divide(divisor, 4, BigDecimal.ROUND_HALF_DOWN);
                         balanceDiscount = divide.doubleValue();
                     }
                 }
