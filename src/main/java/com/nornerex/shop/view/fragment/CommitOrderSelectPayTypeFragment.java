@@ -138,8 +138,7 @@ public class CommitOrderSelectPayTypeFragment extends SupportFragment {
                         BigDecimal payablePercent = divisor.subtract(discountPercent);
                         // Without a positive balance discount, balanceDiscount stays 1.0 and the
                         // full order total must be covered.
-                        BigDecimal divide = payablePercent.divide(divisor, 4, BigDecimal.ROUND_HALF_DOWN);
-                        balanceDiscount = divide.doubleValue();
+                        balanceDiscount = payablePercent.divide(divisor, 4, BigDecimal.ROUND_HALF_DOWN).doubleValue();
                     }
                 }
             }
