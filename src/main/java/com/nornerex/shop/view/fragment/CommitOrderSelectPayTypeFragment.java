@@ -680,7 +680,7 @@ public class CommitOrderSelectPayTypeFragment extends SupportFragment {
     public void sure() {
         // The earlier primary code is saved first, to detect a switch to monthly after the new
         // choice is stored.
-        String tmpPayTypeCode = orderDao.getPrimaryPayTypeCode();
+        String previousPayTypeCode = orderDao.getPrimaryPayTypeCode();
         // This blocks only when balance is the sole choice and falls short. Balance plus a second
         // type is accepted as a split payment.
         if (selectedTypeMap.containsKey("balance") && selectedTypeMap.size() == 1 && orderDao.getConfirmOrderData().getBalanceAmount() < new BigDecimal(String.valueOf(orderDao.getOrderTotalMoney())).multiply(new BigDecimal(String.valueOf(balanceDiscount))).doubleValue()) {
@@ -725,7 +725,7 @@ public class CommitOrderSelectPayTypeFragment extends SupportFragment {
 
                 // This fires only on a change into monthly payment, not when monthly was already
                 // the primary type.
-                if (!"monthly".equals(tmpPayTypeCode) && "monthly".equals(orderDao.getPrimaryPayTypeCode())) {
+                if (!"monthly".equals(previousPayTypeCode) && "monthly".equals(orderDao.getPrimaryPayTypeCode())) {
                     EventBus.getDefault().post(new PayTypeChangeToMontPayEvent());
                 }
             }
