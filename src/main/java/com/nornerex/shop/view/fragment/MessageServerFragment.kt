@@ -237,7 +237,6 @@ class MessageServerFragment: SupportFragment() {
         filterConversations?.let {
             for (bean in it){
                 val listBean = EMConversationInfoBean()
-                val conversationUnreadNumber = bean.unreadMsgCount
                 listBean.conversationId = bean.conversationId() ?: ""
                 // The title falls back to the userName of the newest message by time, or to an
                 // empty string when the conversation holds no loaded messages.
