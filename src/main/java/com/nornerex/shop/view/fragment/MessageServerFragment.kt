@@ -147,8 +147,7 @@ class MessageServerFragment: SupportFragment() {
         }
 
         if (binding.recyclerView.getItemAnimator() != null) {
-            val itemAnimator: RecyclerView.ItemAnimator? = binding.recyclerView.getItemAnimator()
-            itemAnimator!!.changeDuration = 0
+            binding.recyclerView.getItemAnimator()!!.changeDuration = 0
         }
 
         // 为使用RecyclerView的Fragment设置适配器
