@@ -959,13 +959,13 @@ class MessageServerFragment: SupportFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeleteMessageResponseEvent(
-        getMessageListResponseEvent: DeleteMessageResponseEvent
+        deleteMessageResponseEvent: DeleteMessageResponseEvent
     ) {
         mActivity.hideLoadingDialogWhenTaskFinish()
 
-        if (getMessageListResponseEvent.baseResultBean == null) {
+        if (deleteMessageResponseEvent.baseResultBean == null) {
         } else {
-            when (getMessageListResponseEvent.baseResultBean.resultCode) {
+            when (deleteMessageResponseEvent.baseResultBean.resultCode) {
                 "" -> {
                     ToastUtil.showInfo(mActivity, "请求异常!", 500)
                 }
@@ -991,7 +991,7 @@ class MessageServerFragment: SupportFragment() {
                 else ->
                     ToastUtil.showInfo(
                         mActivity,
-                        getMessageListResponseEvent.baseResultBean.resultMsg,
+                        deleteMessageResponseEvent.baseResultBean.resultMsg,
                         500
                     )
             }
