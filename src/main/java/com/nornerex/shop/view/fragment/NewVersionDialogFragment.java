@@ -38,14 +38,14 @@ public class NewVersionDialogFragment extends BaseDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.new_version_dialog, container, false);
+        View view = inflater.inflate(R.layout.new_version_dialog, container, false);
 
-        versionTv = inflate.findViewById(R.id.version_tv);
-        titleTv = inflate.findViewById(R.id.title_tv);
-        warningTv = inflate.findViewById(R.id.warning_tv);
-        sureTv = inflate.findViewById(R.id.sure_tv);
-        cancelTv = inflate.findViewById(R.id.cancel_tv);
-        driver2 = inflate.findViewById(R.id.driver_view2);
+        versionTv = view.findViewById(R.id.version_tv);
+        titleTv = view.findViewById(R.id.title_tv);
+        warningTv = view.findViewById(R.id.warning_tv);
+        sureTv = view.findViewById(R.id.sure_tv);
+        cancelTv = view.findViewById(R.id.cancel_tv);
+        driver2 = view.findViewById(R.id.driver_view2);
 
         // An empty title, version or button text keeps the layout's default text. The warning is
         // always applied, so an empty warning clears it.
@@ -92,7 +92,7 @@ public class NewVersionDialogFragment extends BaseDialogFragment {
                 }
             }
         });
-        return inflate;
+        return view;
     }
 
 
