@@ -110,20 +110,20 @@ public class ImportFilterMoreMainFragment extends SupportFragment {
 
         // Vertical scrolling is disabled so each 3-column grid lays out at full height inside the
         // outer scrollView, which does all the scrolling.
-        GridLayoutManager layoutManager = new GridLayoutManager(mActivity, 3) {
+        GridLayoutManager categoryLayoutManager = new GridLayoutManager(mActivity, 3) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         };
-        binding.categoryRecycleView.setLayoutManager(layoutManager);
+        binding.categoryRecycleView.setLayoutManager(categoryLayoutManager);
         // A change duration of zero stops selection changes from flashing with the default
         // animation.
         binding.categoryRecycleView.getItemAnimator().setChangeDuration(0);
         binding.categoryRecycleView.addItemDecoration(new SpaceItemDecoration(15));
-        SearchResultFilterRecycleViewAdapter adapter = new SearchResultFilterRecycleViewAdapter(mActivity, categoryFilterList);
-        adapter.setUseKey(false);
-        adapter.setOnItemClickListener(new SearchResultFilterRecycleViewAdapter.OnItemClickListener() {
+        SearchResultFilterRecycleViewAdapter categoryAdapter = new SearchResultFilterRecycleViewAdapter(mActivity, categoryFilterList);
+        categoryAdapter.setUseKey(false);
+        categoryAdapter.setOnItemClickListener(new SearchResultFilterRecycleViewAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position, boolean isSelected) {
                 searchDao.selectFastenerCategory(categoryFilterList.get(position).getFilterBean().getKey(), categoryFilterList.get(position).getFilterBean().getValue());
@@ -148,20 +148,20 @@ public class ImportFilterMoreMainFragment extends SupportFragment {
         // setHasFixedSize is set only here; adapters built later by the refresh methods are
         // attached to these same views.
         binding.categoryRecycleView.setHasFixedSize(true);
-        binding.categoryRecycleView.setAdapter(adapter);
+        binding.categoryRecycleView.setAdapter(categoryAdapter);
 
-        GridLayoutManager layoutManager2 = new GridLayoutManager(mActivity, 3) {
+        GridLayoutManager goodsStandardLayoutManager = new GridLayoutManager(mActivity, 3) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         };
-        binding.goodsStandardRecycleView.setLayoutManager(layoutManager2);
+        binding.goodsStandardRecycleView.setLayoutManager(goodsStandardLayoutManager);
         binding.goodsStandardRecycleView.getItemAnimator().setChangeDuration(0);
         binding.goodsStandardRecycleView.addItemDecoration(new SpaceItemDecoration(15));
-        SearchResultFilterRecycleViewAdapter adapter2 = new SearchResultFilterRecycleViewAdapter(mActivity, goodsStandardFilterList);
-        adapter2.setUseKey(false);
-        adapter2.setOnItemClickListener(new SearchResultFilterRecycleViewAdapter.OnItemClickListener() {
+        SearchResultFilterRecycleViewAdapter goodsStandardAdapter = new SearchResultFilterRecycleViewAdapter(mActivity, goodsStandardFilterList);
+        goodsStandardAdapter.setUseKey(false);
+        goodsStandardAdapter.setOnItemClickListener(new SearchResultFilterRecycleViewAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position, boolean isSelected) {
                 searchDao.selectFastenerGoodsStandard(goodsStandardFilterList.get(position).getFilterBean().getKey(), goodsStandardFilterList.get(position).getFilterBean().getValue());
@@ -177,20 +177,20 @@ public class ImportFilterMoreMainFragment extends SupportFragment {
             }
         });
         binding.goodsStandardRecycleView.setHasFixedSize(true);
-        binding.goodsStandardRecycleView.setAdapter(adapter2);
+        binding.goodsStandardRecycleView.setAdapter(goodsStandardAdapter);
 
-        GridLayoutManager layoutManager3 = new GridLayoutManager(mActivity, 3) {
+        GridLayoutManager materialLayoutManager = new GridLayoutManager(mActivity, 3) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         };
-        binding.materialRecycleView.setLayoutManager(layoutManager3);
+        binding.materialRecycleView.setLayoutManager(materialLayoutManager);
         binding.materialRecycleView.getItemAnimator().setChangeDuration(0);
         binding.materialRecycleView.addItemDecoration(new SpaceItemDecoration(15));
-        SearchResultFilterRecycleViewAdapter adapter3 = new SearchResultFilterRecycleViewAdapter(mActivity, materialDictFilterList);
-        adapter3.setUseKey(false);
-        adapter3.setOnItemClickListener(new SearchResultFilterRecycleViewAdapter.OnItemClickListener() {
+        SearchResultFilterRecycleViewAdapter materialAdapter = new SearchResultFilterRecycleViewAdapter(mActivity, materialDictFilterList);
+        materialAdapter.setUseKey(false);
+        materialAdapter.setOnItemClickListener(new SearchResultFilterRecycleViewAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position, boolean isSelected) {
                 searchDao.selectFastenerMaterial(materialDictFilterList.get(position).getFilterBean().getKey(), materialDictFilterList.get(position).getFilterBean().getValue());
@@ -206,20 +206,20 @@ public class ImportFilterMoreMainFragment extends SupportFragment {
             }
         });
         binding.materialRecycleView.setHasFixedSize(true);
-        binding.materialRecycleView.setAdapter(adapter3);
+        binding.materialRecycleView.setAdapter(materialAdapter);
 
-        GridLayoutManager layoutManager14 = new GridLayoutManager(mActivity, 3) {
+        GridLayoutManager levelLayoutManager = new GridLayoutManager(mActivity, 3) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         };
-        binding.materialLevelRecycleView.setLayoutManager(layoutManager14);
+        binding.materialLevelRecycleView.setLayoutManager(levelLayoutManager);
         binding.materialLevelRecycleView.getItemAnimator().setChangeDuration(0);
         binding.materialLevelRecycleView.addItemDecoration(new SpaceItemDecoration(15));
-        SearchResultFilterRecycleViewAdapter adapter14 = new SearchResultFilterRecycleViewAdapter(mActivity, levelDictFilterList);
-        adapter14.setUseKey(false);
-        adapter14.setOnItemClickListener(new SearchResultFilterRecycleViewAdapter.OnItemClickListener() {
+        SearchResultFilterRecycleViewAdapter levelAdapter = new SearchResultFilterRecycleViewAdapter(mActivity, levelDictFilterList);
+        levelAdapter.setUseKey(false);
+        levelAdapter.setOnItemClickListener(new SearchResultFilterRecycleViewAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position, boolean isSelected) {
                 searchDao.selectFastenerLevel(levelDictFilterList.get(position).getFilterBean().getKey(), levelDictFilterList.get(position).getFilterBean().getValue());
@@ -235,20 +235,20 @@ public class ImportFilterMoreMainFragment extends SupportFragment {
             }
         });
         binding.materialLevelRecycleView.setHasFixedSize(true);
-        binding.materialLevelRecycleView.setAdapter(adapter14);
+        binding.materialLevelRecycleView.setAdapter(levelAdapter);
 
-        GridLayoutManager layoutManager4 = new GridLayoutManager(mActivity, 3) {
+        GridLayoutManager brandsLayoutManager = new GridLayoutManager(mActivity, 3) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         };
-        binding.brandsRecycleView.setLayoutManager(layoutManager4);
+        binding.brandsRecycleView.setLayoutManager(brandsLayoutManager);
         binding.brandsRecycleView.getItemAnimator().setChangeDuration(0);
         binding.brandsRecycleView.addItemDecoration(new SpaceItemDecoration(15));
-        SearchResultFilterRecycleViewAdapter adapter4 = new SearchResultFilterRecycleViewAdapter(mActivity, brandFilterList);
-        adapter4.setUseKey(false);
-        adapter4.setOnItemClickListener(new SearchResultFilterRecycleViewAdapter.OnItemClickListener() {
+        SearchResultFilterRecycleViewAdapter brandsAdapter = new SearchResultFilterRecycleViewAdapter(mActivity, brandFilterList);
+        brandsAdapter.setUseKey(false);
+        brandsAdapter.setOnItemClickListener(new SearchResultFilterRecycleViewAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position, boolean isSelected) {
                 searchDao.selectFastenerBrand(brandFilterList.get(position).getFilterBean().getKey(), brandFilterList.get(position).getFilterBean().getValue());
@@ -264,20 +264,20 @@ public class ImportFilterMoreMainFragment extends SupportFragment {
             }
         });
         binding.brandsRecycleView.setHasFixedSize(true);
-        binding.brandsRecycleView.setAdapter(adapter4);
+        binding.brandsRecycleView.setAdapter(brandsAdapter);
 
-        GridLayoutManager layoutManager5 = new GridLayoutManager(mActivity, 3) {
+        GridLayoutManager warehouseLayoutManager = new GridLayoutManager(mActivity, 3) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         };
-        binding.warehouseRecycleView.setLayoutManager(layoutManager5);
+        binding.warehouseRecycleView.setLayoutManager(warehouseLayoutManager);
         binding.warehouseRecycleView.getItemAnimator().setChangeDuration(0);
         binding.warehouseRecycleView.addItemDecoration(new SpaceItemDecoration(15));
-        SearchResultFilterRecycleViewAdapter adapter5 = new SearchResultFilterRecycleViewAdapter(mActivity, merchantFilterList);
-        adapter5.setUseKey(false);
-        adapter5.setOnItemClickListener(new SearchResultFilterRecycleViewAdapter.OnItemClickListener() {
+        SearchResultFilterRecycleViewAdapter warehouseAdapter = new SearchResultFilterRecycleViewAdapter(mActivity, merchantFilterList);
+        warehouseAdapter.setUseKey(false);
+        warehouseAdapter.setOnItemClickListener(new SearchResultFilterRecycleViewAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position, boolean isSelected) {
                 searchDao.selectFastenerMerchant(merchantFilterList.get(position).getFilterBean().getKey(), merchantFilterList.get(position).getFilterBean().getValue());
@@ -293,20 +293,20 @@ public class ImportFilterMoreMainFragment extends SupportFragment {
             }
         });
         binding.warehouseRecycleView.setHasFixedSize(true);
-        binding.warehouseRecycleView.setAdapter(adapter5);
+        binding.warehouseRecycleView.setAdapter(warehouseAdapter);
 
-        GridLayoutManager layoutManager6 = new GridLayoutManager(mActivity, 3) {
+        GridLayoutManager lengthLayoutManager = new GridLayoutManager(mActivity, 3) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         };
-        binding.lengthRecycleView.setLayoutManager(layoutManager6);
+        binding.lengthRecycleView.setLayoutManager(lengthLayoutManager);
         binding.lengthRecycleView.getItemAnimator().setChangeDuration(0);
         binding.lengthRecycleView.addItemDecoration(new SpaceItemDecoration(15));
-        SearchResultFilterRecycleViewAdapter adapter6 = new SearchResultFilterRecycleViewAdapter(mActivity, lengthFilterList);
-        adapter6.setUseKey(false);
-        adapter6.setOnItemClickListener(new SearchResultFilterRecycleViewAdapter.OnItemClickListener() {
+        SearchResultFilterRecycleViewAdapter lengthAdapter = new SearchResultFilterRecycleViewAdapter(mActivity, lengthFilterList);
+        lengthAdapter.setUseKey(false);
+        lengthAdapter.setOnItemClickListener(new SearchResultFilterRecycleViewAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position, boolean isSelected) {
                 searchDao.selectFastenerLength(lengthFilterList.get(position).getFilterBean().getKey(), lengthFilterList.get(position).getFilterBean().getValue());
@@ -322,20 +322,20 @@ public class ImportFilterMoreMainFragment extends SupportFragment {
             }
         });
         binding.lengthRecycleView.setHasFixedSize(true);
-        binding.lengthRecycleView.setAdapter(adapter6);
+        binding.lengthRecycleView.setAdapter(lengthAdapter);
 
-        GridLayoutManager layoutManager7 = new GridLayoutManager(mActivity, 3) {
+        GridLayoutManager diameterLayoutManager = new GridLayoutManager(mActivity, 3) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         };
-        binding.rRecycleView.setLayoutManager(layoutManager7);
+        binding.rRecycleView.setLayoutManager(diameterLayoutManager);
         binding.rRecycleView.getItemAnimator().setChangeDuration(0);
         binding.rRecycleView.addItemDecoration(new SpaceItemDecoration(15));
-        SearchResultFilterRecycleViewAdapter adapter7 = new SearchResultFilterRecycleViewAdapter(mActivity, diameterFilterList);
-        adapter7.setUseKey(false);
-        adapter7.setOnItemClickListener(new SearchResultFilterRecycleViewAdapter.OnItemClickListener() {
+        SearchResultFilterRecycleViewAdapter diameterAdapter = new SearchResultFilterRecycleViewAdapter(mActivity, diameterFilterList);
+        diameterAdapter.setUseKey(false);
+        diameterAdapter.setOnItemClickListener(new SearchResultFilterRecycleViewAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position, boolean isSelected) {
                 searchDao.selectFastenerDiameter(diameterFilterList.get(position).getFilterBean().getKey(), diameterFilterList.get(position).getFilterBean().getValue());
@@ -351,20 +351,20 @@ public class ImportFilterMoreMainFragment extends SupportFragment {
             }
         });
         binding.rRecycleView.setHasFixedSize(true);
-        binding.rRecycleView.setAdapter(adapter7);
+        binding.rRecycleView.setAdapter(diameterAdapter);
 
-        GridLayoutManager layoutManager8 = new GridLayoutManager(mActivity, 3) {
+        GridLayoutManager surfaceLayoutManager = new GridLayoutManager(mActivity, 3) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         };
-        binding.surfaceRecycleView.setLayoutManager(layoutManager8);
+        binding.surfaceRecycleView.setLayoutManager(surfaceLayoutManager);
         binding.surfaceRecycleView.getItemAnimator().setChangeDuration(0);
         binding.surfaceRecycleView.addItemDecoration(new SpaceItemDecoration(15));
-        SearchResultFilterRecycleViewAdapter adapter8 = new SearchResultFilterRecycleViewAdapter(mActivity, surfaceDictFilterList);
-        adapter8.setUseKey(false);
-        adapter8.setOnItemClickListener(new SearchResultFilterRecycleViewAdapter.OnItemClickListener() {
+        SearchResultFilterRecycleViewAdapter surfaceAdapter = new SearchResultFilterRecycleViewAdapter(mActivity, surfaceDictFilterList);
+        surfaceAdapter.setUseKey(false);
+        surfaceAdapter.setOnItemClickListener(new SearchResultFilterRecycleViewAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position, boolean isSelected) {
                 searchDao.selectFastenerSurface(surfaceDictFilterList.get(position).getFilterBean().getKey(), surfaceDictFilterList.get(position).getFilterBean().getValue());
@@ -380,7 +380,7 @@ public class ImportFilterMoreMainFragment extends SupportFragment {
             }
         });
         binding.surfaceRecycleView.setHasFixedSize(true);
-        binding.surfaceRecycleView.setAdapter(adapter8);
+        binding.surfaceRecycleView.setAdapter(surfaceAdapter);
 
         return binding.getRoot();
     }
