@@ -305,13 +305,13 @@ public class NewGoodsFilterMoreMainFragment extends SupportFragment {
         /*
          * 分类
          */
-        GridLayoutManager layoutManager1 = new GridLayoutManager(mActivity, 3) {
+        GridLayoutManager categoryLayoutManager = new GridLayoutManager(mActivity, 3) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         };
-        categoryRecycleView.setLayoutManager(layoutManager1);
+        categoryRecycleView.setLayoutManager(categoryLayoutManager);
         // A zero change duration removes the change animation when an item's selected state is
         // redrawn.
         categoryRecycleView.getItemAnimator().setChangeDuration(0);
