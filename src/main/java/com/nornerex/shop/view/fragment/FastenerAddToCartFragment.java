@@ -88,10 +88,10 @@ public class FastenerAddToCartFragment extends SupportFragment {
         goodsId = getArguments().getInt("goodsId",-1);
     }
 
-    public static FastenerAddToCartFragment newInstance(int param) {
+    public static FastenerAddToCartFragment newInstance(int goodsId) {
         FastenerAddToCartFragment fragment = new FastenerAddToCartFragment();
         Bundle args = new Bundle();
-        args.putInt("goodsId", param);
+        args.putInt("goodsId", goodsId);
         fragment.setArguments(args);
         return fragment;
     }

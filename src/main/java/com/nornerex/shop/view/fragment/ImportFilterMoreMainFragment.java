@@ -1314,10 +1314,10 @@ public class ImportFilterMoreMainFragment extends SupportFragment {
      * The bean is passed as a Serializable argument so it is restored with the fragment;
      * onCreateView reads it back under the same key.
      */
-    public static ImportFilterMoreMainFragment newInstance(GoodStandardResponseBean param2) {
+    public static ImportFilterMoreMainFragment newInstance(GoodStandardResponseBean goodStandardResponseBean) {
         ImportFilterMoreMainFragment fragment = new ImportFilterMoreMainFragment();
         Bundle args = new Bundle();
-        args.putSerializable("SEARCH_FILTER_MORE_PARAMETER", param2);
+        args.putSerializable("SEARCH_FILTER_MORE_PARAMETER", goodStandardResponseBean);
         fragment.setArguments(args);
         return fragment;
     }
