@@ -341,10 +341,10 @@ public class FastenerAddToCartFragment extends SupportFragment {
         }
         if (goodDetailInfo.getPromotionDiscountShowType() == 1) {
             BigDecimal originDecimal = new BigDecimal(String.valueOf(goodDetailInfo.getPromotionDiscount()));
-            BigDecimal decimal2 = new BigDecimal(String.valueOf("100"));
+            BigDecimal hundred = new BigDecimal(String.valueOf("100"));
             // Points shown are 100 - discount * 100. A discount of 0.85 displays "降15.0点".
-            BigDecimal decimal3 = decimal2.subtract(originDecimal.multiply(decimal2));
-            binding.promotionValueTv.setText(String.format(Locale.CHINA, "降%s点", String.valueOf(decimal3.doubleValue())));
+            BigDecimal pointsOff = hundred.subtract(originDecimal.multiply(hundred));
+            binding.promotionValueTv.setText(String.format(Locale.CHINA, "降%s点", String.valueOf(pointsOff.doubleValue())));
         } else if (goodDetailInfo.getPromotionDiscountShowType() == 2) {
             binding.promotionValueTv.setText(String.format("%s折", StringUtil.formatDiscount(goodDetailInfo.getPromotionDiscount())));
         }
