@@ -827,15 +827,15 @@ public class FastenerAddToCartFragment extends SupportFragment {
     private double getReduceValue(double totalPrice) {
         // Returns the lowest discount among levels whose amount threshold the total reaches, or 1
         // when none is reached. Levels (100, 0.95) and (500, 0.9) with a total of 300 give 0.95.
-        double packNum = 1;
+        double lowestDiscount = 1;
         for (GoodsPromotionLevelBean goodsPromotionLevelBean : goodDetailInfo.getGoodsReduceBos()) {
             if (totalPrice >= goodsPromotionLevelBean.getAmount()) {
-                if (goodsPromotionLevelBean.getDiscount() < packNum) {
-                    packNum = goodsPromotionLevelBean.getDiscount();
+                if (goodsPromotionLevelBean.getDiscount() < lowestDiscount) {
+                    lowestDiscount = goodsPromotionLevelBean.getDiscount();
                 }
             }
         }
-        return packNum;
+        return lowestDiscount;
     }
 
     /***
@@ -846,12 +846,12 @@ public class FastenerAddToCartFragment extends SupportFragment {
     private double getReducePrice(double totalPrice) {
         // Price of the same level that getReduceValue picks; 0 when no level is reached, in which
         // case the caller takes the not-reached branch.
-        double packNum = 1;
+        double lowestDiscount = 1;
         double reducePrice = 0;
         for (GoodsPromotionLevelBean goodsPromotionLevelBean : goodDetailInfo.getGoodsReduceBos()) {
             if (totalPrice >= goodsPromotionLevelBean.getAmount()) {
-                if (goodsPromotionLevelBean.getDiscount() < packNum) {
-                    packNum = goodsPromotionLevelBean.getDiscount();
+                if (goodsPromotionLevelBean.getDiscount() < lowestDiscount) {
+                    lowestDiscount = goodsPromotionLevelBean.getDiscount();
                     reducePrice = goodsPromotionLevelBean.getPrice();
                 }
             }
