@@ -566,8 +566,7 @@ public class FastenerAddToCartFragment extends SupportFragment {
                     binding.packageGroupView.changeTotalNumber(lowestBulkCargoPack,true);
                 }else {
                     //否则使用输入的数量
-                    double tempNum = Double.parseDouble(totalNumber);
-                    binding.packageGroupView.changeTotalNumber(tempNum,true);
+                    binding.packageGroupView.changeTotalNumber(Double.parseDouble(totalNumber),true);
                 }
 
             }
@@ -921,8 +920,7 @@ public class FastenerAddToCartFragment extends SupportFragment {
             Log.d("retrofit230", "商品详情 包装信息 : " + (baseLowerPack > 0 ? "有拆零包装" : "没有拆零包装"));
         }
         // Returns 0 when there is no unpack base pack.
-        double number = (baseLowerPack > 0 ? baseLowerPack : 0);
-        return number;
+        return (baseLowerPack > 0 ? baseLowerPack : 0);
     }
 
 
