@@ -898,7 +898,6 @@ public class FastenerAddToCartFragment extends SupportFragment {
     private double getBaseUnpackGoodsPackageNumber() {
         //整包和拆零
         double baseLowerPack = 0;
-        double lowerPack = 0;
 
         //获取最小拆零
         if (goodDetailInfo.getGoodsPackList() != null && goodDetailInfo.getGoodsPackList().size() > 0) {
@@ -911,9 +910,6 @@ public class FastenerAddToCartFragment extends SupportFragment {
                     if (baseLowerPack == 0 || temp.getPackNum() < baseLowerPack) {
                         baseLowerPack = temp.getPackNum();
                     }
-                }
-                if (lowerPack == 0 || lowerPack > temp.getPackNum()) {
-                    lowerPack = temp.getPackNum();
                 }
                 Log.d("retrofit230", "商品详情 包装信息 : " + temp.toString());
             }
