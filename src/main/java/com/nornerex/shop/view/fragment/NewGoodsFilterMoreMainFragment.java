@@ -229,8 +229,8 @@ public class NewGoodsFilterMoreMainFragment extends SupportFragment {
      */
     private int currentMainFilterType = -1;
     /**
-     * This is the number of options shown while a group is collapsed. The visibility and expand
-     * checks compare against the literal 6, so the two have to change together.
+     * This is the number of options shown while a group is collapsed, and the size a group must
+     * exceed before its expand arrow shows and it can expand.
      */
     private final int listMaxNumber = 6;
 
@@ -779,16 +779,16 @@ public class NewGoodsFilterMoreMainFragment extends SupportFragment {
             otherEnterImg.setImageResource(otherListExtended ? R.mipmap.up_arrow : R.mipmap.down_arrow);
         }
 
-        categoryEnterImg.setVisibility(sourceCategoryFilterList != null && sourceCategoryFilterList.size() > 6 ? View.VISIBLE : View.GONE);
-        goodsStandardEnterImg.setVisibility(sourceGoodsStandardFilterList != null && sourceGoodsStandardFilterList.size() > 6 ? View.VISIBLE : View.GONE);
-        materialEnterImg.setVisibility(sourceMaterialDictFilterList != null && sourceMaterialDictFilterList.size() > 6 ? View.VISIBLE : View.GONE);
-        levelEnterImg.setVisibility(sourceLevelDictFilterList != null && sourceLevelDictFilterList.size() > 6 ? View.VISIBLE : View.GONE);
-        brandsEnterImg.setVisibility(sourceBrandFilterList != null && sourceBrandFilterList.size() > 6 ? View.VISIBLE : View.GONE);
-        rEnterImg.setVisibility(sourceDiameterFilterList != null && sourceDiameterFilterList.size() > 6 ? View.VISIBLE : View.GONE);
-        lengthEnterImg.setVisibility(sourceLengthFilterList != null && sourceLengthFilterList.size() > 6 ? View.VISIBLE : View.GONE);
-        warehouseEnterImg.setVisibility(sourceMerchantFilterList != null && sourceMerchantFilterList.size() > 6 ? View.VISIBLE : View.GONE);
-        surfaceEnterImg.setVisibility(sourceSurfaceDictFilterList != null && sourceSurfaceDictFilterList.size() > 6 ? View.VISIBLE : View.GONE);
-        otherEnterImg.setVisibility(sourceOtherDictFilterList != null && sourceOtherDictFilterList.size() > 6 ? View.VISIBLE : View.GONE);
+        categoryEnterImg.setVisibility(sourceCategoryFilterList != null && sourceCategoryFilterList.size() > listMaxNumber ? View.VISIBLE : View.GONE);
+        goodsStandardEnterImg.setVisibility(sourceGoodsStandardFilterList != null && sourceGoodsStandardFilterList.size() > listMaxNumber ? View.VISIBLE : View.GONE);
+        materialEnterImg.setVisibility(sourceMaterialDictFilterList != null && sourceMaterialDictFilterList.size() > listMaxNumber ? View.VISIBLE : View.GONE);
+        levelEnterImg.setVisibility(sourceLevelDictFilterList != null && sourceLevelDictFilterList.size() > listMaxNumber ? View.VISIBLE : View.GONE);
+        brandsEnterImg.setVisibility(sourceBrandFilterList != null && sourceBrandFilterList.size() > listMaxNumber ? View.VISIBLE : View.GONE);
+        rEnterImg.setVisibility(sourceDiameterFilterList != null && sourceDiameterFilterList.size() > listMaxNumber ? View.VISIBLE : View.GONE);
+        lengthEnterImg.setVisibility(sourceLengthFilterList != null && sourceLengthFilterList.size() > listMaxNumber ? View.VISIBLE : View.GONE);
+        warehouseEnterImg.setVisibility(sourceMerchantFilterList != null && sourceMerchantFilterList.size() > listMaxNumber ? View.VISIBLE : View.GONE);
+        surfaceEnterImg.setVisibility(sourceSurfaceDictFilterList != null && sourceSurfaceDictFilterList.size() > listMaxNumber ? View.VISIBLE : View.GONE);
+        otherEnterImg.setVisibility(sourceOtherDictFilterList != null && sourceOtherDictFilterList.size() > listMaxNumber ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -867,7 +867,7 @@ public class NewGoodsFilterMoreMainFragment extends SupportFragment {
         }
         // A group expands only when its flag is set and it has more than 6 entries. Otherwise it
         // stays collapsed even if the flag is true, for example a flag set with only 5 options.
-        if (categoryListExtended && sourceCategoryFilterList.size() > 6) {
+        if (categoryListExtended && sourceCategoryFilterList.size() > listMaxNumber) {
             categoryEnterImg.setImageResource(R.mipmap.up_arrow);
             // The display list now refers to the same object as the source list. At this point it
             // is either a private copy or the DAO list itself.
@@ -920,7 +920,7 @@ public class NewGoodsFilterMoreMainFragment extends SupportFragment {
         if (currentMainFilterType == MAIN_FILTER_TYPE_STANDARD && mainFilterList != null && mainFilterList.size() > 0) {
             sourceGoodsStandardFilterList = new ArrayList<>(mainFilterList);
         }
-        if (goodsStandardListExtended && sourceGoodsStandardFilterList.size() > 6) {
+        if (goodsStandardListExtended && sourceGoodsStandardFilterList.size() > listMaxNumber) {
             goodsStandardEnterImg.setImageResource(R.mipmap.up_arrow);
             goodsStandardFilterList = sourceGoodsStandardFilterList;
         } else {
@@ -968,7 +968,7 @@ public class NewGoodsFilterMoreMainFragment extends SupportFragment {
         if (currentMainFilterType == MAIN_FILTER_TYPE_MATERIAL && mainFilterList != null && mainFilterList.size() > 0) {
             sourceMaterialDictFilterList = new ArrayList<>(mainFilterList);
         }
-        if (materialListExtended && sourceMaterialDictFilterList.size() > 6) {
+        if (materialListExtended && sourceMaterialDictFilterList.size() > listMaxNumber) {
             materialEnterImg.setImageResource(R.mipmap.up_arrow);
             materialDictFilterList = sourceMaterialDictFilterList;
         } else {
@@ -1016,7 +1016,7 @@ public class NewGoodsFilterMoreMainFragment extends SupportFragment {
         if (currentMainFilterType == MAIN_FILTER_TYPE_LEVEL && mainFilterList != null && mainFilterList.size() > 0) {
             sourceLevelDictFilterList = new ArrayList<>(mainFilterList);
         }
-        if (levelListExtended && sourceLevelDictFilterList.size() > 6) {
+        if (levelListExtended && sourceLevelDictFilterList.size() > listMaxNumber) {
             levelEnterImg.setImageResource(R.mipmap.up_arrow);
             levelDictFilterList = sourceLevelDictFilterList;
         } else {
@@ -1064,7 +1064,7 @@ public class NewGoodsFilterMoreMainFragment extends SupportFragment {
         if (currentMainFilterType == MAIN_FILTER_TYPE_BRAND && mainFilterList != null && mainFilterList.size() > 0) {
             sourceBrandFilterList = new ArrayList<>(mainFilterList);
         }
-        if (brandsListExtended && sourceBrandFilterList.size() > 6) {
+        if (brandsListExtended && sourceBrandFilterList.size() > listMaxNumber) {
             brandsEnterImg.setImageResource(R.mipmap.up_arrow);
             brandFilterList = sourceBrandFilterList;
         } else {
@@ -1112,7 +1112,7 @@ public class NewGoodsFilterMoreMainFragment extends SupportFragment {
         if (currentMainFilterType == MAIN_FILTER_TYPE_MERCHANT && mainFilterList != null && mainFilterList.size() > 0) {
             sourceMerchantFilterList = new ArrayList<>(mainFilterList);
         }
-        if (merchantListExtended && sourceMerchantFilterList.size() > 6) {
+        if (merchantListExtended && sourceMerchantFilterList.size() > listMaxNumber) {
             warehouseEnterImg.setImageResource(R.mipmap.up_arrow);
             merchantFilterList = sourceMerchantFilterList;
         } else {
@@ -1160,7 +1160,7 @@ public class NewGoodsFilterMoreMainFragment extends SupportFragment {
         if (currentMainFilterType == MAIN_FILTER_TYPE_LENGTH && mainFilterList != null && mainFilterList.size() > 0) {
             sourceLengthFilterList = new ArrayList<>(mainFilterList);
         }
-        if (lengthListExtended && sourceLengthFilterList.size() > 6) {
+        if (lengthListExtended && sourceLengthFilterList.size() > listMaxNumber) {
             lengthEnterImg.setImageResource(R.mipmap.up_arrow);
             lengthFilterList = sourceLengthFilterList;
         } else {
@@ -1208,7 +1208,7 @@ public class NewGoodsFilterMoreMainFragment extends SupportFragment {
         if (currentMainFilterType == MAIN_FILTER_TYPE_DIAMETER && mainFilterList != null && mainFilterList.size() > 0) {
             sourceDiameterFilterList = new ArrayList<>(mainFilterList);
         }
-        if (diameterListExtended && sourceDiameterFilterList.size() > 6) {
+        if (diameterListExtended && sourceDiameterFilterList.size() > listMaxNumber) {
             rEnterImg.setImageResource(R.mipmap.up_arrow);
             diameterFilterList = sourceDiameterFilterList;
         } else {
@@ -1256,7 +1256,7 @@ public class NewGoodsFilterMoreMainFragment extends SupportFragment {
         if (currentMainFilterType == MAIN_FILTER_TYPE_SURFACE && mainFilterList != null && mainFilterList.size() > 0) {
             sourceSurfaceDictFilterList = new ArrayList<>(mainFilterList);
         }
-        if (surfaceListExtended && sourceSurfaceDictFilterList.size() > 6) {
+        if (surfaceListExtended && sourceSurfaceDictFilterList.size() > listMaxNumber) {
             surfaceEnterImg.setImageResource(R.mipmap.up_arrow);
             surfaceDictFilterList = sourceSurfaceDictFilterList;
         } else {
@@ -1314,7 +1314,7 @@ public class NewGoodsFilterMoreMainFragment extends SupportFragment {
         if (currentMainFilterType == MAIN_FILTER_TYPE_OTHER && mainFilterList != null && mainFilterList.size() > 0) {
             sourceOtherDictFilterList = new ArrayList<>(mainFilterList);
         }
-        if (otherListExtended && sourceOtherDictFilterList.size() > 6) {
+        if (otherListExtended && sourceOtherDictFilterList.size() > listMaxNumber) {
             otherEnterImg.setImageResource(R.mipmap.up_arrow);
             otherDictFilterList = sourceOtherDictFilterList;
         } else {
