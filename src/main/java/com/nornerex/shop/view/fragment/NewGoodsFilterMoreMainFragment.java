@@ -634,8 +634,8 @@ public class NewGoodsFilterMoreMainFragment extends SupportFragment {
      */
     private String getSelectString(HashMap<String, String> hashMap) {
         StringBuilder str = new StringBuilder();
-        for (String key : hashMap.values()) {
-            str.append(key).append("、");
+        for (String value : hashMap.values()) {
+            str.append(value).append("、");
         }
         return str.length() > 0 ? str.substring(0, str.length() - 1) : "";
     }
