@@ -602,9 +602,9 @@ public class CollectionToolFragment extends SupportFragment {
      */
     private void setFilterSelectStatus() {
         // Only the first held response is marked. Beans are only set selected here, never cleared.
-        List<GetCollectionGoodsResponseBean> cartArrayList = MyApplication.getApplication().getToolCollectionGoodsListResponseBeanArrayList();
-        if (cartArrayList != null && cartArrayList.size() > 0) {
-            GetCollectionGoodsResponseBean getCollectionGoodsResponseBean = cartArrayList.get(0);
+        List<GetCollectionGoodsResponseBean> responseList = MyApplication.getApplication().getToolCollectionGoodsListResponseBeanArrayList();
+        if (responseList != null && responseList.size() > 0) {
+            GetCollectionGoodsResponseBean getCollectionGoodsResponseBean = responseList.get(0);
             //遍历分类
             if (categorySelectMap != null && getCollectionGoodsResponseBean.getCollectionGoodsSearchParamBo().getCollectionGoodsCategoryBos() != null) {
                 List<GetCollectionGoodsResponseBean.CollectionGoodsSearchParamBoBean.CollectionGoodsFilterBean> collectionGoodsFilterBeanList = getCollectionGoodsResponseBean.getCollectionGoodsSearchParamBo().getCollectionGoodsCategoryBos();
