@@ -320,8 +320,7 @@ public class CollectionToolFragment extends SupportFragment {
                 requestGoods();
             }
         });
-        RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
-        animator.setChangeDuration(0);
+        recyclerView.getItemAnimator().setChangeDuration(0);
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
         // The adapter holds the DAO's list itself, so changes made through goodsDao show after a
         // notify.
