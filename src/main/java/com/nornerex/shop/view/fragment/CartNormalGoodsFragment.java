@@ -1040,7 +1040,6 @@ public class CartNormalGoodsFragment extends SupportFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetGoodsCountSuccess(GetGoodsInfoInCartResponseEvent event) {
         mActivity.hideLoadingDialogWhenTaskFinish();
-        int lastStatus = currentRecyclerViewStatus;
         // Any cart response sets isCancel, which stops the pending countdown runnable on its next
         // tick.
         cancelCount();
