@@ -757,8 +757,8 @@ public class IndexFragment extends SupportFragment {
 
     public View generateTextView(CharSequence content) {
         View rootView = inflater.inflate(R.layout.index_flipper_view, null);
-        TextView newTitleTv = (TextView) rootView.findViewById(R.id.new_title_tv);
-        TextView contentTv = (TextView) rootView.findViewById(R.id.content_tv);
+        TextView newTitleTv = rootView.findViewById(R.id.new_title_tv);
+        TextView contentTv = rootView.findViewById(R.id.content_tv);
         newTitleTv.setVisibility(View.VISIBLE);
         contentTv.setText(content);
         return rootView;
