@@ -1292,10 +1292,10 @@ public class IndexFragment extends SupportFragment {
             // This scrolls the city list so the first city of the tapped province is at the top.
             // The section key is the province name, because filledData stores that name in
             // letters.
-            int thisTruFirstclass = regionSortAdapter.getPositionForSection(regionDao.getRegion().get(position).getName());
-            if (thisTruFirstclass != -1) {
+            int firstCityPosition = regionSortAdapter.getPositionForSection(regionDao.getRegion().get(position).getName());
+            if (firstCityPosition != -1) {
                 if (regionLayoutManager != null) {
-                    regionLayoutManager.scrollToPositionWithOffset(thisTruFirstclass, 0);
+                    regionLayoutManager.scrollToPositionWithOffset(firstCityPosition, 0);
                 }
             }
         }
