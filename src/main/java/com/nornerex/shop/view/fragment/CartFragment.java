@@ -35,8 +35,8 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class CartFragment extends SupportFragment implements View.OnClickListener {
   /**
-   * Arguments are created empty in newInstance, so mParam is never filled from this key in the
-   * shown code.
+   * Arguments are created empty in newInstance, so mParam is never filled from this key in this
+   * class.
    */
   private static String ARG_PARAM = "param_key";
   private MainActivity mActivity;

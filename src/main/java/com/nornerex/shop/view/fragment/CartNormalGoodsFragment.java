@@ -1103,8 +1103,8 @@ public class CartNormalGoodsFragment extends SupportFragment {
                     GetShoppingCartResponseBean item = getWareHouseDataWithPosition(firstVisibleItemPosition);
                     if (item != null) {
                         // The header is only rewritten when the merchant id differs from
-                        // warehouseId. warehouseId stays -1 in the code shown here, so in practice
-                        // the header is always rewritten.
+                        // warehouseId. warehouseId stays -1 in this class, so in practice the
+                        // header is always rewritten.
                         if (item.getMerchantId() != warehouseId) {
                             warehouseNameTv.setText(item.getMerchantName());
                             if (isSelectAllInWareHouse(item.getMerchantId())) {
@@ -1339,8 +1339,8 @@ public class CartNormalGoodsFragment extends SupportFragment {
             MyApplication.getApplication().setConfirmOrderResponseBean(event.getBaseResultBean().getResultData());
             Intent intent = new Intent(mActivity, CommitOrderActivity.class);
             Bundle bundle = new Bundle();
-            // selectMerchantName and selectMerchantId are passed as set in the fields. In the code
-            // shown here they keep their defaults of "" and 0.
+            // selectMerchantName and selectMerchantId are passed as set in the fields. In this
+            // class they keep their defaults of "" and 0.
             bundle.putString("warehouse", selectMerchantName);
             bundle.putInt("warehouseId", selectMerchantId);
             intent.putExtras(bundle);

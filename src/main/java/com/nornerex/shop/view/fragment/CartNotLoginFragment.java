@@ -41,7 +41,7 @@ public class CartNotLoginFragment extends SupportFragment {
   @Nullable @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     final View view = inflater.inflate(R.layout.main_activity_cart_not_login_fragment, container, false);
-    // The unbinder is not kept, so bindings are never released in the shown code.
+    // The unbinder is not kept, so bindings are never released in this class.
     ButterKnife.bind(this, view);
     return view;
   }

@@ -178,7 +178,7 @@ public class NewVersionDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * The boolean is stored under ARG_PARAM, but nothing shown here reads it back.
+     * The boolean is stored under ARG_PARAM, but nothing in this class reads it back.
      */
     public static NewVersionDialogFragment newInstance(boolean param1) {
         NewVersionDialogFragment fragment = new NewVersionDialogFragment();
