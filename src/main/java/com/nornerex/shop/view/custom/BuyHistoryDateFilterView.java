@@ -120,16 +120,16 @@ public class BuyHistoryDateFilterView extends RelativeLayout implements View.OnC
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.buy_history_date_filter_layout,this);
 
-        dateTitleTv = (TextView) view.findViewById(R.id.date_title_tv);
-        dateTabTitleTv = (TextView) view.findViewById(R.id.date_tab_title_tv);
-        startDateSelectTv = (TextView) view.findViewById(R.id.start_date_select_tv);
-        endDateSelectTv = (TextView) view.findViewById(R.id.end_date_select_tv);
-        oneWeekTv = (TextView) view.findViewById(R.id.one_week_tv);
-        oneMonthTv = (TextView) view.findViewById(R.id.one_month_tv);
-        threeMonthTv = (TextView) view.findViewById(R.id.three_month_tv);
-        sixMonthTv = (TextView) view.findViewById(R.id.six_month_tv);
-        resetTv = (TextView) view.findViewById(R.id.reset_tv);
-        sureTv = (TextView) view.findViewById(R.id.sure_tv);
+        dateTitleTv = view.findViewById(R.id.date_title_tv);
+        dateTabTitleTv = view.findViewById(R.id.date_tab_title_tv);
+        startDateSelectTv = view.findViewById(R.id.start_date_select_tv);
+        endDateSelectTv = view.findViewById(R.id.end_date_select_tv);
+        oneWeekTv = view.findViewById(R.id.one_week_tv);
+        oneMonthTv = view.findViewById(R.id.one_month_tv);
+        threeMonthTv = view.findViewById(R.id.three_month_tv);
+        sixMonthTv = view.findViewById(R.id.six_month_tv);
+        resetTv = view.findViewById(R.id.reset_tv);
+        sureTv = view.findViewById(R.id.sure_tv);
 
         startDateSelectTv.setOnClickListener(this);
         endDateSelectTv.setOnClickListener(this);

@@ -51,15 +51,15 @@ public class CCVoucherLayout extends RelativeLayout {
     public void initView() {
         LayoutInflater.from(context).inflate(R.layout.cc_voucher_view,
                 this, true);
-        scaleImg = (ScaleImageView) findViewById(R.id.scale_img);
-        topLayout = (RelativeLayout) findViewById(R.id.top_layout);
-        bottomLayout = (RelativeLayout) findViewById(R.id.bottom_layout);
-        titleTv =  (TextView) findViewById(R.id.title_tv);
-        voucherCodeTv =  (TextView) findViewById(R.id.voucher_code_tv);
-        copyTv =  (TextView) findViewById(R.id.copy_tv);
-        receiveTimeTv =  (TextView) findViewById(R.id.receive_time_tv);
-        limitTimeTv =  (TextView) findViewById(R.id.limit_time_tv);
-        orderCodeTv =  (TextView) findViewById(R.id.order_code_tv);
+        scaleImg = findViewById(R.id.scale_img);
+        topLayout = findViewById(R.id.top_layout);
+        bottomLayout = findViewById(R.id.bottom_layout);
+        titleTv = findViewById(R.id.title_tv);
+        voucherCodeTv = findViewById(R.id.voucher_code_tv);
+        copyTv = findViewById(R.id.copy_tv);
+        receiveTimeTv = findViewById(R.id.receive_time_tv);
+        limitTimeTv = findViewById(R.id.limit_time_tv);
+        orderCodeTv = findViewById(R.id.order_code_tv);
 
         // Font loads from assets on every construction; a missing file makes the constructor
         // throw.

@@ -61,13 +61,13 @@ public class CartNumberEditView extends RelativeLayout implements View.OnClickLi
         this.context = context;
 
         View layout = LayoutInflater.from(context).inflate(R.layout.cart_number_edit_view, this);
-        minusLayout = (LinearLayout) layout.findViewById(R.id.minus_layout);
-        orderNumberLayout = (LinearLayout) layout.findViewById(R.id.order_number_layout);
-        addLayout = (LinearLayout) layout.findViewById(R.id.add_layout);
-        addTv = (TextView) layout.findViewById(R.id.add_tv);
-        orderNumberTv = (TextView) layout.findViewById(R.id.order_number_tv);
-        minusTv = (TextView) layout.findViewById(R.id.minus_tv);
-        totalNumberTv = (TextView) layout.findViewById(R.id.total_number_tv);
+        minusLayout = layout.findViewById(R.id.minus_layout);
+        orderNumberLayout = layout.findViewById(R.id.order_number_layout);
+        addLayout = layout.findViewById(R.id.add_layout);
+        addTv = layout.findViewById(R.id.add_tv);
+        orderNumberTv = layout.findViewById(R.id.order_number_tv);
+        minusTv = layout.findViewById(R.id.minus_tv);
+        totalNumberTv = layout.findViewById(R.id.total_number_tv);
         minusLayout.setOnClickListener(this);
         addLayout.setOnClickListener(this);
         // The middle field ignores canEdit; it always reports the current values to

@@ -19,7 +19,7 @@ public class CollectionSuccessToast extends Toast {
         super(context);
         View view = LayoutInflater.from(context).inflate(
                 R.layout.toast_collection_success_layout, null);
-        toastTextView = (TextView) view.findViewById(R.id.toast_text);
+        toastTextView = view.findViewById(R.id.toast_text);
         setView(view);
         setDuration(length);
     }

@@ -20,7 +20,7 @@ public class CustomToast extends Toast {
 		super(context);
 		View view = LayoutInflater.from(context).inflate(
 				R.layout.toast_layout, null);
-		toastTextView = (TextView) view.findViewById(R.id.toast_text);
+		toastTextView = view.findViewById(R.id.toast_text);
 		toastTextView.setText(content);
 		setView(view);
 		setDuration(length);

@@ -84,15 +84,15 @@ public class DateFilterView extends RelativeLayout implements View.OnClickListen
     private void init(Context context){
         this.context = context;
         View parentLayout = LayoutInflater.from(context).inflate(R.layout.date_filter_layout, this);
-        dateTitleTv = (TextView) parentLayout.findViewById(R.id.date_title_tv);
-        dateTabTitleTv = (TextView) parentLayout.findViewById(R.id.date_tab_title_tv);
-        startDateSelectTv = (TextView) parentLayout.findViewById(R.id.start_date_select_tv);
-        endDateSelectTv = (TextView) parentLayout.findViewById(R.id.end_date_select_tv);
-        oneWeekTv = (TextView) parentLayout.findViewById(R.id.one_week_tv);
-        oneMonthTv = (TextView) parentLayout.findViewById(R.id.one_month_tv);
-        threeMonthTv = (TextView) parentLayout.findViewById(R.id.three_month_tv);
-        resetTv = (TextView) parentLayout.findViewById(R.id.reset_tv);
-        sureTv = (TextView) parentLayout.findViewById(R.id.sure_tv);
+        dateTitleTv = parentLayout.findViewById(R.id.date_title_tv);
+        dateTabTitleTv = parentLayout.findViewById(R.id.date_tab_title_tv);
+        startDateSelectTv = parentLayout.findViewById(R.id.start_date_select_tv);
+        endDateSelectTv = parentLayout.findViewById(R.id.end_date_select_tv);
+        oneWeekTv = parentLayout.findViewById(R.id.one_week_tv);
+        oneMonthTv = parentLayout.findViewById(R.id.one_month_tv);
+        threeMonthTv = parentLayout.findViewById(R.id.three_month_tv);
+        resetTv = parentLayout.findViewById(R.id.reset_tv);
+        sureTv = parentLayout.findViewById(R.id.sure_tv);
 
         startDateSelectTv.setOnClickListener(this);
         endDateSelectTv.setOnClickListener(this);

@@ -102,20 +102,20 @@ public class OrderDeliveryDateFilterView extends RelativeLayout implements View.
 
         View view = LayoutInflater.from(context).inflate(R.layout.order_check_date_filter_layout, this);
 
-        searchTitleTv = (TextView)view.findViewById(R.id.search_title_tv);//筛选标题
-        timeInputTitleTv = (TextView)view.findViewById(R.id.time_input_title_tv);//时间筛选标题
+        searchTitleTv = view.findViewById(R.id.search_title_tv);//筛选标题
+        timeInputTitleTv = view.findViewById(R.id.time_input_title_tv);//时间筛选标题
 
-        startDateSelectTv = (TextView)view.findViewById(R.id.start_date_select_tv);//开始时间
-        endDateSelectTv = (TextView)view.findViewById(R.id.end_date_select_tv);//结束时间
+        startDateSelectTv = view.findViewById(R.id.start_date_select_tv);//开始时间
+        endDateSelectTv = view.findViewById(R.id.end_date_select_tv);//结束时间
 
-        oneWeekTv = (TextView)view.findViewById(R.id.one_week_tv);
-        oneMonthTv = (TextView)view.findViewById(R.id.one_month_tv);
-        threeMonthTv = (TextView)view.findViewById(R.id.three_month_tv);
+        oneWeekTv = view.findViewById(R.id.one_week_tv);
+        oneMonthTv = view.findViewById(R.id.one_month_tv);
+        threeMonthTv = view.findViewById(R.id.three_month_tv);
 
-        resetTv = (TextView)view.findViewById(R.id.reset_tv);
-        sureTv = (TextView)view.findViewById(R.id.sure_tv);
+        resetTv = view.findViewById(R.id.reset_tv);
+        sureTv = view.findViewById(R.id.sure_tv);
 
-        orderCheckNumberEt = (EditText) view.findViewById(R.id.order_check_number_et);
+        orderCheckNumberEt = view.findViewById(R.id.order_check_number_et);
 
         startDateSelectTv.setOnClickListener(this);
         endDateSelectTv.setOnClickListener(this);
