@@ -66,8 +66,7 @@ public class ContractImagePickerAdapter extends RecyclerView.Adapter<ContractIma
     @Override
     public SelectedPicViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ContractListItemImageBinding binding = ContractListItemImageBinding.inflate(mInflater, parent, false);
-        SelectedPicViewHolder holder = new SelectedPicViewHolder(binding);
-        return holder;
+        return new SelectedPicViewHolder(binding);
     }
 
     @Override

@@ -74,8 +74,7 @@ public class DeliveryRecycleViewAdapter extends RecyclerView.Adapter<DeliveryRec
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         OrderRecycleViewItemBinding binding = OrderRecycleViewItemBinding.inflate(layoutInflater, viewGroup, false);
-        MyViewHolder myViewHolder = new MyViewHolder(binding);
-        return myViewHolder;
+        return new MyViewHolder(binding);
     }
 
     @Override

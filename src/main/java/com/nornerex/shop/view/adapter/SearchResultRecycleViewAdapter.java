@@ -57,8 +57,7 @@ public class SearchResultRecycleViewAdapter extends RecyclerView.Adapter<SearchR
     @Override
     public SearchResultRecycleViewAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         SearchResultActivityRecycleViewItemBinding binding = SearchResultActivityRecycleViewItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        SearchResultRecycleViewAdapter.MyViewHolder vh = new SearchResultRecycleViewAdapter.MyViewHolder(binding);
-        return vh;
+        return new SearchResultRecycleViewAdapter.MyViewHolder(binding);
     }
 
     public void setOnItemClickListener(OnItemClickListener mOnItemClickListener) {

@@ -62,8 +62,7 @@ public class StockAlertRecycleViewAdapter extends RecyclerView.Adapter<StockAler
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         StockAlertActivityRecycleViewItemBinding binding = StockAlertActivityRecycleViewItemBinding.inflate(layoutInflater, parent, false);
-        MyViewHolder holder = new MyViewHolder(binding);
-        return holder;
+        return new MyViewHolder(binding);
     }
 
     @Override

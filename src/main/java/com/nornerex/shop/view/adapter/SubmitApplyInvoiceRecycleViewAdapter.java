@@ -46,8 +46,7 @@ public class SubmitApplyInvoiceRecycleViewAdapter extends RecyclerView.Adapter<S
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         SubmitApplyInvoiceRecycleViewItemBinding viewItemBinding = SubmitApplyInvoiceRecycleViewItemBinding.inflate(layoutInflater, parent, false);
-        MyViewHolder viewHolder = new MyViewHolder(viewItemBinding);
-        return viewHolder;
+        return new MyViewHolder(viewItemBinding);
     }
 
     @Override

@@ -45,8 +45,7 @@ public class SuggestRecycleViewAdapter extends RecyclerView.Adapter<SuggestRecyc
     @Override
     public SuggestRecycleViewAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         SuggestCenterRecycleViewItemBinding viewItemBinding = SuggestCenterRecycleViewItemBinding.inflate(layoutInflater, parent, false);
-        SuggestRecycleViewAdapter.MyViewHolder viewHolder = new SuggestRecycleViewAdapter.MyViewHolder(viewItemBinding);
-        return viewHolder;
+        return new SuggestRecycleViewAdapter.MyViewHolder(viewItemBinding);
     }
 
     @Override
