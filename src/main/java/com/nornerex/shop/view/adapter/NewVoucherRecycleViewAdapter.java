@@ -263,15 +263,13 @@ public class NewVoucherRecycleViewAdapter extends RecyclerView.Adapter<NewVouche
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = holder.getAdapterPosition();
-                    mOnItemClickListener.onClick(pos);
+                    mOnItemClickListener.onClick(holder.getAdapterPosition());
                 }
             });
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    int pos = holder.getAdapterPosition();
-                    mOnItemClickListener.onLongClick(pos);
+                    mOnItemClickListener.onLongClick(holder.getAdapterPosition());
                     // Returning false leaves the long press unconsumed, so a normal click may
                     // follow it.
                     return false;

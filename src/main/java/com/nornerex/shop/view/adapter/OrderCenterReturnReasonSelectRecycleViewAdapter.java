@@ -80,10 +80,9 @@ public class OrderCenterReturnReasonSelectRecycleViewAdapter extends RecyclerVie
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = holder.getAdapterPosition();
                     // The listener fires before the selection changes, including when the row
                     // clicked is already selected.
-                    mOnItemClickListener.onItemClick(pos, dataList.get(holder.getAdapterPosition()).getCode());
+                    mOnItemClickListener.onItemClick(holder.getAdapterPosition(), dataList.get(holder.getAdapterPosition()).getCode());
                     // Single selection: select the clicked item and clear the previous one
                     if (holder.getAdapterPosition() != lastPosition) {
                         dataList.get(holder.getAdapterPosition()).setSelect(true);
