@@ -252,9 +252,8 @@ public class FastenerShopRecycleViewAdapter extends RecyclerView.Adapter<Fastene
             nameTextInitBuilder.append(" ");
             needPaddingLeft = (int) paint.measureText(nameTextInitBuilder.toString());
         }
-        StringBuilder builder = nameTextInitBuilder;
-        builder.append(GoodsNameUtil.getNameString(goodsBean));
-        holder.binding.nameTv.setText(builder.toString());
+        nameTextInitBuilder.append(GoodsNameUtil.getNameString(goodsBean));
+        holder.binding.nameTv.setText(nameTextInitBuilder.toString());
         // Prices, the cheapest-price link and stock numbers appear only when logged in. Otherwise
         // a tappable hint replaces them.
         if (AccountDaoImpl.getSingleton().isLogin()) {
