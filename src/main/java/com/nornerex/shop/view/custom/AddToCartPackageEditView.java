@@ -203,8 +203,7 @@ public class AddToCartPackageEditView extends RelativeLayout {
                                                 // Empty or non-numeric text throws here and shows a
                                                 // toast instead of reporting; the count stays as it
                                                 // was.
-                                                int oldNumber = Integer.parseInt(numberTv.getText().toString().trim());
-                                                changeNumber = oldNumber;
+                                                changeNumber = Integer.parseInt(numberTv.getText().toString().trim());
                                                 Log.e("retrofit111","2 changeNumber 变为 :" + changeNumber);
                                                 // Sends typed minus shown count, e.g. typed 7 over
                                                 // current 3 reports +4.
@@ -322,11 +321,9 @@ public class AddToCartPackageEditView extends RelativeLayout {
         this.reduceBtnEnable = status;
         reduceTv.setEnabled(status);
         if(status) {
-            int trueColorResId = numberTv.isFocused() ? R.drawable.round_6_left_stroke_004798_ffffff : R.drawable.round_6_left_stroke_cccccc_ffffff;
-            reduceTv.setBackgroundResource(trueColorResId);
+            reduceTv.setBackgroundResource(numberTv.isFocused() ? R.drawable.round_6_left_stroke_004798_ffffff : R.drawable.round_6_left_stroke_cccccc_ffffff);
         }else {
-            int falseColorResId = numberTv.isFocused() ? R.drawable.round_6_left_stroke_004798_f5f5f5 : R.drawable.round_6_left_stroke_cccccc_f5f5f5;
-            reduceTv.setBackgroundResource(falseColorResId);
+            reduceTv.setBackgroundResource(numberTv.isFocused() ? R.drawable.round_6_left_stroke_004798_f5f5f5 : R.drawable.round_6_left_stroke_cccccc_f5f5f5);
         }
         Log.d("retrofit202","package:" + packageName + "设置【减】按钮禁用状态为：" + status);
     }
