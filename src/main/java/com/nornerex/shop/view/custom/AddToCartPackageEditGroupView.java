@@ -398,7 +398,6 @@ public class AddToCartPackageEditGroupView extends RelativeLayout {
      * @return
      */
     private double getCurrentTotalNumberWhitPackList(int index,int number) {
-        double currentTotalNumber=0D;
         BigDecimal currentTotalNumberDecimal = new BigDecimal("0.0");
         if(goodsPackList!=null&&goodsPackList.size()>0){
             if(goodsPackList.size()>0){
@@ -429,8 +428,7 @@ public class AddToCartPackageEditGroupView extends RelativeLayout {
                 currentTotalNumberDecimal = currentTotalNumberDecimal.add(number1.multiply(packageNumber));
             }
         }
-        currentTotalNumber = currentTotalNumberDecimal.doubleValue();
-        return currentTotalNumber;
+        return currentTotalNumberDecimal.doubleValue();
     }
 
     double firstTotalNumber = 0D;
