@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.nornerex.shop.R;
 import com.nornerex.shop.bean.net.response.GetOrderDetailResponseBean;
@@ -71,8 +70,6 @@ public class OrderRecycleViewAdapter extends RecyclerView.Adapter<OrderRecycleVi
         this.dataList = dataList;
         this.orderStatusEnum = orderStatusEnum;
         layoutInflater = LayoutInflater.from(context);
-
-        RequestOptions requestOptions = new RequestOptions();
     }
 
 
@@ -612,9 +609,8 @@ public class OrderRecycleViewAdapter extends RecyclerView.Adapter<OrderRecycleVi
      */
     private void setActionStatus2(OrderRecycleViewAdapter.MyViewHolder holder, boolean isPaymentSuccess, boolean isOfflinePayActionEnable, boolean isDeleteActionEnable, boolean isReturnEnable, boolean isTransportButtonEnable, boolean isDirectType) {
         boolean buyCarAvailableFlag = isDirectType || isPaymentSuccess;
-        boolean isDeleteEnable = isDeleteActionEnable;
         if (!buyCarAvailableFlag) {
-            if (!isDeleteEnable) {
+            if (!isDeleteActionEnable) {
                 holder.binding.buyAgainTv.setVisibility(View.VISIBLE);
                 holder.binding.deleteOrderTv.setVisibility(View.GONE);
                 holder.binding.offlinePayTv.setVisibility(isOfflinePayActionEnable ? View.VISIBLE : View.GONE);
@@ -624,7 +620,7 @@ public class OrderRecycleViewAdapter extends RecyclerView.Adapter<OrderRecycleVi
             }
         }
         if (buyCarAvailableFlag) {
-            if (!isDeleteEnable) {
+            if (!isDeleteActionEnable) {
                 holder.binding.buyAgainTv.setVisibility(View.VISIBLE);
                 holder.binding.deleteOrderTv.setVisibility(View.GONE);
                 holder.binding.offlinePayTv.setVisibility(View.GONE);
@@ -633,7 +629,7 @@ public class OrderRecycleViewAdapter extends RecyclerView.Adapter<OrderRecycleVi
                 holder.binding.showDetailTv.setVisibility(View.GONE);
             }
         }
-        if (!buyCarAvailableFlag && isDeleteEnable && !isReturnEnable) {
+        if (!buyCarAvailableFlag && isDeleteActionEnable && !isReturnEnable) {
             holder.binding.buyAgainTv.setVisibility(View.VISIBLE);
             holder.binding.deleteOrderTv.setVisibility(View.VISIBLE);
             holder.binding.offlinePayTv.setVisibility(View.GONE);
@@ -641,7 +637,7 @@ public class OrderRecycleViewAdapter extends RecyclerView.Adapter<OrderRecycleVi
             holder.binding.checkTransportTv.setVisibility(View.GONE);
             holder.binding.showDetailTv.setVisibility(View.GONE);
         }
-        if (buyCarAvailableFlag && isDeleteEnable && !isReturnEnable) {
+        if (buyCarAvailableFlag && isDeleteActionEnable && !isReturnEnable) {
             holder.binding.buyAgainTv.setVisibility(View.VISIBLE);
             holder.binding.deleteOrderTv.setVisibility(View.GONE);
             holder.binding.offlinePayTv.setVisibility(View.GONE);
@@ -649,7 +645,7 @@ public class OrderRecycleViewAdapter extends RecyclerView.Adapter<OrderRecycleVi
             holder.binding.checkTransportTv.setVisibility(View.GONE);
             holder.binding.showDetailTv.setVisibility(View.GONE);
         }
-        if (!buyCarAvailableFlag && isDeleteEnable && isReturnEnable) {
+        if (!buyCarAvailableFlag && isDeleteActionEnable && isReturnEnable) {
             holder.binding.buyAgainTv.setVisibility(View.VISIBLE);
             holder.binding.deleteOrderTv.setVisibility(View.GONE);
             holder.binding.offlinePayTv.setVisibility(isOfflinePayActionEnable ? View.VISIBLE : View.GONE);
@@ -657,7 +653,7 @@ public class OrderRecycleViewAdapter extends RecyclerView.Adapter<OrderRecycleVi
             holder.binding.checkTransportTv.setVisibility(View.GONE);
             holder.binding.showDetailTv.setVisibility(View.GONE);
         }
-        if (buyCarAvailableFlag && isDeleteEnable && isReturnEnable) {
+        if (buyCarAvailableFlag && isDeleteActionEnable && isReturnEnable) {
             holder.binding.buyAgainTv.setVisibility(View.VISIBLE);
             holder.binding.deleteOrderTv.setVisibility(View.GONE);
             holder.binding.offlinePayTv.setVisibility(View.GONE);
