@@ -114,11 +114,6 @@ public class ReturnActivityReasonSelectRecycleViewAdapter extends RecyclerView.A
                     }
                 }
             }
-
-            for(int index=0,len=dataList.size();index<len;index++){
-                ConfirmReturnedResponseBean.ReturnedReasonListBean reasonListBean=dataList.get(index);
-
-            }
         }
         this.layoutInflater = LayoutInflater.from(context);
     }
@@ -431,12 +426,6 @@ public class ReturnActivityReasonSelectRecycleViewAdapter extends RecyclerView.A
             return "因客户首次购买该sku，退货免收 5% 退货手续费，另需支付的发货退货运费售后专员将联系您收取";
         }
 
-        String finishTimeStr = "";
-
-        if(finishTime>0){
-            finishTimeStr=StringUtil.formatDateToSecond(String.valueOf(finishTime));
-        }
-
         long days=0;
 
         if(finishTime>0){
@@ -459,11 +448,7 @@ public class ReturnActivityReasonSelectRecycleViewAdapter extends RecyclerView.A
         }
 
 
-        String merchantTypeStr=String.valueOf(merchantType);
-        String daysStr=String.valueOf(days);
-        String finishTimeDateStr = String.valueOf(finishTime);
-        double rate = currentRate;
-        // Same conditions as getCurrentRate, so rate is non-zero here whenever the time window
+        // Same conditions as getCurrentRate, so currentRate is non-zero here whenever the time window
         // allows it.
         if(("021007".equals(code)||"021008".equals(code)||"021013".equals(code))&&merchantType>0&&finishTime>0){
             long nowTime=new Date().getTime();
@@ -477,7 +462,7 @@ public class ReturnActivityReasonSelectRecycleViewAdapter extends RecyclerView.A
             // The values are converted through their String form so that BigDecimal uses the
             // decimal text rather than the binary double. For example, totalAmount 100.0 at rate
             // 0.05 gives 5.00. The result is rounded half-up to 2 places.
-            BigDecimal rateTotalPriceBigDecimal=new BigDecimal(String.valueOf(totalAmount)).multiply(new BigDecimal(String.valueOf(rate)));
+            BigDecimal rateTotalPriceBigDecimal=new BigDecimal(String.valueOf(totalAmount)).multiply(new BigDecimal(String.valueOf(currentRate)));
             String rateTotalPriceStr = rateTotalPriceBigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).toString();
 
 
