@@ -852,10 +852,9 @@ public class CartNormalGoodsRecycleViewAdapter extends RecyclerView.Adapter<Cart
         if (bean == null) {
             return "";
         }
-        String stockProductStr = "";
         List<GetShoppingCartResponseBean.ShoppingCartDetailListBean> list = bean.getShoppingCartDetailList();
         if (list == null || list.size() == 0) {
-            return stockProductStr;
+            return "";
         }
         StringBuilder sb = new StringBuilder();
         for (int i=0; i < list.size(); i++) {

@@ -70,7 +70,6 @@ public class CollectionToolRecycleViewAdapter extends RecyclerView.Adapter<Colle
         } else {
             Glide.with(context).load(R.mipmap.default_image_goods_small).into(holder.binding.productImg);
         }
-        String temp = "";
 
 
         // The last argument is true when the goods carry reduction entries. It is one of the
@@ -301,7 +300,7 @@ public class CollectionToolRecycleViewAdapter extends RecyclerView.Adapter<Colle
         holder.binding.warehouseNameTv.setText(String.format("仓库:%s", goodsInfo.getShowMerchantName()));
         // Negative stock counts are shown as 0. "可预订" is appended only for zero or less stock on
         // negative-stock goods.
-        holder.binding.reserveTv.setText(context.getResources().getString(R.string.product_list_product_reserve, String.valueOf(goodsInfo.getNum() < 0 ? 0 : goodsInfo.getNum()), String.format("%1$s %2$s", goodsInfo.getUnitDictName(), goodsInfo.isNegativeStock() && goodsInfo.getNum() <= 0 ? "可预订" : temp)));
+        holder.binding.reserveTv.setText(context.getResources().getString(R.string.product_list_product_reserve, String.valueOf(goodsInfo.getNum() < 0 ? 0 : goodsInfo.getNum()), String.format("%1$s %2$s", goodsInfo.getUnitDictName(), goodsInfo.isNegativeStock() && goodsInfo.getNum() <= 0 ? "可预订" : "")));
         holder.binding.minNumberTv.setText(String.format("起订量:%1$s%2$s", StringUtil.formatNumber(goodsInfo.getOrderNumLower()), goodsInfo.getUnitDictName()));
         holder.binding.materialTv.setText(String.format("材质:%1$s", StringUtil.filterNullString(goodsInfo.getMaterialName())));
         // Sets plain price text only when logged out, so the text set by the login-dependent block

@@ -564,8 +564,7 @@ public class CommonShopRecycleViewAdapter extends RecyclerView.Adapter<CommonSho
      * prefix. A separator goes in only when an earlier part was present.
      */
     private String getQualityInspectionStr(GoodsBean goodsBean) {
-        String str = "";
-        StringBuilder sb = new StringBuilder(str);
+        StringBuilder sb = new StringBuilder("");
         sb.append("品质说明：");
         if (goodsBean.getSiteQualityAttrInfoDto() != null && !"".equals(StringUtil.filterNullString(goodsBean.getSiteQualityAttrInfoDto().getQualitySystemStrFilter()))) {
             sb.append(goodsBean.getSiteQualityAttrInfoDto().getQualitySystemStrFilter());
