@@ -106,15 +106,13 @@ class ConfirmContractRecycleViewAdapter(private val context: Context,
      * makes it the start of a group.
      */
     private fun isShowTitle(position: Int): Boolean{
-        var flag = false
-        flag = if(position == 0){
+        return if(position == 0){
             true
         }else if(dataList.get(position).customerContractCode != dataList.get(position - 1).customerContractCode){
             true
         }else{
             false
         }
-        return flag
     }
 
     // 1-based position of the item within its contract code group
