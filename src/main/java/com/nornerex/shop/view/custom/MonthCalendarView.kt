@@ -95,7 +95,6 @@ class MonthCalendarView : RelativeLayout {
         // -1.00 is the sentinel that tells the two-argument overload to derive the package count
         // from the number.
         setData(currentNumber, -1.00);
-        val newDecimal = BigDecimal(currentNumber.toDouble().toString()).setScale(2, BigDecimal.ROUND_DOWN);
     }
 
     /**
