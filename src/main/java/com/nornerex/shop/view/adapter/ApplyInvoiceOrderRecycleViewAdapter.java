@@ -56,10 +56,6 @@ public class ApplyInvoiceOrderRecycleViewAdapter extends RecyclerView.Adapter<Ap
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int i) {
-        if (dataList.get(holder.getAdapterPosition()).getStatus() != 4) {
-            dataList.get(holder.getAdapterPosition()).getStatus();
-        }
-
         String moneyFormat;
         // formatMoney returns a string. A leading "-" marks a negative amount, which the branches
         // below check for.

@@ -32,7 +32,6 @@ public class MaxScaleImageView extends AppCompatImageView {
         super(context, attrs, defStyleRes);
         this.context = context;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaxScaleImageView, defStyleRes, defStyleRes);
-        typedArray.getResourceId(0, 0);
         // Attribute indices follow the styleable's declared order, with index 2 being the width
         // and index 1 the height.
         maxWidth = typedArray.getDimensionPixelSize(2, 0);

@@ -30,8 +30,6 @@ public class RecyclerViewForScrollView extends RecyclerView {
     protected void onMeasure(int widthSpec, int heightSpec) {
         //测量高
         if (MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED) {
-            // The result of this call is discarded; the size is read again on the next line.
-            MeasureSpec.getSize(heightSpec);
             // 修改RecyclerView中的Atmost模式中的heightSize。
             heightSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightSpec), MeasureSpec.AT_MOST);
         }

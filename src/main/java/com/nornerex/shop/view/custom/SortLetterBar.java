@@ -74,7 +74,6 @@ public class SortLetterBar extends RelativeLayout{
             TextView textView = (TextView) v;
             String string = textView.getText().toString();
             onLetterClick.onLetterClick(string);
-            v.getId();
         }
     };
 
