@@ -1,6 +1,7 @@
 package com.nornerex.shop.view.adapter;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,8 +50,8 @@ public class ThirdStoreImageVideoAdapter extends RecyclerView.Adapter<RecyclerVi
         // Setting both orientations to the same value keeps the player from rotating when it
         // switches into or out of fullscreen. These are static fields, so the change applies to
         // every Jzvd player in the process, not just this adapter's.
-        Jzvd.NORMAL_ORIENTATION = 1;
-        Jzvd.FULLSCREEN_ORIENTATION = 1;
+        Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+        Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
 
     @NonNull
