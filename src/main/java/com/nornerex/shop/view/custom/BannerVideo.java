@@ -75,7 +75,7 @@ public class BannerVideo extends JzvdStd {
             mediaInterface.setVolume(0, 0);
         }
         ivVolume.setImageResource(volumeOpen ? R.mipmap.ic_volume_open : R.mipmap.ic_volume_close);
-        Jzvd.setVideoImageDisplayType(1);
+        Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_PARENT);
         progressBar.setThumb(getResources().getDrawable(R.drawable.jz_bottom_progress));
     }
 
@@ -90,7 +90,7 @@ public class BannerVideo extends JzvdStd {
             mediaInterface.setVolume(1, 1);
         }
         ivVolume.setImageResource(R.mipmap.ic_volume_open);
-        Jzvd.setVideoImageDisplayType(0);
+        Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_ADAPTER);
         progressBar.setThumb(getResources().getDrawable(R.drawable.jz_bottom_progress));
     }
 
