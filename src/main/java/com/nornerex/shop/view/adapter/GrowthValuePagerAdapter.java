@@ -217,7 +217,7 @@ public class GrowthValuePagerAdapter extends RecyclerView.Adapter<GrowthValuePag
      */
     public static void setProgressDrawable(ProgressBar progressBar, int progressResource) {
         Drawable progressDrawable = progressBar.getResources().getDrawable(progressResource);
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             // If the reflective call fails, getMethod returns null, so the bar gets a null
             // progress drawable.
             progressBar.setProgressDrawable(getMethod("tileify", progressBar, new Object[]{progressDrawable, false}));
