@@ -68,10 +68,10 @@ public class FastenerTopLevelRecycleViewAdapter extends RecyclerView.Adapter<Fas
         if (holder.getAdapterPosition() == currentSelectedPosition) {
             holder.itemView.setBackgroundColor(selectBackgroundColor);
             // Entries with id -2 keep the hot text colour whether or not they are selected.
-            holder.binding.topLevelName.setTextColor(dataList.get(holder.getAdapterPosition()).getId() == -2 ? Color.parseColor("#ff4862") : selectTextColor);
+            holder.binding.topLevelName.setTextColor(dataList.get(holder.getAdapterPosition()).getId() == -2 ? hotTextColor : selectTextColor);
         } else {
             holder.itemView.setBackgroundColor(normalBackgroundColor);
-            holder.binding.topLevelName.setTextColor(dataList.get(holder.getAdapterPosition()).getId() == -2 ? Color.parseColor("#ff4862") : normalTextColor);
+            holder.binding.topLevelName.setTextColor(dataList.get(holder.getAdapterPosition()).getId() == -2 ? hotTextColor : normalTextColor);
         }
         if (mOnItemClickListener != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
