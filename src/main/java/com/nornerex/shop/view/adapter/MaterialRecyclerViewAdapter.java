@@ -44,12 +44,12 @@ public class MaterialRecyclerViewAdapter extends RecyclerView.Adapter<MaterialRe
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        FastenerClassificationMaterialBean tempBean = dataList.get(holder.getAdapterPosition());
+        FastenerClassificationMaterialBean bean = dataList.get(holder.getAdapterPosition());
         // A null entry leaves the recycled row showing its previous content.
-        if (tempBean == null) return;
-        holder.binding.nameTv.setText(tempBean.getMaterialName());
-        holder.binding.nameTv.setBackgroundResource(tempBean.isSelect() ? R.drawable.round_blue_btn_bg : R.drawable.round_gray_btn_bg);
-        holder.binding.nameTv.setTextColor(Color.parseColor(tempBean.isSelect() ? "#FFFFFF" : "#333333"));
+        if (bean == null) return;
+        holder.binding.nameTv.setText(bean.getMaterialName());
+        holder.binding.nameTv.setBackgroundResource(bean.isSelect() ? R.drawable.round_blue_btn_bg : R.drawable.round_gray_btn_bg);
+        holder.binding.nameTv.setTextColor(Color.parseColor(bean.isSelect() ? "#FFFFFF" : "#333333"));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
