@@ -125,8 +125,8 @@ public class CCVoucherLayout extends RelativeLayout {
         layoutParams.setMargins(0, (int) (24 * scaleRate), 0, 0);
         topLayout.setLayoutParams(layoutParams);
         // bottom_layout布局缩放一下
-        LayoutParams layoutParams1 = (LayoutParams) bottomLayout.getLayoutParams();
-        layoutParams1.height = (int) (160 * scaleRate);
-        bottomLayout.setLayoutParams(layoutParams1);
+        LayoutParams bottomLayoutParams = (LayoutParams) bottomLayout.getLayoutParams();
+        bottomLayoutParams.height = (int) (160 * scaleRate);
+        bottomLayout.setLayoutParams(bottomLayoutParams);
     }
 }
