@@ -115,13 +115,13 @@ public class GlobalCartView extends RelativeLayout implements View.OnClickListen
         cartNumberTv = v.findViewById(R.id.cart_number_tv);
         globalCartLayout = v.findViewById(R.id.global_cart_layout);
 
-        ShadowConfig.Builder scMag = new ShadowConfig.Builder()
+        ShadowConfig.Builder shadowConfig = new ShadowConfig.Builder()
                 .setColor(Color.parseColor("#FFFFFF"))
                 .setShadowColor(Color.parseColor("#7F85B9F4"))
                 .setRadius(60)
                 .setOffsetX(0)
                 .setOffsetY(0);
-        ShadowHelper.setShadowBgForView(globalCartLayout, scMag);
+        ShadowHelper.setShadowBgForView(globalCartLayout, shadowConfig);
 
         contentLayout.setOnClickListener(this);
         contentLayout.setOnTouchListener(this);
