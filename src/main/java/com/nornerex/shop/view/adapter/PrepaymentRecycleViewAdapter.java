@@ -72,10 +72,10 @@ public class PrepaymentRecycleViewAdapter extends RecyclerView.Adapter<Prepaymen
             // Sources 1 and 2 show the voucher number, every other source shows the bill code. The
             // number is wrapped in a font tag so Html.fromHtml can colour it apart from the label
             // in the format string.
-            String temp1 = String.format(context.getResources().getString(R.string.prepayment_order_number), String.format("<font color=\"#595758\">%s</font>", StringUtil.filterNullString(
+            String orderNumberHtml = String.format(context.getResources().getString(R.string.prepayment_order_number), String.format("<font color=\"#595758\">%s</font>", StringUtil.filterNullString(
                     dataList.get(holder.getAdapterPosition()).getVoucherVum()
             )));
-            holder.binding.orderNumberTv.setText(Html.fromHtml(temp1));
+            holder.binding.orderNumberTv.setText(Html.fromHtml(orderNumberHtml));
 
             //单据类型
             holder.binding.orderTypeTv.setText(context.getResources().getString(R.string.prepayment_order_type, StringUtil.filterNullString(
@@ -83,10 +83,10 @@ public class PrepaymentRecycleViewAdapter extends RecyclerView.Adapter<Prepaymen
             )));
         } else if (dataList.get(holder.getAdapterPosition()).getSource() == 2) {
             // Same layout as source 1. Only the fixed document-type label differs.
-            String temp2 = String.format(context.getResources().getString(R.string.prepayment_order_number), String.format("<font color=\"#595758\">%s</font>", StringUtil.filterNullString(
+            String orderNumberHtml = String.format(context.getResources().getString(R.string.prepayment_order_number), String.format("<font color=\"#595758\">%s</font>", StringUtil.filterNullString(
                     dataList.get(holder.getAdapterPosition()).getVoucherVum()
             )));
-            holder.binding.orderNumberTv.setText(Html.fromHtml(temp2));
+            holder.binding.orderNumberTv.setText(Html.fromHtml(orderNumberHtml));
 
             //单据类型
             holder.binding.orderTypeTv.setText(context.getResources().getString(R.string.prepayment_order_type, StringUtil.filterNullString(
@@ -94,12 +94,12 @@ public class PrepaymentRecycleViewAdapter extends RecyclerView.Adapter<Prepaymen
             )));
         } else {
             //单据编号
-            String temp3 = String.format(context.getResources().getString(R.string.prepayment_order_number), String.format("<font color=\"#595758\">%s</font>", StringUtil.filterNullString(
+            String orderNumberHtml = String.format(context.getResources().getString(R.string.prepayment_order_number), String.format("<font color=\"#595758\">%s</font>", StringUtil.filterNullString(
                     dataList.get(holder.getAdapterPosition()).getBillCode()
             )));
             // Falls back to the bill code and bill type name for any source value other than 1 or
             // 2, including 0.
-            holder.binding.orderNumberTv.setText(Html.fromHtml(temp3));
+            holder.binding.orderNumberTv.setText(Html.fromHtml(orderNumberHtml));
 
             //单据类型
             holder.binding.orderTypeTv.setText(context.getResources().getString(R.string.prepayment_order_type, StringUtil.filterNullString(
