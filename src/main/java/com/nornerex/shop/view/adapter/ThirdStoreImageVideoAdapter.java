@@ -72,15 +72,15 @@ public class ThirdStoreImageVideoAdapter extends RecyclerView.Adapter<RecyclerVi
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
         // 给ViewHolder设置元素
         if(holder instanceof VideoViewHolder) {
-            final VideoViewHolder tmpHolder = (VideoViewHolder)holder;
+            final VideoViewHolder videoHolder = (VideoViewHolder)holder;
 
             // Reads the item through getAdapterPosition() rather than the position parameter.
             // While a layout change is pending, this can return NO_POSITION (-1), and
             // dataList.get(-1) would then throw.
-            tmpHolder.binding.video.setUp(StringUtil.formatImageUrl(dataList.get(holder.getAdapterPosition()).getVideoUrl()), "");
+            videoHolder.binding.video.setUp(StringUtil.formatImageUrl(dataList.get(holder.getAdapterPosition()).getVideoUrl()), "");
             // The listener is replaced on every bind, so a recycled holder never keeps callbacks
             // from the item it showed before.
-            tmpHolder.binding.video.setPlayStatusListener(new BannerVideo.PlayStatusListener() {
+            videoHolder.binding.video.setPlayStatusListener(new BannerVideo.PlayStatusListener() {
                 @Override
                 public void onPlay() {
                     Log.e("retrofit", "开始播放");
@@ -101,18 +101,18 @@ public class ThirdStoreImageVideoAdapter extends RecyclerView.Adapter<RecyclerVi
             // empty URL, a recycled holder keeps the poster from its previous item.
             if(!"".equals(StringUtil.filterNullString(dataList.get(holder.getAdapterPosition()).getVideoImageUrl()))) {
                 Glide.with(context).load(
-                        StringUtil.formatImageUrl(dataList.get(holder.getAdapterPosition()).getVideoImageUrl())).into(tmpHolder.binding.video.posterImageView);
+                        StringUtil.formatImageUrl(dataList.get(holder.getAdapterPosition()).getVideoImageUrl())).into(videoHolder.binding.video.posterImageView);
             }
 
             // Playback is started on bind, so every video row that becomes visible begins
             // preloading and playing.
-            tmpHolder.binding.video.startVideoAfterPreloading();
+            videoHolder.binding.video.startVideoAfterPreloading();
 
             //设置起始播放位置
-            tmpHolder.binding.video.seekToInAdvance = 1L;
+            videoHolder.binding.video.seekToInAdvance = 1L;
             // The click reports the item's imageUrl even for a video row; the receiver must use
             // the type argument to tell the two kinds apart.
-            tmpHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            videoHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (mOnItemClickListener != null) {
@@ -122,18 +122,18 @@ public class ThirdStoreImageVideoAdapter extends RecyclerView.Adapter<RecyclerVi
                 }
             });
         } else if(holder instanceof ImageViewHolder) {
-            final ImageViewHolder tmpHolder = (ImageViewHolder)holder;
+            final ImageViewHolder imageHolder = (ImageViewHolder)holder;
 
             // An empty URL skips the load and clears the image view, so it does not show a
             // recycled bitmap.
             if(!"".equals(StringUtil.filterNullString(dataList.get(holder.getAdapterPosition()).getImageUrl()))) {
                 Glide.with(context).load(StringUtil.formatImageUrl(dataList.get(holder.getAdapterPosition()).getImageUrl()))
-                        .into(tmpHolder.binding.image);
+                        .into(imageHolder.binding.image);
             } else {
-                Glide.with(context).clear(tmpHolder.binding.image);
+                Glide.with(context).clear(imageHolder.binding.image);
             }
 
-            tmpHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            imageHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (mOnItemClickListener != null) {
