@@ -153,21 +153,21 @@ public class RegionTopLevelRecycleViewAdapter extends RecyclerView.Adapter<Regio
 
     /**
      * Moves the highlight to the row with this name without calling the click listener. If no row
-     * matches, ps is -1 and notifyItemChanged(-1) is issued.
+     * matches, position is -1 and notifyItemChanged(-1) is issued.
      */
     public void changeSelect(String name) {
 
-        int ps = -1;
+        int position = -1;
         for (int i = 0; i < dataList.size(); i++) {
             if (name.equals(dataList.get(i).getName())) {
-                ps = i;
+                position = i;
                 break;
             }
         }
 
-        if (ps != lastSelectedPosition) {
+        if (position != lastSelectedPosition) {
 
-            currentSelectedPosition = ps;
+            currentSelectedPosition = position;
             notifyItemChanged(lastSelectedPosition);
             notifyItemChanged(currentSelectedPosition);
             lastSelectedPosition = currentSelectedPosition;
