@@ -153,9 +153,9 @@ public class SearchResultMoreFilterRecycleViewAdapter extends RecyclerView.Adapt
 
         if(recyclerView != null) {
             // The RecyclerView must sit directly in a RelativeLayout, or this cast throws.
-            RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams)recyclerView.getLayoutParams();
-            params1.height = height;
-            recyclerView.setLayoutParams(params1);
+            RelativeLayout.LayoutParams recyclerViewParams = (RelativeLayout.LayoutParams)recyclerView.getLayoutParams();
+            recyclerViewParams.height = height;
+            recyclerView.setLayoutParams(recyclerViewParams);
         }
     }
 
