@@ -72,8 +72,8 @@ public class SortLetterBar extends RelativeLayout{
             }
             // The cast assumes the listener is attached only to the TextViews in init.
             TextView textView = (TextView) v;
-            String string = textView.getText().toString();
-            onLetterClick.onLetterClick(string);
+            String letter = textView.getText().toString();
+            onLetterClick.onLetterClick(letter);
         }
     };
 
