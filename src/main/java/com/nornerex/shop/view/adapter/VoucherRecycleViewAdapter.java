@@ -223,13 +223,13 @@ public class VoucherRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView
             // A type 7 prize takes its validity text from getEndTime, and other freight types use
             // getExpireTime. Both the numberTv and validityPeriodTv texts below are built from
             // this value.
-            String validityPeriE = 7 == dataList.get(holder.getAdapterPosition()).getType() ? dataList.get(holder.getAdapterPosition()).getEndTime() : dataList.get(holder.getAdapterPosition()).getExpireTime();
+            String validityEndTime = 7 == dataList.get(holder.getAdapterPosition()).getType() ? dataList.get(holder.getAdapterPosition()).getEndTime() : dataList.get(holder.getAdapterPosition()).getExpireTime();
             ((FreightViewHolder) holder).binding.nameTv.setText(getVoucherName(holder.getAdapterPosition()));
             ((FreightViewHolder) holder).binding.containerTv.setText(String.format(7 == dataList.get(holder.getAdapterPosition()).getType() ? String.format(Locale.CHINA, "中奖时间：%s", StringUtil.formatDateToSecond(dataList.get(holder.getAdapterPosition()).getUseTime().length() > 16 ? dataList.get(holder.getAdapterPosition()).getUseTime().substring(0, 16) : dataList.get(holder.getAdapterPosition()).getUseTime())) : "仅限%1$s%2$s使用(无门槛)", StringUtil.filterNullString(dataList.get(holder.getAdapterPosition()).getMerchantName()), dataList.get(holder.getAdapterPosition()).getDeliveryName()));
             ((FreightViewHolder) holder).binding.warningTv.setText(7 == dataList.get(holder.getAdapterPosition()).getType() ? "住：过期作废，领取成功后奖品6月30日开始发放！" : "注：每日只能使用一张免邮券");
-            ((FreightViewHolder) holder).binding.numberTv.setText(7 == dataList.get(holder.getAdapterPosition()).getType() ? context.getResources().getString(R.string.voucher_validity_period, StringUtil.formatDateToSecond(validityPeriE.length() > 16 ? validityPeriE.substring(0, 16) : validityPeriE)) : context.getResources().getString(R.string.voucher_number, dataList.get(holder.getAdapterPosition()).getCouponCode()));
+            ((FreightViewHolder) holder).binding.numberTv.setText(7 == dataList.get(holder.getAdapterPosition()).getType() ? context.getResources().getString(R.string.voucher_validity_period, StringUtil.formatDateToSecond(validityEndTime.length() > 16 ? validityEndTime.substring(0, 16) : validityEndTime)) : context.getResources().getString(R.string.voucher_number, dataList.get(holder.getAdapterPosition()).getCouponCode()));
             ((FreightViewHolder) holder).binding.validityPeriodTv.setVisibility(7 == dataList.get(holder.getAdapterPosition()).getType() ? View.GONE : View.VISIBLE);
-            ((FreightViewHolder) holder).binding.validityPeriodTv.setText(context.getResources().getString(R.string.voucher_validity_period, StringUtil.formatDateToSecond(validityPeriE.length() > 16 ? validityPeriE.substring(0, 16) : validityPeriE)));
+            ((FreightViewHolder) holder).binding.validityPeriodTv.setText(context.getResources().getString(R.string.voucher_validity_period, StringUtil.formatDateToSecond(validityEndTime.length() > 16 ? validityEndTime.substring(0, 16) : validityEndTime)));
             ((FreightViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
