@@ -143,55 +143,55 @@ public class PopularShopRecycleViewAdapter extends RecyclerView.Adapter<PopularS
         if (goodsBean.getColorPriceType() == 1) {
             holder.binding.discountPriceTv.setVisibility(View.VISIBLE);
             holder.binding.discountPriceTv.setTextColor(Color.parseColor("#ff0000"));
-            BigDecimal ning = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
+            BigDecimal colorPrice = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
             // Zero or a positive value shows a down arrow, and a negative value shows an up arrow.
             // Only the magnitude is printed, so -3.5 and 3.5 show the same number with opposite
             // arrows.
-            String discountText = ning.doubleValue() >= 0 ? "↓" : "↑";
-            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(红本价  %1$s%%%2$s)", StringUtil.formatMoney(ning.abs().doubleValue()), discountText));
+            String discountText = colorPrice.doubleValue() >= 0 ? "↓" : "↑";
+            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(红本价  %1$s%%%2$s)", StringUtil.formatMoney(colorPrice.abs().doubleValue()), discountText));
         } else if (goodsBean.getColorPriceType() == 2) {
             holder.binding.discountPriceTv.setVisibility(View.VISIBLE);
             holder.binding.discountPriceTv.setTextColor(Color.parseColor("#0269b6"));
-            BigDecimal ning = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
-            String discountText = ning.doubleValue() >= 0 ? "↓" : "↑";
-            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(蓝本价  %1$s%%%2$s)", StringUtil.formatMoney(ning.abs().doubleValue()), discountText));
+            BigDecimal colorPrice = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
+            String discountText = colorPrice.doubleValue() >= 0 ? "↓" : "↑";
+            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(蓝本价  %1$s%%%2$s)", StringUtil.formatMoney(colorPrice.abs().doubleValue()), discountText));
         } else if (goodsBean.getColorPriceType() == 3) {
             holder.binding.discountPriceTv.setVisibility(View.VISIBLE);
             holder.binding.discountPriceTv.setTextColor(Color.parseColor("#00913a"));
-            BigDecimal ning = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
-            String discountText = ning.doubleValue() >= 0 ? "↓" : "↑";
-            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(法思特牌价  %1$s%%%2$s)", StringUtil.formatMoney(ning.abs().doubleValue()), discountText));
+            BigDecimal colorPrice = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
+            String discountText = colorPrice.doubleValue() >= 0 ? "↓" : "↑";
+            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(法思特牌价  %1$s%%%2$s)", StringUtil.formatMoney(colorPrice.abs().doubleValue()), discountText));
         } else if (goodsBean.getColorPriceType() == 4) {
             holder.binding.discountPriceTv.setVisibility(View.VISIBLE);
             holder.binding.discountPriceTv.setTextColor(Color.parseColor("#00913a"));
-            BigDecimal ning = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
-            String discountText = ning.doubleValue() >= 0 ? "↓" : "↑";
-            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(东明牌价  %1$s%%%2$s)", StringUtil.formatMoney(ning.abs().doubleValue()), discountText));
+            BigDecimal colorPrice = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
+            String discountText = colorPrice.doubleValue() >= 0 ? "↓" : "↑";
+            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(东明牌价  %1$s%%%2$s)", StringUtil.formatMoney(colorPrice.abs().doubleValue()), discountText));
         } else if (goodsBean.getColorPriceType() == 5) {
             holder.binding.discountPriceTv.setVisibility(View.VISIBLE);
             holder.binding.discountPriceTv.setTextColor(Color.parseColor("#00913a"));
-            BigDecimal ning = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
-            String discountText = ning.doubleValue() >= 0 ? "↓" : "↑";
-            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(奥展牌价  %1$s%%%2$s)", StringUtil.formatMoney(ning.abs().doubleValue()), discountText));
+            BigDecimal colorPrice = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
+            String discountText = colorPrice.doubleValue() >= 0 ? "↓" : "↑";
+            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(奥展牌价  %1$s%%%2$s)", StringUtil.formatMoney(colorPrice.abs().doubleValue()), discountText));
         } else if (goodsBean.getColorPriceType() == 6) {
             holder.binding.discountPriceTv.setVisibility(View.VISIBLE);
             holder.binding.discountPriceTv.setTextColor(Color.parseColor("#00913a"));
-            BigDecimal ning = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
-            String discountText = ning.doubleValue() >= 0 ? "↓" : "↑";
-            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(鹏驰牌价  %1$s%%%2$s)", StringUtil.formatMoney(ning.abs().doubleValue()), discountText));
+            BigDecimal colorPrice = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
+            String discountText = colorPrice.doubleValue() >= 0 ? "↓" : "↑";
+            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(鹏驰牌价  %1$s%%%2$s)", StringUtil.formatMoney(colorPrice.abs().doubleValue()), discountText));
         } else if (goodsBean.getColorPriceType() == 7) {
             holder.binding.discountPriceTv.setVisibility(View.VISIBLE);
             holder.binding.discountPriceTv.setTextColor(Color.parseColor("#00913a"));
-            BigDecimal ning = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
-            String discountText = ning.doubleValue() >= 0 ? "↓" : "↑";
-            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(宏挺牌价  %1$s%%%2$s)", StringUtil.formatMoney(ning.abs().doubleValue()), discountText));
+            BigDecimal colorPrice = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
+            String discountText = colorPrice.doubleValue() >= 0 ? "↓" : "↑";
+            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(宏挺牌价  %1$s%%%2$s)", StringUtil.formatMoney(colorPrice.abs().doubleValue()), discountText));
         } else {
             holder.binding.discountPriceTv.setVisibility(View.GONE);
         }
         if (goodsBean.getColorPriceType() == 1 || goodsBean.getColorPriceType() == 2 || goodsBean.getColorPriceType() == 3 || goodsBean.getColorPriceType() == 4 || goodsBean.getColorPriceType() == 5 || goodsBean.getColorPriceType() == 6 || goodsBean.getColorPriceType() == 7) {
-            BigDecimal ning = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
-            String discountText = ning.doubleValue() >= 0 ? "↓" : "↑";
-            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(%1$s  %2$s%%%3$s)", StringUtil.filterNullString(goodsBean.getColorPriceTypeName()), StringUtil.formatMoney(ning.abs().doubleValue()), discountText));
+            BigDecimal colorPrice = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
+            String discountText = colorPrice.doubleValue() >= 0 ? "↓" : "↑";
+            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(%1$s  %2$s%%%3$s)", StringUtil.filterNullString(goodsBean.getColorPriceTypeName()), StringUtil.formatMoney(colorPrice.abs().doubleValue()), discountText));
         }
 
         // Measures the icon strip with UNSPECIFIED specs, so its natural width is known before the
