@@ -1063,10 +1063,10 @@ class ChatRecycleViewAdapter(private val context: BaseActivity, private val data
                             if (filterNullString(eMCustomMessageBody.params["direct"]).isNotEmpty()) {
                                 // The "direct" parameter value "me" marks a recall made by this
                                 // user.
-                                val sks = eMCustomMessageBody.params["direct"]
+                                val recallDirect = eMCustomMessageBody.params["direct"]
 
                                 viewHolder.itemBinding.contentTv.text =
-                                    if ("me" == sks) "您撤回了一条消息" else "对方撤回了一条消息"
+                                    if ("me" == recallDirect) "您撤回了一条消息" else "对方撤回了一条消息"
                             }
                         }
                     }
