@@ -188,8 +188,8 @@ public class FastMenuView extends RelativeLayout implements View.OnClickListener
      * Opens BuyGoodsActivity directly and passes no extras.
      */
     public void fastToBuyHistory() {
-        Intent toIndexIntent = new Intent(context, BuyGoodsActivity.class);
-        context.startActivity(toIndexIntent);
+        Intent intent = new Intent(context, BuyGoodsActivity.class);
+        context.startActivity(intent);
     }
 
     public void fastToSearch() {
