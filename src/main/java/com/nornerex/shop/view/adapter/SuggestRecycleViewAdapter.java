@@ -59,7 +59,7 @@ public class SuggestRecycleViewAdapter extends RecyclerView.Adapter<SuggestRecyc
         // The label and the background both come from the same status code, so the two switches
         // must stay matched.
         holder.binding.statusTv.setText(getStatusString(dataList.get(holder.getAdapterPosition()).getStatus()));
-        holder.binding.statusTv.setBackgroundResource(getStatusColorString(dataList.get(holder.getAdapterPosition()).getStatus()));
+        holder.binding.statusTv.setBackgroundResource(getStatusBackground(dataList.get(holder.getAdapterPosition()).getStatus()));
         if (mOnItemClickListener != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -124,7 +124,7 @@ public class SuggestRecycleViewAdapter extends RecyclerView.Adapter<SuggestRecyc
      * Only pending (1) and in-progress (2) get their own color; deleted, completed and unknown
      * codes keep the default background.
      */
-    private int getStatusColorString(int statusCode) {
+    private int getStatusBackground(int statusCode) {
         int resource = R.drawable.round_2_505b72_bg;
         //-1已删除 1 待处理  2 处理中  3 已完成
         switch (statusCode) {
