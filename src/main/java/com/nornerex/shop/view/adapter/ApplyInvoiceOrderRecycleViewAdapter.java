@@ -135,12 +135,12 @@ public class ApplyInvoiceOrderRecycleViewAdapter extends RecyclerView.Adapter<Ap
     }
 
     //开票状态
-    private String getInvoiceStatusString(int flag) {
+    private String getInvoiceStatusString(int status) {
         // Maps a status code to an invoice label. Codes 4 and 5 mean invoiced, and 0–3 and 6 mean
         // waiting. Unknown codes give an empty string with no "开票状态" prefix.
         String string = "";
 
-        switch (flag) {
+        switch (status) {
             case 0:
                 string = "等待开票";
                 break;
@@ -169,12 +169,12 @@ public class ApplyInvoiceOrderRecycleViewAdapter extends RecyclerView.Adapter<Ap
         return String.format("开票状态: %1$s", string);
     }
 
-    private String getOrderStatusString(int flag) {
+    private String getOrderStatusString(int status) {
         String string = "";
 
         // Each code from 0 to 6 has its own reconciliation label. Codes outside that range give an
         // empty string instead of a prefixed label.
-        switch (flag) {
+        switch (status) {
             case 0:
                 string = "已撤销";
                 break;
