@@ -97,9 +97,9 @@ public class NewVoucherRecycleViewAdapter extends RecyclerView.Adapter<NewVouche
         this.onActionClickListener = onActionClickListener;
     }
 
-    int color1 = Color.parseColor("#FD932C");
-    int color2 = Color.parseColor("#FD5A49");
-    int color3 = Color.parseColor("#396EF5");
+    int normalCouponColor = Color.parseColor("#FD932C");
+    int cashCouponColor = Color.parseColor("#FD5A49");
+    int brandCouponColor = Color.parseColor("#396EF5");
 
     class MyViewHolder extends RecyclerView.ViewHolder {
         private NewVoucherItemBinding binding;
@@ -156,9 +156,9 @@ public class NewVoucherRecycleViewAdapter extends RecyclerView.Adapter<NewVouche
         holder.binding.typeTv.setText(isNewCustomerCoupon(infoBean) ? "新客券" : isBrandCoupon(infoBean) && infoBean.getMerchantId() > 0 ? "品牌券" : "");
         holder.binding.typeTv.setVisibility(isNewCustomerCoupon(infoBean) || (infoBean.getBrandList() != null && !infoBean.getBrandList().isEmpty()) ? View.VISIBLE : View.GONE);
         holder.binding.line1.setBackgroundResource(infoBean.getCouponType() == 2 ? R.drawable.vertical_fa594a_dotted_line_bg : isBrandCoupon(infoBean) ? R.drawable.vertical_396ef5_dotted_line_bg : R.drawable.vertical_fd932c_dotted_line_bg);
-        holder.binding.priceUnitTv.setTextColor(infoBean.getCouponType() == 2 ? color2 : isBrandCoupon(infoBean) ? color3 : color1);
-        holder.binding.priceTv.setTextColor(infoBean.getCouponType() == 2 ? color2 : isBrandCoupon(infoBean) ? color3 : color1);
-        holder.binding.ruleTv.setTextColor(infoBean.getCouponType() == 2 ? color2 : isBrandCoupon(infoBean) ? color3 : color1);
+        holder.binding.priceUnitTv.setTextColor(infoBean.getCouponType() == 2 ? cashCouponColor : isBrandCoupon(infoBean) ? brandCouponColor : normalCouponColor);
+        holder.binding.priceTv.setTextColor(infoBean.getCouponType() == 2 ? cashCouponColor : isBrandCoupon(infoBean) ? brandCouponColor : normalCouponColor);
+        holder.binding.ruleTv.setTextColor(infoBean.getCouponType() == 2 ? cashCouponColor : isBrandCoupon(infoBean) ? brandCouponColor : normalCouponColor);
 
         // Builds "限品牌：A,B" from the brand list; the comma is skipped only while the buffer still
         // holds just the prefix, so the first brand gets none.
