@@ -152,8 +152,8 @@ public class ProductDetailPopularRecycleViewAdapter extends RecyclerView.Adapter
             // prints with a decimal part.
             BigDecimal promotionNum = new BigDecimal(String.valueOf(bean.getPromotionDiscount()));
             BigDecimal hundred = new BigDecimal("100");
-            BigDecimal tenThousand = promotionNum.multiply(hundred);
-            double discountPoint = hundred.subtract(tenThousand).doubleValue();
+            BigDecimal discountPercent = promotionNum.multiply(hundred);
+            double discountPoint = hundred.subtract(discountPercent).doubleValue();
             holder.binding.promotionValueTv.setText(String.format(Locale.CHINA, "降%s点", String.valueOf(discountPoint)));
         } else if (bean.getPromotionDiscountShowType() == 2) {
             holder.binding.promotionValueTv.setText(String.format("%s折", StringUtil.formatDiscount(bean.getPromotionDiscount())));
