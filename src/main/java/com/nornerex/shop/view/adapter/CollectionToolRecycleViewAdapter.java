@@ -127,8 +127,8 @@ public class CollectionToolRecycleViewAdapter extends RecyclerView.Adapter<Colle
             // 0.85 that gives 100 - 85 = 15, shown as "降15.0点". Going through String.valueOf keeps
             // BigDecimal from carrying the binary error of the double.
             BigDecimal saveTheAmountBigDecimal = new BigDecimal("100").subtract(discountBigDecimal.multiply(new BigDecimal("100")));
-            double doubleValue = saveTheAmountBigDecimal.doubleValue();
-            holder.binding.promotionValueTv.setText(String.format(Locale.CHINA, "降%s点", String.valueOf(doubleValue)));
+            double cutNum = saveTheAmountBigDecimal.doubleValue();
+            holder.binding.promotionValueTv.setText(String.format(Locale.CHINA, "降%s点", String.valueOf(cutNum)));
         } else if (goodsInfo.getPromotionDiscountShowType() == 2) {
             //折扣
             holder.binding.promotionValueTv.setText(String.format("%s折", StringUtil.formatDiscount(goodsInfo.getPromotionDiscount())));
