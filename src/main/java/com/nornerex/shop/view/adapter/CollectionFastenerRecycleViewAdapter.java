@@ -225,12 +225,12 @@ public class CollectionFastenerRecycleViewAdapter extends RecyclerView.Adapter<C
             holder.binding.popularGoodsTitleImg.setVisibility(View.VISIBLE);
         }
         if (goodsInfo.getPromotionDiscountShowType() == 1) {
-            BigDecimal multiply = new BigDecimal(String.valueOf(goodsInfo.getPromotionDiscount()));
+            BigDecimal discountBigDecimal = new BigDecimal(String.valueOf(goodsInfo.getPromotionDiscount()));
             // Show type 1 renders the discount as points off 100. For example, a discount of 0.85
             // gives 100 - 85 = 15.0, shown as "降15.0点". BigDecimal built from the string form
             // keeps 0.85 * 100 exact.
-            BigDecimal subtract = new BigDecimal("100").subtract(multiply.multiply(new BigDecimal("100")));
-            double cutNum = subtract.doubleValue();
+            BigDecimal cutNumBigDecimal = new BigDecimal("100").subtract(discountBigDecimal.multiply(new BigDecimal("100")));
+            double cutNum = cutNumBigDecimal.doubleValue();
             holder.binding.promotionValueTv.setText(String.format(Locale.CHINA, "降%s点", String.valueOf(cutNum)));
         } else if (goodsInfo.getPromotionDiscountShowType() == 2) {
             // Show type 2 renders the discount as a 折 value through formatDiscount.
