@@ -193,8 +193,8 @@ public class CommonShopRecycleViewAdapter extends RecyclerView.Adapter<CommonSho
             // Show type 1 renders the discount as points off. For example, a discount of 0.85
             // gives 100 - 85 = 15.0, shown as "降15.0点". BigDecimal built from the string form
             // keeps the subtraction exact.
-            double BigDecimal = new BigDecimal("100").subtract(bigDecimal.multiply(new BigDecimal("100"))).doubleValue();
-            viewHolder.binding.promotionValueTv.setText(String.format(Locale.CHINA, "降%s点", String.valueOf(BigDecimal)));
+            double cutNum = new BigDecimal("100").subtract(bigDecimal.multiply(new BigDecimal("100"))).doubleValue();
+            viewHolder.binding.promotionValueTv.setText(String.format(Locale.CHINA, "降%s点", String.valueOf(cutNum)));
 
         } else if (goodsBean.getPromotionDiscountShowType() == 2) {
             viewHolder.binding.promotionValueTv.setText(String.format("%s折", StringUtil.formatDiscount(goodsBean.getPromotionDiscount())));
