@@ -203,56 +203,56 @@ public class SearchResultRecycleViewAdapter extends RecyclerView.Adapter<SearchR
             BigDecimal colorPrice = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
             boolean isDown = colorPrice.doubleValue() >= 0d;
             String arrow = isDown ? "↓" : "↑";
-            String double2StringIsNegative = StringUtil.formatMoney(colorPrice.abs().doubleValue());
-            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(红本价  %1$s%%%2$s)", double2StringIsNegative, arrow));
+            String colorPriceText = StringUtil.formatMoney(colorPrice.abs().doubleValue());
+            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(红本价  %1$s%%%2$s)", colorPriceText, arrow));
         } else if (goodsBean.getColorPriceType() == 2) {//蓝本价
             holder.binding.discountPriceTv.setVisibility(View.VISIBLE);
             holder.binding.discountPriceTv.setTextColor(Color.parseColor("#288CFE"));
             BigDecimal colorPrice = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
             boolean isDown = colorPrice.doubleValue() >= 0d;
             String arrow = isDown ? "↓" : "↑";
-            String double2StringIsNegative = StringUtil.formatMoney(colorPrice.abs().doubleValue());
-            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(蓝本价  %1$s%%%2$s)", double2StringIsNegative, arrow));
+            String colorPriceText = StringUtil.formatMoney(colorPrice.abs().doubleValue());
+            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(蓝本价  %1$s%%%2$s)", colorPriceText, arrow));
         } else if (goodsBean.getColorPriceType() == 3) {//法思特牌价
             holder.binding.discountPriceTv.setVisibility(View.VISIBLE);
             holder.binding.discountPriceTv.setTextColor(Color.parseColor("#00913a"));
             BigDecimal colorPrice = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
             boolean isDown = colorPrice.doubleValue() >= 0d;
             String arrow = isDown ? "↓" : "↑";
-            String double2StringIsNegative = StringUtil.formatMoney(colorPrice.abs().doubleValue());
-            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(法思特牌价  %1$s%%%2$s)", double2StringIsNegative, arrow));
+            String colorPriceText = StringUtil.formatMoney(colorPrice.abs().doubleValue());
+            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(法思特牌价  %1$s%%%2$s)", colorPriceText, arrow));
         } else if (goodsBean.getColorPriceType() == 4) {//东明牌价
             holder.binding.discountPriceTv.setVisibility(View.VISIBLE);
             holder.binding.discountPriceTv.setTextColor(Color.parseColor("#00913a"));
             BigDecimal colorPrice = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
             boolean isDown = colorPrice.doubleValue() >= 0d;
             String arrow = isDown ? "↓" : "↑";
-            String double2StringIsNegative = StringUtil.formatMoney(colorPrice.abs().doubleValue());
-            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(东明牌价  %1$s%%%2$s)", double2StringIsNegative, arrow));
+            String colorPriceText = StringUtil.formatMoney(colorPrice.abs().doubleValue());
+            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(东明牌价  %1$s%%%2$s)", colorPriceText, arrow));
         } else if (goodsBean.getColorPriceType() == 5) {//奥展牌价
             holder.binding.discountPriceTv.setVisibility(View.VISIBLE);
             holder.binding.discountPriceTv.setTextColor(Color.parseColor("#00913a"));
             BigDecimal colorPrice = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
             boolean isDown = colorPrice.doubleValue() >= 0d;
             String arrow = isDown ? "↓" : "↑";
-            String double2StringIsNegative = StringUtil.formatMoney(colorPrice.abs().doubleValue());
-            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(奥展牌价  %1$s%%%2$s)", double2StringIsNegative, arrow));
+            String colorPriceText = StringUtil.formatMoney(colorPrice.abs().doubleValue());
+            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(奥展牌价  %1$s%%%2$s)", colorPriceText, arrow));
         } else if (goodsBean.getColorPriceType() == 6) {//鹏驰牌价
             holder.binding.discountPriceTv.setVisibility(View.VISIBLE);
             holder.binding.discountPriceTv.setTextColor(Color.parseColor("#00913a"));
             BigDecimal colorPrice = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
             boolean isDown = colorPrice.doubleValue() >= 0d;
             String arrow = isDown ? "↓" : "↑";
-            String double2StringIsNegative = StringUtil.formatMoney(colorPrice.abs().doubleValue());
-            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(鹏驰牌价  %1$s%%%2$s)", double2StringIsNegative, arrow));
+            String colorPriceText = StringUtil.formatMoney(colorPrice.abs().doubleValue());
+            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(鹏驰牌价  %1$s%%%2$s)", colorPriceText, arrow));
         } else if (goodsBean.getColorPriceType() == 7) {//宏挺牌价
             holder.binding.discountPriceTv.setVisibility(View.VISIBLE);
             holder.binding.discountPriceTv.setTextColor(Color.parseColor("#00913a"));
             BigDecimal colorPrice = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
             boolean isDown = colorPrice.doubleValue() >= 0d;
             String arrow = isDown ? "↓" : "↑";
-            String double2StringIsNegative = StringUtil.formatMoney(colorPrice.abs().doubleValue());
-            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(宏挺牌价  %1$s%%%2$s)", double2StringIsNegative, arrow));
+            String colorPriceText = StringUtil.formatMoney(colorPrice.abs().doubleValue());
+            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(宏挺牌价  %1$s%%%2$s)", colorPriceText, arrow));
         } else {
             holder.binding.discountPriceTv.setVisibility(View.GONE);
         }
@@ -266,9 +266,9 @@ public class SearchResultRecycleViewAdapter extends RecyclerView.Adapter<SearchR
             boolean isDown = colorPrice.doubleValue() >= 0d;
             String arrow = isDown ? "↓" : "↑";
             String str = "(%1$s  %2$s%%%3$s)";
-            String double2StringIsNegative = StringUtil.formatMoney(colorPrice.abs().doubleValue());
+            String colorPriceText = StringUtil.formatMoney(colorPrice.abs().doubleValue());
             String colorPriceTypeName = StringUtil.filterNullString(goodsBean.getColorPriceTypeName());
-            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, str, colorPriceTypeName, double2StringIsNegative, arrow));
+            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, str, colorPriceTypeName, colorPriceText, arrow));
         }
         // The brand label shows only for brand types other than "077001" and only when the label
         // is non-empty.
