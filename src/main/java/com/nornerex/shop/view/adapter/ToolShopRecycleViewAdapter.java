@@ -214,50 +214,50 @@ public class ToolShopRecycleViewAdapter extends RecyclerView.Adapter<ToolShopRec
             holder.discountPriceTv.setVisibility(View.VISIBLE);
             holder.discountPriceTv.setTextColor(Color.parseColor("#ff0000"));
             BigDecimal bigDecimal = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
-            String priceFormat = bigDecimal.doubleValue() >= 0 ? "↓" : "↑";
-            holder.discountPriceTv.setText(String.format(Locale.CHINA, "(红本价  %1$s%%%2$s)", StringUtil.formatMoney(bigDecimal.abs().doubleValue()), priceFormat));
+            String arrow = bigDecimal.doubleValue() >= 0 ? "↓" : "↑";
+            holder.discountPriceTv.setText(String.format(Locale.CHINA, "(红本价  %1$s%%%2$s)", StringUtil.formatMoney(bigDecimal.abs().doubleValue()), arrow));
 
         } else if (goodsBean.getColorPriceType() == 2) {
             holder.discountPriceTv.setVisibility(View.VISIBLE);
             holder.discountPriceTv.setTextColor(Color.parseColor("#0269b6"));
             BigDecimal bigDecimal = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
-            String priceFormat = bigDecimal.doubleValue() >= 0 ? "↓" : "↑";
-            holder.discountPriceTv.setText(String.format(Locale.CHINA, "(蓝本价  %1$s%%%2$s)", StringUtil.formatMoney(bigDecimal.abs().doubleValue()), priceFormat));
+            String arrow = bigDecimal.doubleValue() >= 0 ? "↓" : "↑";
+            holder.discountPriceTv.setText(String.format(Locale.CHINA, "(蓝本价  %1$s%%%2$s)", StringUtil.formatMoney(bigDecimal.abs().doubleValue()), arrow));
 
         } else if (goodsBean.getColorPriceType() == 3) {
             holder.discountPriceTv.setVisibility(View.VISIBLE);
             holder.discountPriceTv.setTextColor(Color.parseColor("#00913a"));
             BigDecimal bigDecimal = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
-            String priceFormat = bigDecimal.doubleValue() >= 0 ? "↓" : "↑";
-            holder.discountPriceTv.setText(String.format(Locale.CHINA, "(法思特牌价  %1$s%%%2$s)", StringUtil.formatMoney(bigDecimal.abs().doubleValue()), priceFormat));
+            String arrow = bigDecimal.doubleValue() >= 0 ? "↓" : "↑";
+            holder.discountPriceTv.setText(String.format(Locale.CHINA, "(法思特牌价  %1$s%%%2$s)", StringUtil.formatMoney(bigDecimal.abs().doubleValue()), arrow));
 
         } else if (goodsBean.getColorPriceType() == 4) {
             holder.discountPriceTv.setVisibility(View.VISIBLE);
             holder.discountPriceTv.setTextColor(Color.parseColor("#00913a"));
             BigDecimal bigDecimal = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
-            String priceFormat = bigDecimal.doubleValue() >= 0 ? "↓" : "↑";
-            holder.discountPriceTv.setText(String.format(Locale.CHINA, "(东明牌价  %1$s%%%2$s)", StringUtil.formatMoney(bigDecimal.abs().doubleValue()), priceFormat));
+            String arrow = bigDecimal.doubleValue() >= 0 ? "↓" : "↑";
+            holder.discountPriceTv.setText(String.format(Locale.CHINA, "(东明牌价  %1$s%%%2$s)", StringUtil.formatMoney(bigDecimal.abs().doubleValue()), arrow));
 
         } else if (goodsBean.getColorPriceType() == 5) {
             holder.discountPriceTv.setVisibility(View.VISIBLE);
             holder.discountPriceTv.setTextColor(Color.parseColor("#00913a"));
             BigDecimal bigDecimal = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
-            String priceFormat = bigDecimal.doubleValue() >= 0 ? "↓" : "↑";
-            holder.discountPriceTv.setText(String.format(Locale.CHINA, "(奥展牌价  %1$s%%%2$s)", StringUtil.formatMoney(bigDecimal.abs().doubleValue()), priceFormat));
+            String arrow = bigDecimal.doubleValue() >= 0 ? "↓" : "↑";
+            holder.discountPriceTv.setText(String.format(Locale.CHINA, "(奥展牌价  %1$s%%%2$s)", StringUtil.formatMoney(bigDecimal.abs().doubleValue()), arrow));
 
         } else if (goodsBean.getColorPriceType() == 6) {
             holder.discountPriceTv.setVisibility(View.VISIBLE);
             holder.discountPriceTv.setTextColor(Color.parseColor("#00913a"));
             BigDecimal bigDecimal = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
-            String priceFormat = bigDecimal.doubleValue() >= 0 ? "↓" : "↑";
-            holder.discountPriceTv.setText(String.format(Locale.CHINA, "(鹏驰牌价  %1$s%%%2$s)", StringUtil.formatMoney(bigDecimal.abs().doubleValue()), priceFormat));
+            String arrow = bigDecimal.doubleValue() >= 0 ? "↓" : "↑";
+            holder.discountPriceTv.setText(String.format(Locale.CHINA, "(鹏驰牌价  %1$s%%%2$s)", StringUtil.formatMoney(bigDecimal.abs().doubleValue()), arrow));
 
         } else if (goodsBean.getColorPriceType() == 7) {
             holder.discountPriceTv.setVisibility(View.VISIBLE);
             holder.discountPriceTv.setTextColor(Color.parseColor("#00913a"));
             BigDecimal bigDecimal = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
-            String priceFormat = bigDecimal.doubleValue() >= 0 ? "↓" : "↑";
-            holder.discountPriceTv.setText(String.format(Locale.CHINA, "(宏挺牌价  %1$s%%%2$s)", StringUtil.formatMoney(bigDecimal.abs().doubleValue()), priceFormat));
+            String arrow = bigDecimal.doubleValue() >= 0 ? "↓" : "↑";
+            holder.discountPriceTv.setText(String.format(Locale.CHINA, "(宏挺牌价  %1$s%%%2$s)", StringUtil.formatMoney(bigDecimal.abs().doubleValue()), arrow));
 
         } else {
             holder.discountPriceTv.setVisibility(View.GONE);
