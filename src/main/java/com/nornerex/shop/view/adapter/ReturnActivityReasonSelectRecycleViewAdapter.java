@@ -88,7 +88,7 @@ public class ReturnActivityReasonSelectRecycleViewAdapter extends RecyclerView.A
             // list agrees with the flat list when it is inserted again later.
             if(lastPosition>=0&&lastPosition<dataList.size()) {
                 if(dataList.get(lastPosition).getChildren()!=null&&dataList.get(lastPosition).getChildren().size()>0){
-                    for(int index=0,without=dataList.size();index<without;index++){
+                    for(int index=0,len=dataList.size();index<len;index++){
                         ConfirmReturnedResponseBean.ReturnedReasonListBean reasonListBean=dataList.get(index);
                         if(reasonListBean.isSelect()&&reasonListBean.getLevel()>1){
                             lastChildPosition=index;
