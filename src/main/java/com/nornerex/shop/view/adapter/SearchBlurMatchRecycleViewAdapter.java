@@ -58,10 +58,10 @@ public class SearchBlurMatchRecycleViewAdapter extends RecyclerView.Adapter<Sear
         // This position is taken at bind time and captured by the listeners below, so clicks
         // report it even after rows shift until the next rebind.
         final int currentPosition = holder.getAdapterPosition();
-        int isSelfSupport = dataList.get(position).getMerchantType();
+        int merchantType = dataList.get(position).getMerchantType();
 
         // The icon is shown for type 1 rows and hidden for all others.
-        if (isSelfSupport == 1) {
+        if (merchantType == 1) {
             holder.binding.selfSupportIcon.setVisibility(View.VISIBLE);
         } else {
             holder.binding.selfSupportIcon.setVisibility(View.GONE);
@@ -73,40 +73,40 @@ public class SearchBlurMatchRecycleViewAdapter extends RecyclerView.Adapter<Sear
         holder.binding.selfSupportIcon.measure(w, h);
         int selfSupportWidth = holder.binding.selfSupportIcon.getMeasuredWidth();
 
-        int specialChar = 0;
+        int indentWidth = 0;
 
         if (holder.binding.selfSupportIcon.getVisibility() == View.VISIBLE) {
             // The name is indented by the icon width plus 5 pixels so the text starts after the
             // icon.
-            specialChar = selfSupportWidth + 5;
+            indentWidth = selfSupportWidth + 5;
         }
 
-        StringBuilder bf = new StringBuilder();
+        StringBuilder nameBuilder = new StringBuilder();
 
         TextPaint textPaint = holder.binding.productName.getPaint();
         textPaint.setTextSize(holder.binding.productName.getTextSize());
 
         // Spaces are added until their drawn width reaches the indent, so the padding is at least
         // the icon width and may be up to one space wider.
-        while ((int) textPaint.measureText(bf.toString()) < specialChar) {
-            bf.append(" ");
+        while ((int) textPaint.measureText(nameBuilder.toString()) < indentWidth) {
+            nameBuilder.append(" ");
         }
 
         // Appending to a StringBuilder keeps only the text, so the orange spans made in
         // getSpannableString are lost here.
-        bf.append(getSpannableString(dataList.get(position)));
+        nameBuilder.append(getSpannableString(dataList.get(position)));
 
         // queryString must be non-null, or this and the split below throw.
         if ("".equals(queryString.toString().trim())) {
-            holder.binding.productName.setText(bf.toString());
+            holder.binding.productName.setText(nameBuilder.toString());
         } else {
             SpannableString searchMsg;
 
             // A query with spaces is split into separate words so each one is highlighted in red.
             if(queryString.contains(" ")) {
-                searchMsg = StringUtil.findSearch(Color.RED, bf.toString(), queryString.toString().split(" "));
+                searchMsg = StringUtil.findSearch(Color.RED, nameBuilder.toString(), queryString.toString().split(" "));
             } else {
-                searchMsg = StringUtil.findSearch(Color.RED, bf.toString(), queryString);
+                searchMsg = StringUtil.findSearch(Color.RED, nameBuilder.toString(), queryString);
             }
             holder.binding.productName.setText(searchMsg);
         }
