@@ -272,20 +272,20 @@ public class ProductDetailRecycleViewAdapter extends RecyclerView.Adapter<Produc
         // right by padding it with spaces. The icon row is measured with UNSPECIFIED specs to get
         // its natural width. The extra 5 px leaves a small gap after the last icon.
         int leftPadding = holder.binding.iconLayout.getMeasuredWidth() + 5;
-        TextPaint pt = holder.binding.nameTv.getPaint();
+        TextPaint namePaint = holder.binding.nameTv.getPaint();
         // The paint is pinned to the name view's current text size so the spaces are measured at
         // the size they will be drawn.
-        pt.setTextSize(holder.binding.nameTv.getTextSize());
-        StringBuilder tmp = new StringBuilder();
+        namePaint.setTextSize(holder.binding.nameTv.getTextSize());
+        StringBuilder nameBuilder = new StringBuilder();
         // Spaces are added until the text is at least as wide as the icon row, so it may overshoot
         // by up to one space. The width changes whenever the set of visible icons changes. For
         // that reason every icon visibility above must be set before this step.
-        while ((int) pt.measureText(tmp.toString()) < leftPadding) {
-            tmp.append(" ");
+        while ((int) namePaint.measureText(nameBuilder.toString()) < leftPadding) {
+            nameBuilder.append(" ");
         }
-        tmp.append(GoodsNameUtil.getNameString(dataList.get(position)));
+        nameBuilder.append(GoodsNameUtil.getNameString(dataList.get(position)));
 
-        holder.binding.nameTv.setText(tmp.toString());
+        holder.binding.nameTv.setText(nameBuilder.toString());
 
         /*商品仓库名称*/
         holder.binding.warehouseTv.setText(context.getResources().getString(R.string.product_list_product_warehouse, StringUtil.filterNullString(goodsBean.getMerchantShowName())));
