@@ -354,31 +354,31 @@ public class ProductDetailRecycleViewAdapter extends RecyclerView.Adapter<Produc
                 // the member price unstruck, and only if it is positive.
                 if (goodsBean.isEffectiveMember()) {
                     /*显示价格及划线对比价*/
-                    String priceBuilder = StringUtil.minusMoneyFormat(false, String.format("%1$s", StringUtil.formatMoney(goodsBean.getPrice())));
-                    holder.binding.priceTv.setText(priceBuilder);
+                    String priceText = StringUtil.minusMoneyFormat(false, String.format("%1$s", StringUtil.formatMoney(goodsBean.getPrice())));
+                    holder.binding.priceTv.setText(priceText);
                     holder.binding.priceUnitTv.setText(String.format("/%s", goodsBean.getUnitDictName()));
                     holder.binding.discardPriceTv.setText(String.format("%1$s/%2$s", StringUtil.minusMoneyFormat(true, StringUtil.formatMoney(goodsBean.getComparisonPrice())), goodsBean.getUnitDictName()));
                     // The text is read back from the view and trimmed, so the span offsets apply
                     // to the trimmed string and not to the format result.
-                    String tempString = holder.binding.discardPriceTv.getText().toString().trim();
-                    SpannableString spannableString = new SpannableString(tempString);
+                    String discardPriceText = holder.binding.discardPriceTv.getText().toString().trim();
+                    SpannableString spannableString = new SpannableString(discardPriceText);
                     StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
                     // Only the price part is struck through. The end index drops the unit name and
                     // the "/" before it. For example, "12.50/个" has length 8 and unit "个" has
                     // length 1, so the span ends at 6 and covers "12.50". This needs a non-null
                     // unit name and the text built in the "%1$s/%2$s" shape just above.
-                    spannableString.setSpan(strikethroughSpan, 0, tempString.length() - goodsBean.getUnitDictName().length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(strikethroughSpan, 0, discardPriceText.length() - goodsBean.getUnitDictName().length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     holder.binding.discardPriceTv.setText(spannableString);
                 } else if (goodsBean.getMemberPrice() > 0) {
                     /*显示价格及会员价*/
-                    String priceBuilder = StringUtil.minusMoneyFormat(false, String.format("%1$s", StringUtil.formatMoney(goodsBean.getPrice())));
-                    holder.binding.priceTv.setText(priceBuilder);
+                    String priceText = StringUtil.minusMoneyFormat(false, String.format("%1$s", StringUtil.formatMoney(goodsBean.getPrice())));
+                    holder.binding.priceTv.setText(priceText);
                     holder.binding.priceUnitTv.setText(String.format("/%s", goodsBean.getUnitDictName()));
                     holder.binding.discardPriceTv.setVisibility(View.VISIBLE);
                     holder.binding.discardPriceTv.setText(String.format("%1$s/%2$s", StringUtil.minusMoneyFormat(true, StringUtil.formatMoney(goodsBean.getMemberPrice())), goodsBean.getUnitDictName()));
                 } else {
-                    String priceBuilder = StringUtil.minusMoneyFormat(false, StringUtil.formatMoney(goodsBean.getPrice()));
-                    holder.binding.priceTv.setText(priceBuilder);
+                    String priceText = StringUtil.minusMoneyFormat(false, StringUtil.formatMoney(goodsBean.getPrice()));
+                    holder.binding.priceTv.setText(priceText);
                     holder.binding.priceUnitTv.setText(String.format("/%s", goodsBean.getUnitDictName()));
                     holder.binding.discardPriceTv.setVisibility(View.GONE);
                 }
@@ -389,25 +389,25 @@ public class ProductDetailRecycleViewAdapter extends RecyclerView.Adapter<Produc
                     if (goodsBean.getNum() <= 0) {
                         /*等于零无货品 显示原价*/
                         holder.binding.discardPriceTv.setVisibility(View.GONE);
-                        String priceBuilder = StringUtil.minusMoneyFormat(false, StringUtil.formatMoney(goodsBean.getPrice()));
-                        holder.binding.priceTv.setText(priceBuilder);
+                        String priceText = StringUtil.minusMoneyFormat(false, StringUtil.formatMoney(goodsBean.getPrice()));
+                        holder.binding.priceTv.setText(priceText);
                         holder.binding.priceUnitTv.setText(String.format("/%s", goodsBean.getUnitDictName()));
                     } else {
                         /*显示价格及划线对比价*/
-                        String priceBuilder = StringUtil.minusMoneyFormat(false, String.format("%1$s", StringUtil.formatMoney(goodsBean.getPrice())));
-                        holder.binding.priceTv.setText(priceBuilder);
+                        String priceText = StringUtil.minusMoneyFormat(false, String.format("%1$s", StringUtil.formatMoney(goodsBean.getPrice())));
+                        holder.binding.priceTv.setText(priceText);
                         holder.binding.priceUnitTv.setText(String.format("/%s", goodsBean.getUnitDictName()));
                         holder.binding.discardPriceTv.setText(String.format("%1$s/%2$s", StringUtil.minusMoneyFormat(true, StringUtil.formatMoney(goodsBean.getComparisonPrice())), goodsBean.getUnitDictName()));
-                        String tempString = holder.binding.discardPriceTv.getText().toString().trim();
-                        SpannableString spannableString = new SpannableString(tempString);
+                        String discardPriceText = holder.binding.discardPriceTv.getText().toString().trim();
+                        SpannableString spannableString = new SpannableString(discardPriceText);
                         StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
-                        spannableString.setSpan(strikethroughSpan, 0, tempString.length() - goodsBean.getUnitDictName().length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(strikethroughSpan, 0, discardPriceText.length() - goodsBean.getUnitDictName().length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         holder.binding.discardPriceTv.setText(spannableString);
                     }
                 } else {
                     /*显示价格及对比价*/
-                    String priceBuilder = StringUtil.minusMoneyFormat(false, String.format("%1$s", StringUtil.formatMoney(goodsBean.getPrice())));
-                    holder.binding.priceTv.setText(priceBuilder);
+                    String priceText = StringUtil.minusMoneyFormat(false, String.format("%1$s", StringUtil.formatMoney(goodsBean.getPrice())));
+                    holder.binding.priceTv.setText(priceText);
                     holder.binding.priceUnitTv.setText(String.format("/%s", goodsBean.getUnitDictName()));
                     holder.binding.discardPriceTv.setText(String.format("%1$s/%2$s", StringUtil.minusMoneyFormat(true, StringUtil.formatMoney(goodsBean.getComparisonPrice())), goodsBean.getUnitDictName()));
                 }
@@ -416,43 +416,43 @@ public class ProductDetailRecycleViewAdapter extends RecyclerView.Adapter<Produc
                     if (goodsBean.getNum() <= 0) {
                         /*等于零无货品 显示原价*/
                         holder.binding.discardPriceTv.setVisibility(View.GONE);
-                        String priceBuilder = StringUtil.minusMoneyFormat(false, StringUtil.formatMoney(goodsBean.getPrice()));
-                        holder.binding.priceTv.setText(priceBuilder);
+                        String priceText = StringUtil.minusMoneyFormat(false, StringUtil.formatMoney(goodsBean.getPrice()));
+                        holder.binding.priceTv.setText(priceText);
                         holder.binding.priceUnitTv.setText(String.format("/%s", goodsBean.getUnitDictName()));
                     } else {
                         /*显示价格及划线对比价*/
-                        String priceBuilder = StringUtil.minusMoneyFormat(false, String.format("%1$s", StringUtil.formatMoney(goodsBean.getPrice())));
-                        holder.binding.priceTv.setText(priceBuilder);
+                        String priceText = StringUtil.minusMoneyFormat(false, String.format("%1$s", StringUtil.formatMoney(goodsBean.getPrice())));
+                        holder.binding.priceTv.setText(priceText);
                         holder.binding.priceUnitTv.setText(String.format("/%s", goodsBean.getUnitDictName()));
                         holder.binding.discardPriceTv.setText(String.format("%1$s/%2$s", StringUtil.minusMoneyFormat(true, StringUtil.formatMoney(goodsBean.getComparisonPrice())), goodsBean.getUnitDictName()));
-                        String tempString = holder.binding.discardPriceTv.getText().toString().trim();
-                        SpannableString spannableString = new SpannableString(tempString);
+                        String discardPriceText = holder.binding.discardPriceTv.getText().toString().trim();
+                        SpannableString spannableString = new SpannableString(discardPriceText);
                         StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
-                        spannableString.setSpan(strikethroughSpan, 0, tempString.length() - goodsBean.getUnitDictName().length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(strikethroughSpan, 0, discardPriceText.length() - goodsBean.getUnitDictName().length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         holder.binding.discardPriceTv.setText(spannableString);
                     }
                 } else {
                     /*显示价格及对比价*/
-                    String priceBuilder = StringUtil.minusMoneyFormat(false, String.format("%1$s", StringUtil.formatMoney(goodsBean.getPrice())));
-                    holder.binding.priceTv.setText(priceBuilder);
+                    String priceText = StringUtil.minusMoneyFormat(false, String.format("%1$s", StringUtil.formatMoney(goodsBean.getPrice())));
+                    holder.binding.priceTv.setText(priceText);
                     holder.binding.priceUnitTv.setText(String.format("/%s", goodsBean.getUnitDictName()));
                     holder.binding.discardPriceTv.setText(String.format("%1$s/%2$s", StringUtil.minusMoneyFormat(true, StringUtil.formatMoney(goodsBean.getComparisonPrice())), goodsBean.getUnitDictName()));
                 }
             } else {
                 /*没有会员价的情况下，显示原价*/
                 if (!"003002".equals(goodsBean.getPromotionTypeDictCode()) && (goodsBean.getGoodsReduceBos() == null || goodsBean.getGoodsReduceBos().size() <= 0)) {
-                    String priceBuilder = StringUtil.minusMoneyFormat(false, String.format("%1$s", StringUtil.formatMoney(goodsBean.getPrice())));
-                    holder.binding.priceTv.setText(priceBuilder);
+                    String priceText = StringUtil.minusMoneyFormat(false, String.format("%1$s", StringUtil.formatMoney(goodsBean.getPrice())));
+                    holder.binding.priceTv.setText(priceText);
                     holder.binding.priceUnitTv.setText(String.format("/%s", goodsBean.getUnitDictName()));
                     holder.binding.discardPriceTv.setText(String.format("%1$s/%2$s", StringUtil.minusMoneyFormat(true, StringUtil.formatMoney(goodsBean.getComparisonPrice())), goodsBean.getUnitDictName()));
-                    String tempString = holder.binding.discardPriceTv.getText().toString().trim();
-                    SpannableString spannableString = new SpannableString(tempString);
+                    String discardPriceText = holder.binding.discardPriceTv.getText().toString().trim();
+                    SpannableString spannableString = new SpannableString(discardPriceText);
                     StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
-                    spannableString.setSpan(strikethroughSpan, 0, tempString.length() - goodsBean.getUnitDictName().length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(strikethroughSpan, 0, discardPriceText.length() - goodsBean.getUnitDictName().length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     holder.binding.discardPriceTv.setText(spannableString);
                 } else {
-                    String priceBuilder = StringUtil.minusMoneyFormat(false, String.format("%1$s", StringUtil.formatMoney(goodsBean.getPrice())));
-                    holder.binding.priceTv.setText(priceBuilder);
+                    String priceText = StringUtil.minusMoneyFormat(false, String.format("%1$s", StringUtil.formatMoney(goodsBean.getPrice())));
+                    holder.binding.priceTv.setText(priceText);
                     holder.binding.priceUnitTv.setText(String.format("/%s", goodsBean.getUnitDictName()));
                     holder.binding.discardPriceTv.setVisibility(View.GONE);
                 }
