@@ -161,10 +161,10 @@ public class FastenerShopRecycleViewAdapter extends RecyclerView.Adapter<Fastene
         if (goodsBean.getPromotionDiscountShowType() == 1) {
             // The discount is converted through its decimal string, so the arithmetic avoids
             // binary rounding. For example, 0.85 gives 100 - 85 = 15.0, which shows as "降15.0点".
-            BigDecimal one = new BigDecimal(String.valueOf(goodsBean.getPromotionDiscount()));
-            BigDecimal two = new BigDecimal("100");
-            BigDecimal total = two.subtract(one.multiply(two));
-            double result = total.doubleValue();
+            BigDecimal discount = new BigDecimal(String.valueOf(goodsBean.getPromotionDiscount()));
+            BigDecimal hundred = new BigDecimal("100");
+            BigDecimal points = hundred.subtract(discount.multiply(hundred));
+            double result = points.doubleValue();
             holder.binding.promotionValueTv.setText(String.format(Locale.CHINA, "降%s点", String.valueOf(result)));
         } else if (goodsBean.getPromotionDiscountShowType() == 2) {
             // Show type 2 displays the discount as a 折 value, formatted by the shared discount
@@ -179,47 +179,47 @@ public class FastenerShopRecycleViewAdapter extends RecyclerView.Adapter<Fastene
         if (goodsBean.getColorPriceType() == 1) {
             holder.binding.discountPriceTv.setVisibility(View.VISIBLE);
             holder.binding.discountPriceTv.setTextColor(Color.parseColor("#ff0000"));
-            BigDecimal one = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
+            BigDecimal colorPrice = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
             // Zero and positive values get the down arrow, and negative values get the up arrow.
             // The magnitude is always shown unsigned, so -3.5 shows as 3.5 with "↑".
-            String direction = (one.doubleValue() >= 0.0) ? "↓" : "↑";
-            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(红本价  %1$s%%%2$s)", StringUtil.formatMoney(one.abs().doubleValue()), direction));
+            String direction = (colorPrice.doubleValue() >= 0.0) ? "↓" : "↑";
+            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(红本价  %1$s%%%2$s)", StringUtil.formatMoney(colorPrice.abs().doubleValue()), direction));
         } else if (goodsBean.getColorPriceType() == 2) {
             holder.binding.discountPriceTv.setVisibility(View.VISIBLE);
             holder.binding.discountPriceTv.setTextColor(Color.parseColor("#0269b6"));
-            BigDecimal one = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
-            String direction = (one.doubleValue() >= 0.0) ? "↓" : "↑";
-            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(蓝本价  %1$s%%%2$s)", StringUtil.formatMoney(one.abs().doubleValue()), direction));
+            BigDecimal colorPrice = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
+            String direction = (colorPrice.doubleValue() >= 0.0) ? "↓" : "↑";
+            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(蓝本价  %1$s%%%2$s)", StringUtil.formatMoney(colorPrice.abs().doubleValue()), direction));
         } else if (goodsBean.getColorPriceType() == 3) {
             holder.binding.discountPriceTv.setVisibility(View.VISIBLE);
             holder.binding.discountPriceTv.setTextColor(Color.parseColor("#00913a"));
-            BigDecimal one = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
-            String direction = (one.doubleValue() >= 0.0) ? "↓" : "↑";
-            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(法思特牌价  %1$s%%%2$s)", StringUtil.formatMoney(one.abs().doubleValue()), direction));
+            BigDecimal colorPrice = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
+            String direction = (colorPrice.doubleValue() >= 0.0) ? "↓" : "↑";
+            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(法思特牌价  %1$s%%%2$s)", StringUtil.formatMoney(colorPrice.abs().doubleValue()), direction));
         } else if (goodsBean.getColorPriceType() == 4) {
             holder.binding.discountPriceTv.setVisibility(View.VISIBLE);
             holder.binding.discountPriceTv.setTextColor(Color.parseColor("#00913a"));
-            BigDecimal one = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
-            String direction = (one.doubleValue() >= 0.0) ? "↓" : "↑";
-            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(东明牌价  %1$s%%%2$s)", StringUtil.formatMoney(one.abs().doubleValue()), direction));
+            BigDecimal colorPrice = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
+            String direction = (colorPrice.doubleValue() >= 0.0) ? "↓" : "↑";
+            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(东明牌价  %1$s%%%2$s)", StringUtil.formatMoney(colorPrice.abs().doubleValue()), direction));
         } else if (goodsBean.getColorPriceType() == 5) {
             holder.binding.discountPriceTv.setVisibility(View.VISIBLE);
             holder.binding.discountPriceTv.setTextColor(Color.parseColor("#00913a"));
-            BigDecimal one = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
-            String direction = (one.doubleValue() >= 0.0) ? "↓" : "↑";
-            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(奥展牌价  %1$s%%%2$s)", StringUtil.formatMoney(one.abs().doubleValue()), direction));
+            BigDecimal colorPrice = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
+            String direction = (colorPrice.doubleValue() >= 0.0) ? "↓" : "↑";
+            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(奥展牌价  %1$s%%%2$s)", StringUtil.formatMoney(colorPrice.abs().doubleValue()), direction));
         } else if (goodsBean.getColorPriceType() == 6) {
             holder.binding.discountPriceTv.setVisibility(View.VISIBLE);
             holder.binding.discountPriceTv.setTextColor(Color.parseColor("#00913a"));
-            BigDecimal one = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
-            String direction = (one.doubleValue() >= 0.0) ? "↓" : "↑";
-            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(鹏驰牌价  %1$s%%%2$s)", StringUtil.formatMoney(one.abs().doubleValue()), direction));
+            BigDecimal colorPrice = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
+            String direction = (colorPrice.doubleValue() >= 0.0) ? "↓" : "↑";
+            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(鹏驰牌价  %1$s%%%2$s)", StringUtil.formatMoney(colorPrice.abs().doubleValue()), direction));
         } else if (goodsBean.getColorPriceType() == 7) {
             holder.binding.discountPriceTv.setVisibility(View.VISIBLE);
             holder.binding.discountPriceTv.setTextColor(Color.parseColor("#00913a"));
-            BigDecimal one = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
-            String direction = (one.doubleValue() >= 0.0) ? "↓" : "↑";
-            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(宏挺牌价  %1$s%%%2$s)", StringUtil.formatMoney(one.abs().doubleValue()), direction));
+            BigDecimal colorPrice = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
+            String direction = (colorPrice.doubleValue() >= 0.0) ? "↓" : "↑";
+            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(宏挺牌价  %1$s%%%2$s)", StringUtil.formatMoney(colorPrice.abs().doubleValue()), direction));
         } else {
             holder.binding.discountPriceTv.setVisibility(View.GONE);
         }
@@ -227,9 +227,9 @@ public class FastenerShopRecycleViewAdapter extends RecyclerView.Adapter<Fastene
         // server-supplied type name. The colour and visibility chosen by that branch are kept. A
         // null type name becomes an empty label.
         if (goodsBean.getColorPriceType() == 1 || goodsBean.getColorPriceType() == 2 || goodsBean.getColorPriceType() == 3 || goodsBean.getColorPriceType() == 4 || goodsBean.getColorPriceType() == 5 || goodsBean.getColorPriceType() == 6 || goodsBean.getColorPriceType() == 7) {
-            BigDecimal one = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
-            String direction = (one.doubleValue() >= 0.0) ? "↓" : "↑";
-            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(%1$s  %2$s%%%3$s)", StringUtil.filterNullString(goodsBean.getColorPriceTypeName()), StringUtil.formatMoney(one.abs().doubleValue()), direction));
+            BigDecimal colorPrice = new BigDecimal(String.valueOf(goodsBean.getColorPrice()));
+            String direction = (colorPrice.doubleValue() >= 0.0) ? "↓" : "↑";
+            holder.binding.discountPriceTv.setText(String.format(Locale.CHINA, "(%1$s  %2$s%%%3$s)", StringUtil.filterNullString(goodsBean.getColorPriceTypeName()), StringUtil.formatMoney(colorPrice.abs().doubleValue()), direction));
         }
         // An UNSPECIFIED spec of zero lets the icon row report its natural width, even before it
         // has been laid out in this row.
