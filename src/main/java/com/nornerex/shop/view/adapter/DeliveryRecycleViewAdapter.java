@@ -414,15 +414,15 @@ public class DeliveryRecycleViewAdapter extends RecyclerView.Adapter<DeliveryRec
         // This walks deliveries in the same order as getItemCount and returns the delivery that
         // owns the goods line at this flat position. It returns null when the position is past the
         // end or the list is null.
-        int temp = 0;
+        int count = 0;
         if (dataList != null) {
             for (int i = 0; i < dataList.size(); i++) {
                 if (dataList.get(i) != null && dataList.get(i).getDeliveryItemList() != null) {
                     for (int j = 0; j < dataList.get(i).getDeliveryItemList().size(); j++) {
-                        if (temp == positions) {
+                        if (count == positions) {
                             return dataList.get(i);
                         }
-                        temp++;
+                        count++;
                     }
                 }
             }
@@ -436,15 +436,15 @@ public class DeliveryRecycleViewAdapter extends RecyclerView.Adapter<DeliveryRec
      * delivery's goods.
      */
     private GetDeliveryListResponseBean.TransportBean.TransportGoodsBean getDataWithPosition(int positions) {
-        int temp = 0;
+        int count = 0;
         if (dataList != null) {
             for (int i = 0; i < dataList.size(); i++) {
                 if (dataList.get(i) != null && dataList.get(i).getDeliveryItemList() != null) {
                     for (int j = 0; j < dataList.get(i).getDeliveryItemList().size(); j++) {
-                        if (temp == positions) {
+                        if (count == positions) {
                             return dataList.get(i).getDeliveryItemList().get(j);
                         }
-                        temp++;
+                        count++;
                     }
                 }
             }
@@ -461,26 +461,26 @@ public class DeliveryRecycleViewAdapter extends RecyclerView.Adapter<DeliveryRec
     private int getHerderPosition(int positions) {
         // This returns the flat index of the first row of the delivery holding the position. For
         // goods counts 2 and 4, position 3 gives 2.
-        int temp = 0;
+        int count = 0;
         if (dataList != null) {
-            int temTwo = 0;
+            int index = 0;
             for (int i = 0; i < dataList.size(); i++) {
                 if (dataList.get(i) != null && dataList.get(i).getDeliveryItemList() != null) {
                     for (int j = 0; j < dataList.get(i).getDeliveryItemList().size(); j++) {
-                        if (temp == positions) {
+                        if (count == positions) {
                             break;
                         }
-                        temp++;
+                        count++;
                     }
                 }
-                if (temp == positions) {
+                if (count == positions) {
                     break;
                 }
-                temTwo += dataList.get(i).getDeliveryItemList().size();
+                index += dataList.get(i).getDeliveryItemList().size();
             }
-            temp = temTwo;
+            count = index;
         }
-        return temp;
+        return count;
     }
 
     /**
@@ -492,26 +492,26 @@ public class DeliveryRecycleViewAdapter extends RecyclerView.Adapter<DeliveryRec
     private int getFooterPosition(int positions) {
         // This returns the flat index of the last row of the delivery holding the position. For
         // goods counts 2 and 4, position 3 gives 5, and 0 stays 0.
-        int temp = 0;
+        int count = 0;
         if (dataList != null) {
-            int temTwo = 0;
+            int index = 0;
             for (int i = 0; i < dataList.size(); i++) {
                 if (dataList.get(i) != null && dataList.get(i).getDeliveryItemList() != null) {
                     for (int j = 0; j < dataList.get(i).getDeliveryItemList().size(); j++) {
-                        if (temp == positions) {
+                        if (count == positions) {
                             break;
                         }
-                        temp++;
+                        count++;
                     }
                 }
-                temTwo += dataList.get(i).getDeliveryItemList().size();
-                if (temp == positions) {
+                index += dataList.get(i).getDeliveryItemList().size();
+                if (count == positions) {
                     break;
                 }
             }
-            temp = temTwo;
+            count = index;
         }
-        return temp == 0 ? temp : temp - 1;
+        return count == 0 ? count : count - 1;
     }
 
     /**
@@ -521,14 +521,14 @@ public class DeliveryRecycleViewAdapter extends RecyclerView.Adapter<DeliveryRec
     private boolean isHeader(int positions) {
         boolean result = false;
         if (dataList != null) {
-            int temp = 0;
+            int count = 0;
             for (int i = 0; i < dataList.size(); i++) {
                 if (dataList.get(i) != null && dataList.get(i).getDeliveryItemList() != null) {
                     for (int j = 0; j < dataList.get(i).getDeliveryItemList().size(); j++) {
-                        if (temp == positions) {
+                        if (count == positions) {
                             return j == 0;
                         }
-                        temp++;
+                        count++;
                     }
                 }
             }
@@ -543,14 +543,14 @@ public class DeliveryRecycleViewAdapter extends RecyclerView.Adapter<DeliveryRec
     private boolean isFooter(int positions) {
         boolean result = false;
         if (dataList != null) {
-            int temp = 0;
+            int count = 0;
             for (int i = 0; i < dataList.size(); i++) {
                 if (dataList.get(i) != null && dataList.get(i).getDeliveryItemList() != null) {
                     for (int j = 0; j < dataList.get(i).getDeliveryItemList().size(); j++) {
-                        if (temp == positions) {
+                        if (count == positions) {
                             return j == dataList.get(i).getDeliveryItemList().size() - 1;
                         }
-                        temp++;
+                        count++;
                     }
                 }
             }
