@@ -403,29 +403,29 @@ public class AddToCartPackageEditGroupView extends RelativeLayout {
             if(goodsPackList.size()>0){
                 // BigDecimal built from strings keeps decimal per-package quantities exact while
                 // summing.
-                BigDecimal number0 = new BigDecimal(String.valueOf(packageView1.getCurrentPackageNumber()+(index==0?number:0)));
+                BigDecimal packCount = new BigDecimal(String.valueOf(packageView1.getCurrentPackageNumber()+(index==0?number:0)));
                 BigDecimal packageNumber = new BigDecimal(String.valueOf(packageView1.getNumberPerPackage()));
-                currentTotalNumberDecimal = currentTotalNumberDecimal.add(number0.multiply(packageNumber));
+                currentTotalNumberDecimal = currentTotalNumberDecimal.add(packCount.multiply(packageNumber));
             }
             if(goodsPackList.size()>1){
-                BigDecimal number1 = new BigDecimal(String.valueOf(packageView2.getCurrentPackageNumber()+(index==1?number:0)));
+                BigDecimal packCount = new BigDecimal(String.valueOf(packageView2.getCurrentPackageNumber()+(index==1?number:0)));
                 BigDecimal packageNumber = new BigDecimal(String.valueOf(packageView2.getNumberPerPackage()));
-                currentTotalNumberDecimal = currentTotalNumberDecimal.add(number1.multiply(packageNumber));
+                currentTotalNumberDecimal = currentTotalNumberDecimal.add(packCount.multiply(packageNumber));
             }
             if(goodsPackList.size()>2){
-                BigDecimal number1 = new BigDecimal(String.valueOf(packageView3.getCurrentPackageNumber()+(index==2?number:0)));
+                BigDecimal packCount = new BigDecimal(String.valueOf(packageView3.getCurrentPackageNumber()+(index==2?number:0)));
                 BigDecimal packageNumber = new BigDecimal(String.valueOf(packageView3.getNumberPerPackage()));
-                currentTotalNumberDecimal = currentTotalNumberDecimal.add(number1.multiply(packageNumber));
+                currentTotalNumberDecimal = currentTotalNumberDecimal.add(packCount.multiply(packageNumber));
             }
             if(goodsPackList.size()>3){
-                BigDecimal number1 = new BigDecimal(String.valueOf(packageView4.getCurrentPackageNumber()+(index==3?number:0)));
+                BigDecimal packCount = new BigDecimal(String.valueOf(packageView4.getCurrentPackageNumber()+(index==3?number:0)));
                 BigDecimal packageNumber = new BigDecimal(String.valueOf(packageView4.getNumberPerPackage()));
-                currentTotalNumberDecimal = currentTotalNumberDecimal.add(number1.multiply(packageNumber));
+                currentTotalNumberDecimal = currentTotalNumberDecimal.add(packCount.multiply(packageNumber));
             }
             if(goodsPackList.size()>4){
-                BigDecimal number1 = new BigDecimal(String.valueOf(packageView5.getCurrentPackageNumber()+(index==4?number:0)));
+                BigDecimal packCount = new BigDecimal(String.valueOf(packageView5.getCurrentPackageNumber()+(index==4?number:0)));
                 BigDecimal packageNumber = new BigDecimal(String.valueOf(packageView5.getNumberPerPackage()));
-                currentTotalNumberDecimal = currentTotalNumberDecimal.add(number1.multiply(packageNumber));
+                currentTotalNumberDecimal = currentTotalNumberDecimal.add(packCount.multiply(packageNumber));
             }
         }
         return currentTotalNumberDecimal.doubleValue();
