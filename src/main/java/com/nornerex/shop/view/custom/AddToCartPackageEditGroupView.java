@@ -588,19 +588,19 @@ public class AddToCartPackageEditGroupView extends RelativeLayout {
             for (int i=0; i<goodsPackList.size(); i++) {
                 switch (i) {
                     case 0:
-                        verifyEditViewStatus2(packageView1);
+                        verifyReduceBtnStatus(packageView1);
                         break;
                     case 1:
-                        verifyEditViewStatus2(packageView2);
+                        verifyReduceBtnStatus(packageView2);
                         break;
                     case 2:
-                        verifyEditViewStatus2(packageView3);
+                        verifyReduceBtnStatus(packageView3);
                         break;
                     case 3:
-                        verifyEditViewStatus2(packageView4);
+                        verifyReduceBtnStatus(packageView4);
                         break;
                     case 4:
-                        verifyEditViewStatus2(packageView5);
+                        verifyReduceBtnStatus(packageView5);
                         break;
                 }
 
@@ -609,7 +609,7 @@ public class AddToCartPackageEditGroupView extends RelativeLayout {
         }
     }
 
-    private void verifyEditViewStatus2(AddToCartPackageEditView addToCartPackageEditView) {
+    private void verifyReduceBtnStatus(AddToCartPackageEditView addToCartPackageEditView) {
         // A row at zero cannot be reduced further.
         if (addToCartPackageEditView.getCurrentPackageNumber() > 0) {
             addToCartPackageEditView.setReduceBtnStatus(true);
