@@ -226,8 +226,8 @@ public class AddToCartPackageEditGroupView extends RelativeLayout {
         printGoodsPack(goodsPackList);
 
         packageNameTv.setText(StringUtil.filterNullString(unitName));
-        boolean isUnpack = "".equals(StringUtil.filterNullString(unpackName));
-        if (isUnpack) {
+        boolean isUnpackNameEmpty = "".equals(StringUtil.filterNullString(unpackName));
+        if (isUnpackNameEmpty) {
             unpackTv.setVisibility(GONE);
         } else {
             unpackTv.setVisibility(VISIBLE);
