@@ -420,17 +420,17 @@ public class CartNormalGoodsRecycleViewAdapter extends RecyclerView.Adapter<Cart
             @Override
             public void onClick(int buyNumber, double totalPackageNumber, int type) {
                 if (type > 0) {// 加
-                    BuyNumberResultBean bean1 = BuyNumberUtil.add(bean.getOrderNumLower(), bean.getStock(), bean.getMinPackNum(), buyNumber, bean.getNum(), bean.isNegativeStock(), bean.isStanding());
-                    if (bean1 != null) {
+                    BuyNumberResultBean buyNumberResult = BuyNumberUtil.add(bean.getOrderNumLower(), bean.getStock(), bean.getMinPackNum(), buyNumber, bean.getNum(), bean.isNegativeStock(), bean.isStanding());
+                    if (buyNumberResult != null) {
                         if (CartNormalGoodsRecycleViewAdapter.this.onTotalPackageNumberChangedListener != null) {
-                            CartNormalGoodsRecycleViewAdapter.this.onTotalPackageNumberChangedListener.onTotalPackageNumberChanged(bean.getCartId(), bean1.getTotalNumber(), holder.getAdapterPosition());
+                            CartNormalGoodsRecycleViewAdapter.this.onTotalPackageNumberChangedListener.onTotalPackageNumberChanged(bean.getCartId(), buyNumberResult.getTotalNumber(), holder.getAdapterPosition());
                         }
                     }
                 } else { // 减
-                    BuyNumberResultBean bean1 = BuyNumberUtil.sub(bean.getOrderNumLower(), bean.getStock(), bean.getMinPackNum(), buyNumber, bean.getNum(), bean.isNegativeStock(), bean.isStanding());
-                    if (bean1 != null) {
+                    BuyNumberResultBean buyNumberResult = BuyNumberUtil.sub(bean.getOrderNumLower(), bean.getStock(), bean.getMinPackNum(), buyNumber, bean.getNum(), bean.isNegativeStock(), bean.isStanding());
+                    if (buyNumberResult != null) {
                         if (CartNormalGoodsRecycleViewAdapter.this.onTotalPackageNumberChangedListener != null) {
-                            CartNormalGoodsRecycleViewAdapter.this.onTotalPackageNumberChangedListener.onTotalPackageNumberChanged(bean.getCartId(), bean1.getTotalNumber(), holder.getAdapterPosition());
+                            CartNormalGoodsRecycleViewAdapter.this.onTotalPackageNumberChangedListener.onTotalPackageNumberChanged(bean.getCartId(), buyNumberResult.getTotalNumber(), holder.getAdapterPosition());
                         }
                     }
                 }
