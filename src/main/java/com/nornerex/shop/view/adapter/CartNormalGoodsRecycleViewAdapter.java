@@ -359,7 +359,7 @@ public class CartNormalGoodsRecycleViewAdapter extends RecyclerView.Adapter<Cart
                                 CartNormalGoodsRecycleViewAdapter.this.onTotalPackageNumberChangedListener.onTotalPackageNumberChanged(bean.getCartId(), stock, holder.getAdapterPosition());
                         } else {
                             if (buyNumber > bean.getPackCount()) { // 输入框数量 ： 当前购物车数量packCount，即输入大于总数量
-                                double totalPackageNumberhh;
+                                double wholePackNumber;
 
                                 // 起订量不能整除包装量时，向上补足到整箱
                                 if ((bean.getOrderNumLower() % bean.getMinPackNum()) > 0) {
@@ -370,16 +370,16 @@ public class CartNormalGoodsRecycleViewAdapter extends RecyclerView.Adapter<Cart
                                     // (2+1)*10 = 30. This branch is only reached when the
                                     // remainder is positive.
                                     needAdd = needAdd.multiply(new BigDecimal(String.valueOf(((int) (bean.getOrderNumLower() / bean.getMinPackNum()) + 1))));
-                                    totalPackageNumberhh = needAdd.doubleValue();
+                                    wholePackNumber = needAdd.doubleValue();
                                 } else {
-                                    totalPackageNumberhh = bean.getOrderNumLower();
+                                    wholePackNumber = bean.getOrderNumLower();
                                 }
                                 if (bean.isNegativeStock()) {
                                     if (CartNormalGoodsRecycleViewAdapter.this.onTotalPackageNumberChangedListener != null)
-                                        CartNormalGoodsRecycleViewAdapter.this.onTotalPackageNumberChangedListener.onTotalPackageNumberChanged(bean.getCartId(), totalPackageNumberhh, holder.getAdapterPosition());
+                                        CartNormalGoodsRecycleViewAdapter.this.onTotalPackageNumberChangedListener.onTotalPackageNumberChanged(bean.getCartId(), wholePackNumber, holder.getAdapterPosition());
                                 } else { // 取补足整箱后的数量与库存中较小的一个
                                     if (CartNormalGoodsRecycleViewAdapter.this.onTotalPackageNumberChangedListener != null) {
-                                        CartNormalGoodsRecycleViewAdapter.this.onTotalPackageNumberChangedListener.onTotalPackageNumberChanged(bean.getCartId(), (stock >= totalPackageNumberhh) ? totalPackageNumberhh : stock, holder.getAdapterPosition());
+                                        CartNormalGoodsRecycleViewAdapter.this.onTotalPackageNumberChangedListener.onTotalPackageNumberChanged(bean.getCartId(), (stock >= wholePackNumber) ? wholePackNumber : stock, holder.getAdapterPosition());
                                     }
                                 }
                             }
