@@ -1074,18 +1074,18 @@ public class CartNormalGoodsRecycleViewAdapter extends RecyclerView.Adapter<Cart
     }
 
     /**
-     * Despite the name, itemCount is the end index (start plus size), not the number of rows. For
-     * example, a group starting at 2 with 3 lines calls notifyItemRangeChanged(2, 5). RecyclerView
+     * positionEnd is the end index (start plus size), not the number of rows. For example, a
+     * group starting at 2 with 3 lines calls notifyItemRangeChanged(2, 5). RecyclerView
      * treats the second argument as a count. If no group matches, the call is (total, 0).
      */
     private void notifyItemChangedInWareHouse(int merchantId) {
         int positionStart = 0;
-        int itemCount = 0;
+        int positionEnd = 0;
 
         for (int i = 0; i < this.dataList.size(); i++) {
             if (this.dataList.get(i).getMerchantId() == merchantId) {
                 if (this.dataList.get(i).getShoppingCartDetailList() != null) {
-                    itemCount = positionStart + this.dataList.get(i).getShoppingCartDetailList().size();
+                    positionEnd = positionStart + this.dataList.get(i).getShoppingCartDetailList().size();
                 }
                 break;
             } else {
@@ -1095,7 +1095,7 @@ public class CartNormalGoodsRecycleViewAdapter extends RecyclerView.Adapter<Cart
             }
         }
 
-        this.notifyItemRangeChanged(positionStart, itemCount);
+        this.notifyItemRangeChanged(positionStart, positionEnd);
     }
 
     /**
