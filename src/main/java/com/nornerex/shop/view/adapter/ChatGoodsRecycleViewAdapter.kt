@@ -133,30 +133,30 @@ class ChatGoodsRecycleViewAdapter(
     private fun getDataString(bean: EMGoodsInfoBean): String {
         var s = ""
         try {
-            val emMessageOrderBean = EMMessageGoodsBean()
+            val emMessageGoodsBean = EMMessageGoodsBean()
             // Overwritten below by the filtered brandName, so only that later value reaches the
             // JSON.
-            emMessageOrderBean.brandName = bean.brandName
-            emMessageOrderBean.countyName = StringUtil.filterNullString(MyApplication.application.countryName)
-            emMessageOrderBean.provinceId = MyApplication.application.provinceId
-            emMessageOrderBean.provinceName = StringUtil.filterNullString(MyApplication.application.provinceName)
-            emMessageOrderBean.goodsName = StringUtil.filterNullString(bean.goodsName)
-            emMessageOrderBean.scanBarcode = StringUtil.filterNullString(bean.scanBarcode)
-            emMessageOrderBean.description = StringUtil.filterNullString(bean.description)
-            emMessageOrderBean.countyId = MyApplication.application.countryId
-            emMessageOrderBean.specification = StringUtil.filterNullString(bean.specification)
-            emMessageOrderBean.materialGrade = StringUtil.filterNullString(bean.materialGrade)
-            emMessageOrderBean.cityName = StringUtil.filterNullString(MyApplication.application.cityName)
-            emMessageOrderBean.specialInstruction = StringUtil.filterNullString(bean.specialInstruction)
-            emMessageOrderBean.surfaceName = StringUtil.filterNullString(bean.surfaceName)
-            emMessageOrderBean.cityId = MyApplication.application.cityId
-            emMessageOrderBean.goodsPictureUrl = StringUtil.filterNullString(bean.goodsPictureUrl)
-            emMessageOrderBean.brandName = StringUtil.filterNullString(bean.brandName)
+            emMessageGoodsBean.brandName = bean.brandName
+            emMessageGoodsBean.countyName = StringUtil.filterNullString(MyApplication.application.countryName)
+            emMessageGoodsBean.provinceId = MyApplication.application.provinceId
+            emMessageGoodsBean.provinceName = StringUtil.filterNullString(MyApplication.application.provinceName)
+            emMessageGoodsBean.goodsName = StringUtil.filterNullString(bean.goodsName)
+            emMessageGoodsBean.scanBarcode = StringUtil.filterNullString(bean.scanBarcode)
+            emMessageGoodsBean.description = StringUtil.filterNullString(bean.description)
+            emMessageGoodsBean.countyId = MyApplication.application.countryId
+            emMessageGoodsBean.specification = StringUtil.filterNullString(bean.specification)
+            emMessageGoodsBean.materialGrade = StringUtil.filterNullString(bean.materialGrade)
+            emMessageGoodsBean.cityName = StringUtil.filterNullString(MyApplication.application.cityName)
+            emMessageGoodsBean.specialInstruction = StringUtil.filterNullString(bean.specialInstruction)
+            emMessageGoodsBean.surfaceName = StringUtil.filterNullString(bean.surfaceName)
+            emMessageGoodsBean.cityId = MyApplication.application.cityId
+            emMessageGoodsBean.goodsPictureUrl = StringUtil.filterNullString(bean.goodsPictureUrl)
+            emMessageGoodsBean.brandName = StringUtil.filterNullString(bean.brandName)
             // Price is stored as the formatted money string, the same text the row displays, not
             // the raw value.
-            emMessageOrderBean.price = StringUtil.formatMoney(bean.price)
-            emMessageOrderBean.materialName = StringUtil.filterNullString(bean.materialName)
-            s = Gson().toJson(emMessageOrderBean)
+            emMessageGoodsBean.price = StringUtil.formatMoney(bean.price)
+            emMessageGoodsBean.materialName = StringUtil.filterNullString(bean.materialName)
+            s = Gson().toJson(emMessageGoodsBean)
         } catch (e: Exception) {
             Log.e("retrofit", "ChatGoodsRecycleViewAdapter", e)
         }
