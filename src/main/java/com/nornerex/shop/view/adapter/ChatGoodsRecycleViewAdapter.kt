@@ -86,41 +86,41 @@ class ChatGoodsRecycleViewAdapter(
      * specialInstruction. A field holding the literal text "null" counts as blank. A bean with no
      * usable fields yields an empty string.
      */
-    fun getNameString(emMessageOrderItemBean: EMGoodsInfoBean): CharSequence{
+    fun getNameString(goodsInfoBean: EMGoodsInfoBean): CharSequence{
         val stringBuffer = StringBuilder()
-        if (emMessageOrderItemBean.brandName != null&& ""!=emMessageOrderItemBean.brandName&& "null" != emMessageOrderItemBean.brandName) {
-            stringBuffer.append(emMessageOrderItemBean.brandName)
+        if (goodsInfoBean.brandName != null&& ""!=goodsInfoBean.brandName&& "null" != goodsInfoBean.brandName) {
+            stringBuffer.append(goodsInfoBean.brandName)
             stringBuffer.append("   ")
         }
-        if (emMessageOrderItemBean.goodsName != null&& ""!=emMessageOrderItemBean.goodsName&& "null" != emMessageOrderItemBean.goodsName) {
-            stringBuffer.append(emMessageOrderItemBean.goodsName)
+        if (goodsInfoBean.goodsName != null&& ""!=goodsInfoBean.goodsName&& "null" != goodsInfoBean.goodsName) {
+            stringBuffer.append(goodsInfoBean.goodsName)
             stringBuffer.append("   ")
         }
-        if (emMessageOrderItemBean.materialName != null&& ""!=emMessageOrderItemBean.materialName&& "null" != emMessageOrderItemBean.materialName) {
-            stringBuffer.append(emMessageOrderItemBean.materialName)
+        if (goodsInfoBean.materialName != null&& ""!=goodsInfoBean.materialName&& "null" != goodsInfoBean.materialName) {
+            stringBuffer.append(goodsInfoBean.materialName)
             stringBuffer.append("   ")
         }
-        if (emMessageOrderItemBean.materialGrade != null&& ""!=emMessageOrderItemBean.materialGrade&& "null" != emMessageOrderItemBean.materialGrade) {
-            stringBuffer.append(emMessageOrderItemBean.materialGrade)
+        if (goodsInfoBean.materialGrade != null&& ""!=goodsInfoBean.materialGrade&& "null" != goodsInfoBean.materialGrade) {
+            stringBuffer.append(goodsInfoBean.materialGrade)
             stringBuffer.append("   ")
         }
-        if (emMessageOrderItemBean.specification != null&& ""!=emMessageOrderItemBean.specification&& "null" != emMessageOrderItemBean.specification) {
-            stringBuffer.append(emMessageOrderItemBean.specification)
+        if (goodsInfoBean.specification != null&& ""!=goodsInfoBean.specification&& "null" != goodsInfoBean.specification) {
+            stringBuffer.append(goodsInfoBean.specification)
             stringBuffer.append("   ")
         }
-        if (emMessageOrderItemBean.surfaceName != null&& ""!=emMessageOrderItemBean.surfaceName&& "null" != emMessageOrderItemBean.surfaceName) {
-            stringBuffer.append(emMessageOrderItemBean.surfaceName)
+        if (goodsInfoBean.surfaceName != null&& ""!=goodsInfoBean.surfaceName&& "null" != goodsInfoBean.surfaceName) {
+            stringBuffer.append(goodsInfoBean.surfaceName)
             stringBuffer.append("   ")
         }
         // Description is left out when it equals goodsName after null filtering, so the same text
         // is not shown twice.
-        if (emMessageOrderItemBean.description != null&& ""!=emMessageOrderItemBean.description&& "null" != emMessageOrderItemBean.description&&
-            (!StringUtil.filterNullString(emMessageOrderItemBean.description).equals(StringUtil.filterNullString(emMessageOrderItemBean.goodsName)))) {
-            stringBuffer.append(emMessageOrderItemBean.description)
+        if (goodsInfoBean.description != null&& ""!=goodsInfoBean.description&& "null" != goodsInfoBean.description&&
+            (!StringUtil.filterNullString(goodsInfoBean.description).equals(StringUtil.filterNullString(goodsInfoBean.goodsName)))) {
+            stringBuffer.append(goodsInfoBean.description)
             stringBuffer.append("   ")
         }
-        if (emMessageOrderItemBean.specialInstruction != null&& ""!=emMessageOrderItemBean.specialInstruction&& "null" != emMessageOrderItemBean.specialInstruction) {
-            stringBuffer.append(emMessageOrderItemBean.specialInstruction)
+        if (goodsInfoBean.specialInstruction != null&& ""!=goodsInfoBean.specialInstruction&& "null" != goodsInfoBean.specialInstruction) {
+            stringBuffer.append(goodsInfoBean.specialInstruction)
         }
         return stringBuffer.toString()
     }
