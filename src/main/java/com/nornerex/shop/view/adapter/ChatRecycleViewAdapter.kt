@@ -1403,45 +1403,45 @@ class ChatRecycleViewAdapter(private val context: BaseActivity, private val data
     /**
      * Same rules as the order-line version above, applied to a goods card.
      */
-    fun getNameString(emMessageOrderItemBean: EMMessageGoodsBean): CharSequence {
+    fun getNameString(emMessageGoodsBean: EMMessageGoodsBean): CharSequence {
         val sBuilder = StringBuilder()
-        if (emMessageOrderItemBean.brandName != null && "" != emMessageOrderItemBean.brandName && "null" != emMessageOrderItemBean.brandName
+        if (emMessageGoodsBean.brandName != null && "" != emMessageGoodsBean.brandName && "null" != emMessageGoodsBean.brandName
         ) {
-            sBuilder.append(emMessageOrderItemBean.brandName).append("   ")
+            sBuilder.append(emMessageGoodsBean.brandName).append("   ")
         }
-        if (emMessageOrderItemBean.goodsName != null && "" != emMessageOrderItemBean.goodsName && "null" != emMessageOrderItemBean.goodsName
+        if (emMessageGoodsBean.goodsName != null && "" != emMessageGoodsBean.goodsName && "null" != emMessageGoodsBean.goodsName
         ) {
-            sBuilder.append(emMessageOrderItemBean.goodsName).append("   ")
+            sBuilder.append(emMessageGoodsBean.goodsName).append("   ")
         }
-        if (emMessageOrderItemBean.materialName != null && "" != emMessageOrderItemBean.materialName && "null" != emMessageOrderItemBean.materialName
+        if (emMessageGoodsBean.materialName != null && "" != emMessageGoodsBean.materialName && "null" != emMessageGoodsBean.materialName
         ) {
-            sBuilder.append(emMessageOrderItemBean.materialName).append("   ")
+            sBuilder.append(emMessageGoodsBean.materialName).append("   ")
         }
-        if (emMessageOrderItemBean.materialGrade != null && "" != emMessageOrderItemBean.materialGrade && "null" != emMessageOrderItemBean.materialGrade
+        if (emMessageGoodsBean.materialGrade != null && "" != emMessageGoodsBean.materialGrade && "null" != emMessageGoodsBean.materialGrade
         ) {
             sBuilder.append(
-                emMessageOrderItemBean.materialGrade
+                emMessageGoodsBean.materialGrade
             ).append("   ")
         }
-        if (emMessageOrderItemBean.specification != null && "" != emMessageOrderItemBean.specification && "null" != emMessageOrderItemBean.specification
+        if (emMessageGoodsBean.specification != null && "" != emMessageGoodsBean.specification && "null" != emMessageGoodsBean.specification
         ) {
-            sBuilder.append(emMessageOrderItemBean.specification).append("   ")
+            sBuilder.append(emMessageGoodsBean.specification).append("   ")
         }
-        if (emMessageOrderItemBean.surfaceName != null && "" != emMessageOrderItemBean.surfaceName && "null" != emMessageOrderItemBean.surfaceName
+        if (emMessageGoodsBean.surfaceName != null && "" != emMessageGoodsBean.surfaceName && "null" != emMessageGoodsBean.surfaceName
         ) {
-            sBuilder.append(emMessageOrderItemBean.surfaceName).append("   ")
+            sBuilder.append(emMessageGoodsBean.surfaceName).append("   ")
         }
-        if (emMessageOrderItemBean.description != null && "" != emMessageOrderItemBean.description && "null" != emMessageOrderItemBean.description
+        if (emMessageGoodsBean.description != null && "" != emMessageGoodsBean.description && "null" != emMessageGoodsBean.description
         ) {
-            if (filterNullString(emMessageOrderItemBean.description).equals(filterNullString(emMessageOrderItemBean.goodsName))) {
+            if (filterNullString(emMessageGoodsBean.description).equals(filterNullString(emMessageGoodsBean.goodsName))) {
 
             } else {
-                sBuilder.append(emMessageOrderItemBean.description).append("   ")
+                sBuilder.append(emMessageGoodsBean.description).append("   ")
             }
 
         }
-        if (emMessageOrderItemBean.specialInstruction != null && "" != emMessageOrderItemBean.specialInstruction && "null" != emMessageOrderItemBean.specialInstruction) {
-            sBuilder.append(emMessageOrderItemBean.specialInstruction)
+        if (emMessageGoodsBean.specialInstruction != null && "" != emMessageGoodsBean.specialInstruction && "null" != emMessageGoodsBean.specialInstruction) {
+            sBuilder.append(emMessageGoodsBean.specialInstruction)
         }
         return sBuilder.toString()
     }
