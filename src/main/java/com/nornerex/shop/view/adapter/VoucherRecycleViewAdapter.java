@@ -159,7 +159,7 @@ public class VoucherRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView
             ((MyViewHolder) holder).binding.containerTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // This guard repeats the condition at 126 that hides warningLayout. Keep the
+                    // This guard repeats the condition above that hides warningLayout. Keep the
                     // two in step.
                     if ("".equals(StringUtil.filterNullString(dataList.get(holder.getAdapterPosition()).getMerchantName())) && "".equals(getBrandString(holder.getAdapterPosition()))) {
                         return;
