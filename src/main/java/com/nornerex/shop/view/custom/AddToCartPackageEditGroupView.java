@@ -279,10 +279,9 @@ public class AddToCartPackageEditGroupView extends RelativeLayout {
     }
 
     /**
-     * Returns the highest index whose package is bulk cargo, or -1 when none is; the name says min
-     * but the loop keeps the maximum.
+     * Returns the highest index whose package is bulk cargo, or -1 when none is.
      */
-    private int getMinBulPackage() {
+    private int getMaxBulPackage() {
         int ret = -1;
         if (goodsPackList == null || goodsPackList.isEmpty()) {
             return ret;
@@ -303,8 +302,8 @@ public class AddToCartPackageEditGroupView extends RelativeLayout {
         view.setParams(index,
                 goodsPackList.get(index).getPackUnitName(),
                 goodsPackList.get(index).getPackNum(),
-                getMinBulPackage() >= 0,
-                getMinBulPackage() == index);
+                getMaxBulPackage() >= 0,
+                getMaxBulPackage() == index);
         view.setPackageViewNumberChangeListener(new AddToCartPackageEditView.PackageViewNumberChangeListener() {
             @Override
             public void change(AddToCartPackageEditView view, int index, int changeNumber) {
