@@ -218,16 +218,16 @@ public class GrowthValuePagerAdapter extends RecyclerView.Adapter<GrowthValuePag
     public static void setProgressDrawable(ProgressBar progressBar, int progressResource) {
         Drawable progressDrawable = progressBar.getResources().getDrawable(progressResource);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            // If the reflective call fails, getMethod returns null, so the bar gets a null
-            // progress drawable.
-            progressBar.setProgressDrawable(getMethod("tileify", progressBar, new Object[]{progressDrawable, false}));
+            // If the reflective call fails, invokeDrawableMethod returns null, so the bar gets a
+            // null progress drawable.
+            progressBar.setProgressDrawable(invokeDrawableMethod("tileify", progressBar, new Object[]{progressDrawable, false}));
         } else {
             progressBar.setProgressDrawableTiled(progressDrawable);
         }
     }
 
     // Invokes a hidden ProgressBar(Drawable, boolean) method via reflection; returns null on failure
-    private static Drawable getMethod(final String methodName, final Object obj, final Object[] values) {
+    private static Drawable invokeDrawableMethod(final String methodName, final Object obj, final Object[] values) {
         Drawable d = null;
         try {
             // The lookup needs the exact signature (Drawable, boolean). The boolean false in the
