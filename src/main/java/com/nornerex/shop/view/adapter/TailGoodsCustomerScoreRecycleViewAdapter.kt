@@ -74,18 +74,18 @@ class TailGoodsCustomerScoreRecycleViewAdapter(
 
             // Weight of the filled part relative to the remaining stub part
             val rateBigDecimal = BigDecimal(rateValue.toString())
-            val biggerValueBigDecimal = BigDecimal((100 - rateValue).toString())
-            val resultBigDecimal = rateBigDecimal.divide(biggerValueBigDecimal, 2, RoundingMode.HALF_UP)
+            val stubValueBigDecimal = BigDecimal((100 - rateValue).toString())
+            val resultBigDecimal = rateBigDecimal.divide(stubValueBigDecimal, 2, RoundingMode.HALF_UP)
 
             val contentWeight = resultBigDecimal.toFloat()
 
             // The weight is set on a copy of the current constraints and applied back, so only the
             // horizontal weight of the filled view changes.
-            val clone = ConstraintSet().apply {
+            val constraintSet = ConstraintSet().apply {
                 clone(holder.itemBinding.contentWrapperLayout)
                 setHorizontalWeight(R.id.score_value_content_view, contentWeight)
             }
-            clone.applyTo(holder.itemBinding.contentWrapperLayout)
+            constraintSet.applyTo(holder.itemBinding.contentWrapperLayout)
         }
         holder.itemView.setOnClickListener {
         }
