@@ -466,7 +466,6 @@ public class ProductDetailRecycleViewAdapter extends RecyclerView.Adapter<Produc
         }
 
         /*降价*/
-        PromotionUtil.getPromotionPriceTitle(goodsBean.getPromotionTypeDictCode(), goodsBean.getPromotionDiscount());
         // This runs after the promotion icon visibility was computed above, so pricePromotionImg
         // always ends up hidden.
         holder.binding.pricePromotionImg.setVisibility(View.GONE);
