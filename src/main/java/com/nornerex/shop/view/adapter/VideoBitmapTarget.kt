@@ -25,13 +25,13 @@ class VideoBitmapTarget (
         // from the bean after this call.
         bean.eveImageWidthHeight(bitmap.width, bitmap.height)
         // Throws ClassCastException unless the holder is a VideoViewHolder.
-        val wL = holder as ChatRecycleViewAdapter.VideoViewHolder
-        val l = wL.itemBinding.videoWrapperLayout.layoutParams
+        val videoHolder = holder as ChatRecycleViewAdapter.VideoViewHolder
+        val l = videoHolder.itemBinding.videoWrapperLayout.layoutParams
         l.width = bean.imageWidth
         l.height = bean.imageHeight
         // Reassigning the params is what triggers a new layout pass.
-        wL.itemBinding.videoWrapperLayout.layoutParams = l
-        wL.itemBinding.image.setImageBitmap(bitmap)
+        videoHolder.itemBinding.videoWrapperLayout.layoutParams = l
+        videoHolder.itemBinding.image.setImageBitmap(bitmap)
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {
