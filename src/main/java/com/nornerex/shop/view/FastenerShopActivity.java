@@ -403,22 +403,22 @@ public class FastenerShopActivity extends BaseActivity {
         binding.filterRv.addItemDecoration(new SpaceItemDecoration(15));
         binding.filterRv.getItemAnimator().setChangeDuration(0);
 
-        SearchWithFilterRequestBean searchWithFilterRequestBean1 = new SearchWithFilterRequestBean();
-        searchWithFilterRequestBean1.setProvinceId(MyApplication.getApplication().getProvinceId());
-        searchWithFilterRequestBean1.setCityId(MyApplication.getApplication().getCityId());
-        searchWithFilterRequestBean1.setPageNo(1);
-        searchWithFilterRequestBean1.setPageSize(10);
-        searchWithFilterRequestBean1.setQueryString(queryString);
+        SearchWithFilterRequestBean searchWithFilterRequestBean = new SearchWithFilterRequestBean();
+        searchWithFilterRequestBean.setProvinceId(MyApplication.getApplication().getProvinceId());
+        searchWithFilterRequestBean.setCityId(MyApplication.getApplication().getCityId());
+        searchWithFilterRequestBean.setPageNo(1);
+        searchWithFilterRequestBean.setPageSize(10);
+        searchWithFilterRequestBean.setQueryString(queryString);
         // An empty or null material group is sent as null. Every request in this class uses this
         // same rule.
-        searchWithFilterRequestBean1.setMaterialGroupCode("".equals(StringUtil.filterNullString(materialGroup)) ? null : materialGroup);
+        searchWithFilterRequestBean.setMaterialGroupCode("".equals(StringUtil.filterNullString(materialGroup)) ? null : materialGroup);
         if (searchCategoryResponseBean != null) {
             // The goods standard is selected in the search DAO before each request. This is needed
             // because the request bean has no field for it.
             searchDao.selectFastenerGoodsStandardWithId(searchCategoryResponseBean.getGoodsStandardId());
         }
-        searchWithFilterRequestBean1.setRootCategoryId(1);
-        searchDao.requestFastenerSearchFilter(searchWithFilterRequestBean1);
+        searchWithFilterRequestBean.setRootCategoryId(1);
+        searchDao.requestFastenerSearchFilter(searchWithFilterRequestBean);
 
         binding.refreshLayout.setEnableAutoLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -848,18 +848,18 @@ public class FastenerShopActivity extends BaseActivity {
             data.setSelect(false);
         }
 
-        SearchWithFilterRequestBean searchWithFilterRequestBean1 = new SearchWithFilterRequestBean();
-        searchWithFilterRequestBean1.setProvinceId(MyApplication.getApplication().getProvinceId());
-        searchWithFilterRequestBean1.setCityId(MyApplication.getApplication().getCityId());
-        searchWithFilterRequestBean1.setPageNo(1);
-        searchWithFilterRequestBean1.setPageSize(10);
-        searchWithFilterRequestBean1.setQueryString(queryString);
-        searchWithFilterRequestBean1.setRootCategoryId(1);
-        searchWithFilterRequestBean1.setMaterialGroupCode("".equals(StringUtil.filterNullString(materialGroup)) ? null : materialGroup);
+        SearchWithFilterRequestBean searchWithFilterRequestBean = new SearchWithFilterRequestBean();
+        searchWithFilterRequestBean.setProvinceId(MyApplication.getApplication().getProvinceId());
+        searchWithFilterRequestBean.setCityId(MyApplication.getApplication().getCityId());
+        searchWithFilterRequestBean.setPageNo(1);
+        searchWithFilterRequestBean.setPageSize(10);
+        searchWithFilterRequestBean.setQueryString(queryString);
+        searchWithFilterRequestBean.setRootCategoryId(1);
+        searchWithFilterRequestBean.setMaterialGroupCode("".equals(StringUtil.filterNullString(materialGroup)) ? null : materialGroup);
         if (searchCategoryResponseBean != null) {
             searchDao.selectFastenerGoodsStandardWithId(searchCategoryResponseBean.getGoodsStandardId());
         }
-        searchDao.requestFastenerSearchFilter(searchWithFilterRequestBean1);
+        searchDao.requestFastenerSearchFilter(searchWithFilterRequestBean);
 
         currentPageNumber = 1;
         SearchGoodsListRequestBean searchGoodsListRequestBean = new SearchGoodsListRequestBean();
@@ -984,18 +984,18 @@ public class FastenerShopActivity extends BaseActivity {
 
         // After confirming, the filter options are requested again. The goods list then restarts
         // from page 1 with the new selections.
-        SearchWithFilterRequestBean searchWithFilterRequestBean1 = new SearchWithFilterRequestBean();
-        searchWithFilterRequestBean1.setProvinceId(MyApplication.getApplication().getProvinceId());
-        searchWithFilterRequestBean1.setCityId(MyApplication.getApplication().getCityId());
-        searchWithFilterRequestBean1.setPageNo(1);
-        searchWithFilterRequestBean1.setPageSize(10);
-        searchWithFilterRequestBean1.setQueryString(queryString);
-        searchWithFilterRequestBean1.setRootCategoryId(1);
-        searchWithFilterRequestBean1.setMaterialGroupCode("".equals(StringUtil.filterNullString(materialGroup)) ? null : materialGroup);
+        SearchWithFilterRequestBean searchWithFilterRequestBean = new SearchWithFilterRequestBean();
+        searchWithFilterRequestBean.setProvinceId(MyApplication.getApplication().getProvinceId());
+        searchWithFilterRequestBean.setCityId(MyApplication.getApplication().getCityId());
+        searchWithFilterRequestBean.setPageNo(1);
+        searchWithFilterRequestBean.setPageSize(10);
+        searchWithFilterRequestBean.setQueryString(queryString);
+        searchWithFilterRequestBean.setRootCategoryId(1);
+        searchWithFilterRequestBean.setMaterialGroupCode("".equals(StringUtil.filterNullString(materialGroup)) ? null : materialGroup);
         if (searchCategoryResponseBean != null) {
             searchDao.selectFastenerGoodsStandardWithId(searchCategoryResponseBean.getGoodsStandardId());
         }
-        searchDao.requestFastenerSearchFilter(searchWithFilterRequestBean1);
+        searchDao.requestFastenerSearchFilter(searchWithFilterRequestBean);
 
         SearchGoodsListRequestBean searchGoodsListRequestBean = new SearchGoodsListRequestBean();
         searchGoodsListRequestBean.setProvinceId(MyApplication.getApplication().getProvinceId());
