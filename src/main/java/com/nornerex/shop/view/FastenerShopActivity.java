@@ -961,12 +961,12 @@ public class FastenerShopActivity extends BaseActivity {
             case FilterSelectMerchantTab:
                 // 商家
                 searchDao.getFastenerMerchantFilterSelectedMap().clear();
-                List<SearchResultFilterBean> searchExcellentFilterBeanList = searchDao.getFastenerMerchantFilterList();
+                List<SearchResultFilterBean> searchMerchantFilterBeanList = searchDao.getFastenerMerchantFilterList();
                 if (merchantDataList != null && merchantDataList.size() > 0) {
                     for (int i = 0; i < merchantDataList.size(); i++) {
                         SearchResultFilterBean searchResultFilterBean = merchantDataList.get(i);
-                        if (searchExcellentFilterBeanList != null && searchExcellentFilterBeanList.size() > i) {
-                            searchExcellentFilterBeanList.get(i).setSelect(searchResultFilterBean.isSelect());
+                        if (searchMerchantFilterBeanList != null && searchMerchantFilterBeanList.size() > i) {
+                            searchMerchantFilterBeanList.get(i).setSelect(searchResultFilterBean.isSelect());
                         }
                         if (searchResultFilterBean.isSelect()) {
                             searchDao.selectFastenerMerchant(searchResultFilterBean.getFilterBean().getKey(), searchResultFilterBean.getFilterBean().getValue());
@@ -1103,9 +1103,9 @@ public class FastenerShopActivity extends BaseActivity {
                         break;
                     case FilterSelectMerchantTab:
                         // 商家
-                        List<SearchResultFilterBean> excellentFilterList = searchDao.getFastenerMerchantFilterList();
+                        List<SearchResultFilterBean> merchantFilterList = searchDao.getFastenerMerchantFilterList();
                         merchantDataList = new ArrayList<>();
-                        merchantDataList.addAll(excellentFilterList);
+                        merchantDataList.addAll(merchantFilterList);
                         refreshFilterRecyclerView(merchantDataList, true);
                         break;
                     default:
