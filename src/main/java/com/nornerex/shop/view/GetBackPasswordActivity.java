@@ -27,7 +27,7 @@ public class GetBackPasswordActivity extends BaseActivity {
      * Must be updated together with every start or pop, because goBack relies on it to decide
      * between pop and finish.
      */
-    private int currentFragment = 0;
+    private int currentFragment = GET_BACK_PASSWORD_ACCOUNT;
 
     public static final int GET_BACK_PASSWORD_ACCOUNT = 0;
     public static final int GET_BACK_PASSWORD_VERIFY = 1;
