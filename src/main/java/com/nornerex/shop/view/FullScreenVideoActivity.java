@@ -34,8 +34,7 @@ public class FullScreenVideoActivity extends BaseActivity {
 
         binding.video.setUp("http://clips.vorwaerts-gmbh.de/big_buck_bunny.mp4", "测试视频");
 
-        String dddd = "399707,0.96,KPCS,BGP496495,0.44,KPCS,230621,X,X";
-        testCode(dddd);
+        testCode("399707,0.96,KPCS,BGP496495,0.44,KPCS,230621,X,X");
     }
 
     /**
