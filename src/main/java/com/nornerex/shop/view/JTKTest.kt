@@ -1,6 +1,7 @@
 package com.nornerex.shop.view
 
 import android.os.Bundle
+import android.view.View
 import com.nornerex.shop.databinding.ActivityTest1Binding
 
 class JTKTest:BaseActivity() {
@@ -15,8 +16,8 @@ class JTKTest:BaseActivity() {
     }
 
     private fun initClick() {
-        // Zero is View.VISIBLE, so the main layout is shown as soon as the screen opens.
-        binding.mainLayout.visibility = 0
+        // The main layout is shown as soon as the screen opens.
+        binding.mainLayout.visibility = View.VISIBLE
     }
 
     override fun onDestroy() {
