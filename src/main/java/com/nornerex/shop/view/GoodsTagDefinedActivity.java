@@ -178,9 +178,9 @@ public class GoodsTagDefinedActivity extends BaseActivity {
      */
     private BuyHistoryRecycleViewAdapter.OnDeleteClickListener onDeleteClickListener = new BuyHistoryRecycleViewAdapter.OnDeleteClickListener() {
         @Override
-        public void onDelete(int position) {
+        public void onDelete(int goodsId) {
             List<Integer> deleteGoodsIdList = new ArrayList<>();
-            deleteGoodsIdList.add(position);
+            deleteGoodsIdList.add(goodsId);
             showDeleteAlertDialogFragment(deleteGoodsIdList);
         }
     };
