@@ -1172,7 +1172,7 @@ public class GoodsTagDefinedActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDeleteCollectionResponseEvent(GetDefinedSearchFilterResponseEvent getDefinedSearchFilterResponseEvent) {
+    public void onGetDefinedSearchFilterResponseEvent(GetDefinedSearchFilterResponseEvent getDefinedSearchFilterResponseEvent) {
         if (getDefinedSearchFilterResponseEvent == null || getDefinedSearchFilterResponseEvent.getBaseResultBean() == null) {
             return;
         }
@@ -1181,7 +1181,7 @@ public class GoodsTagDefinedActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDeleteCollectionResponseEvent(SetGoodsUserDefinedResponseEvent setGoodsUserDefinedResponseEvent) {
+    public void onSetGoodsUserDefinedResponseEvent(SetGoodsUserDefinedResponseEvent setGoodsUserDefinedResponseEvent) {
         if (setGoodsUserDefinedResponseEvent == null || setGoodsUserDefinedResponseEvent.getBaseResultBean() == null
                 || setGoodsUserDefinedResponseEvent.getBaseResultBean().getResultCode() == null) {
             return;
@@ -1206,7 +1206,7 @@ public class GoodsTagDefinedActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDeleteCollectionResponseEvent(DeleteGoodsUserDefinedResponseEvent deleteGoodsUserDefinedResponseEvent) {
+    public void onDeleteGoodsUserDefinedResponseEvent(DeleteGoodsUserDefinedResponseEvent deleteGoodsUserDefinedResponseEvent) {
         if (deleteGoodsUserDefinedResponseEvent == null || deleteGoodsUserDefinedResponseEvent.getBaseResultBean() == null
                 || deleteGoodsUserDefinedResponseEvent.getBaseResultBean().getResultCode() == null) {
             return;
@@ -1339,7 +1339,7 @@ public class GoodsTagDefinedActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAddToCartResponseSuccess(AddNotificationResponseEvent addNotificationResponseEvent) {
+    public void onAddNotificationResponseEvent(AddNotificationResponseEvent addNotificationResponseEvent) {
         hideLoadingDialogWhenTaskFinish();
         if (addNotificationResponseEvent == null || addNotificationResponseEvent.getBaseResultBean() == null
                 || addNotificationResponseEvent.getBaseResultBean().getResultCode() == null) {
@@ -1379,7 +1379,7 @@ public class GoodsTagDefinedActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAddToCartResponseSuccess(CancelNotificationResponseEvent cancelNotificationResponseEvent) {
+    public void onCancelNotificationResponseEvent(CancelNotificationResponseEvent cancelNotificationResponseEvent) {
         hideLoadingDialogWhenTaskFinish();
         if (cancelNotificationResponseEvent == null || cancelNotificationResponseEvent.getBaseResultBean() == null
                 || cancelNotificationResponseEvent.getBaseResultBean().getResultCode() == null) {
