@@ -1,5 +1,11 @@
 package com.nornerex.shop.view;
 
+import static com.nornerex.shop.view.GrowthValueVipActivityKtKt.PAGE_FIRST;
+import static com.nornerex.shop.view.GrowthValueVipActivityKtKt.PAGE_SECOND;
+import static com.nornerex.shop.view.GrowthValueVipActivityKtKt.PAGE_THIRD;
+import static com.nornerex.shop.view.GrowthValueVipActivityKtKt.PAGE_FOURTH;
+import static com.nornerex.shop.view.GrowthValueVipActivityKtKt.PAGE_FIFTH;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -182,7 +188,7 @@ public class GrowthValueActivity extends BaseActivity {
         binding.vipContentReturnLayout.setOnClickListener(view -> {
             Intent intent = new Intent(this, GrowthValueVipActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putInt("position", 0);
+            bundle.putInt("position", PAGE_FIRST);
             bundle.putString("returnString", binding.vipContentReturnValueTv.getText().toString());
             // The exclusive-only placeholder label is not passed on as is; a fixed description is
             // sent in its place. Any other label, such as the count shown on the last card, is
@@ -194,7 +200,7 @@ public class GrowthValueActivity extends BaseActivity {
         binding.vipContentServiceLayout.setOnClickListener(view -> {
             Intent intent = new Intent(this, GrowthValueVipActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putInt("position", 1);
+            bundle.putInt("position", PAGE_SECOND);
             bundle.putString("returnString", binding.vipContentReturnValueTv.getText().toString());
             bundle.putString("unpackString", "黑钻专享".equals(binding.vipContentUnpackValueTv.getText().toString()) ? "商品拆零无压力" : binding.vipContentUnpackValueTv.getText().toString());
             intent.putExtras(bundle);
@@ -203,7 +209,7 @@ public class GrowthValueActivity extends BaseActivity {
         binding.vipContentAvatarLayout.setOnClickListener(view -> {
             Intent intent = new Intent(this, GrowthValueVipActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putInt("position", 2);
+            bundle.putInt("position", PAGE_THIRD);
             bundle.putString("returnString", binding.vipContentReturnValueTv.getText().toString());
             bundle.putString("unpackString", "黑钻专享".equals(binding.vipContentUnpackValueTv.getText().toString()) ? "商品拆零无压力" : binding.vipContentUnpackValueTv.getText().toString());
             intent.putExtras(bundle);
@@ -212,7 +218,7 @@ public class GrowthValueActivity extends BaseActivity {
         binding.vipContentMoneyLayout.setOnClickListener(view -> {
             Intent intent = new Intent(this, GrowthValueVipActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putInt("position", 3);
+            bundle.putInt("position", PAGE_FOURTH);
             bundle.putString("returnString", binding.vipContentReturnValueTv.getText().toString());
             bundle.putString("unpackString", "黑钻专享".equals(binding.vipContentUnpackValueTv.getText().toString()) ? "商品拆零无压力" : binding.vipContentUnpackValueTv.getText().toString());
             intent.putExtras(bundle);
@@ -221,7 +227,7 @@ public class GrowthValueActivity extends BaseActivity {
         binding.vipContentUnpackLayout.setOnClickListener(view -> {
             Intent intent = new Intent(this, GrowthValueVipActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putInt("position", 4);
+            bundle.putInt("position", PAGE_FIFTH);
             bundle.putString("returnString", binding.vipContentReturnValueTv.getText().toString());
             bundle.putString("unpackString", "黑钻专享".equals(binding.vipContentUnpackValueTv.getText().toString()) ? "商品拆零无压力" : binding.vipContentUnpackValueTv.getText().toString());
             intent.putExtras(bundle);
