@@ -78,93 +78,93 @@ public class GrowthValueActivity extends BaseActivity {
      */
     private ArrayList<GrowthLevelInfoBean> initData(GrowthValueDetailInfoBean growthValueDetailInfoBean) {
         ArrayList<GrowthLevelInfoBean> growthLevelInfoBeans = new ArrayList<>();
-        GrowthLevelInfoBean growthLevelInfoBean1 = new GrowthLevelInfoBean();
-        growthLevelInfoBean1.setLevel(5);
-        growthLevelInfoBean1.setName("V5");
-        growthLevelInfoBean1.setLimitValue(growthValueDetailInfoBean.getFiveLevel());
+        GrowthLevelInfoBean v5LevelInfoBean = new GrowthLevelInfoBean();
+        v5LevelInfoBean.setLevel(5);
+        v5LevelInfoBean.setName("V5");
+        v5LevelInfoBean.setLimitValue(growthValueDetailInfoBean.getFiveLevel());
         // The max value is the next level's threshold and works as an exclusive upper bound. For
         // example, with fiveLevel 0 and fourLevel 1000, V5 covers 0 to 999.
-        growthLevelInfoBean1.setMaxValue(growthValueDetailInfoBean.getFourLevel());
-        growthLevelInfoBean1.setCurrentValue(growthValueDetailInfoBean.getGrowthValue());
-        growthLevelInfoBean1.setActualLevel(growthValueDetailInfoBean.getActualLevel());
-        growthLevelInfoBean1.setCurrentLevel(growthValueDetailInfoBean.getShowLevel());
-        growthLevelInfoBean1.setNextLevelValue(growthValueDetailInfoBean.getNext());
-        growthLevelInfoBean1.setPercent(growthValueDetailInfoBean.getPercent());
+        v5LevelInfoBean.setMaxValue(growthValueDetailInfoBean.getFourLevel());
+        v5LevelInfoBean.setCurrentValue(growthValueDetailInfoBean.getGrowthValue());
+        v5LevelInfoBean.setActualLevel(growthValueDetailInfoBean.getActualLevel());
+        v5LevelInfoBean.setCurrentLevel(growthValueDetailInfoBean.getShowLevel());
+        v5LevelInfoBean.setNextLevelValue(growthValueDetailInfoBean.getNext());
+        v5LevelInfoBean.setPercent(growthValueDetailInfoBean.getPercent());
         // The "have" flag is true on every card whenever the member has an experience membership
         // at all.
-        growthLevelInfoBean1.setHaveExperienceMemberFlag(growthValueDetailInfoBean.isExperienceMemberFlag());
+        v5LevelInfoBean.setHaveExperienceMemberFlag(growthValueDetailInfoBean.isExperienceMemberFlag());
         // The experience flag is true only on the card whose level equals getLevel(), so at most
         // one card carries it.
-        growthLevelInfoBean1.setExperienceMemberFlag(growthValueDetailInfoBean.isExperienceMemberFlag() && growthValueDetailInfoBean.getLevel() == 5);
-        growthLevelInfoBean1.setReduceAmount(growthValueDetailInfoBean.getReduceAmount());
-        growthLevelInfoBean1.setRemainFreeUnpackNum(growthValueDetailInfoBean.getRemainFreeUnpackNum());
-        growthLevelInfoBeans.add(growthLevelInfoBean1);
+        v5LevelInfoBean.setExperienceMemberFlag(growthValueDetailInfoBean.isExperienceMemberFlag() && growthValueDetailInfoBean.getLevel() == 5);
+        v5LevelInfoBean.setReduceAmount(growthValueDetailInfoBean.getReduceAmount());
+        v5LevelInfoBean.setRemainFreeUnpackNum(growthValueDetailInfoBean.getRemainFreeUnpackNum());
+        growthLevelInfoBeans.add(v5LevelInfoBean);
 
-        GrowthLevelInfoBean growthLevelInfoBean2 = new GrowthLevelInfoBean();
-        growthLevelInfoBean2.setLevel(4);
-        growthLevelInfoBean2.setName("V4");
-        growthLevelInfoBean2.setLimitValue(growthValueDetailInfoBean.getFourLevel());
-        growthLevelInfoBean2.setMaxValue(growthValueDetailInfoBean.getThreeLevel());
-        growthLevelInfoBean2.setActualLevel(growthValueDetailInfoBean.getActualLevel());
-        growthLevelInfoBean2.setCurrentValue(growthValueDetailInfoBean.getGrowthValue());
-        growthLevelInfoBean2.setCurrentLevel(growthValueDetailInfoBean.getShowLevel());
-        growthLevelInfoBean2.setNextLevelValue(growthValueDetailInfoBean.getNext());
-        growthLevelInfoBean2.setPercent(growthValueDetailInfoBean.getPercent());
-        growthLevelInfoBean2.setHaveExperienceMemberFlag(growthValueDetailInfoBean.isExperienceMemberFlag());
-        growthLevelInfoBean2.setExperienceMemberFlag(growthValueDetailInfoBean.isExperienceMemberFlag() && growthValueDetailInfoBean.getLevel() == 4);
-        growthLevelInfoBean2.setReduceAmount(growthValueDetailInfoBean.getReduceAmount());
-        growthLevelInfoBean2.setRemainFreeUnpackNum(growthValueDetailInfoBean.getRemainFreeUnpackNum());
-        growthLevelInfoBeans.add(growthLevelInfoBean2);
+        GrowthLevelInfoBean v4LevelInfoBean = new GrowthLevelInfoBean();
+        v4LevelInfoBean.setLevel(4);
+        v4LevelInfoBean.setName("V4");
+        v4LevelInfoBean.setLimitValue(growthValueDetailInfoBean.getFourLevel());
+        v4LevelInfoBean.setMaxValue(growthValueDetailInfoBean.getThreeLevel());
+        v4LevelInfoBean.setActualLevel(growthValueDetailInfoBean.getActualLevel());
+        v4LevelInfoBean.setCurrentValue(growthValueDetailInfoBean.getGrowthValue());
+        v4LevelInfoBean.setCurrentLevel(growthValueDetailInfoBean.getShowLevel());
+        v4LevelInfoBean.setNextLevelValue(growthValueDetailInfoBean.getNext());
+        v4LevelInfoBean.setPercent(growthValueDetailInfoBean.getPercent());
+        v4LevelInfoBean.setHaveExperienceMemberFlag(growthValueDetailInfoBean.isExperienceMemberFlag());
+        v4LevelInfoBean.setExperienceMemberFlag(growthValueDetailInfoBean.isExperienceMemberFlag() && growthValueDetailInfoBean.getLevel() == 4);
+        v4LevelInfoBean.setReduceAmount(growthValueDetailInfoBean.getReduceAmount());
+        v4LevelInfoBean.setRemainFreeUnpackNum(growthValueDetailInfoBean.getRemainFreeUnpackNum());
+        growthLevelInfoBeans.add(v4LevelInfoBean);
 
-        GrowthLevelInfoBean growthLevelInfoBean3 = new GrowthLevelInfoBean();
-        growthLevelInfoBean3.setLevel(3);
-        growthLevelInfoBean3.setName("V3");
-        growthLevelInfoBean3.setLimitValue(growthValueDetailInfoBean.getThreeLevel());
-        growthLevelInfoBean3.setMaxValue(growthValueDetailInfoBean.getTwoLevel());
-        growthLevelInfoBean3.setCurrentValue(growthValueDetailInfoBean.getGrowthValue());
-        growthLevelInfoBean3.setCurrentLevel(growthValueDetailInfoBean.getShowLevel());
-        growthLevelInfoBean3.setActualLevel(growthValueDetailInfoBean.getActualLevel());
-        growthLevelInfoBean3.setNextLevelValue(growthValueDetailInfoBean.getNext());
-        growthLevelInfoBean3.setPercent(growthValueDetailInfoBean.getPercent());
-        growthLevelInfoBean3.setHaveExperienceMemberFlag(growthValueDetailInfoBean.isExperienceMemberFlag());
-        growthLevelInfoBean3.setExperienceMemberFlag(growthValueDetailInfoBean.isExperienceMemberFlag() && growthValueDetailInfoBean.getLevel() == 3);
-        growthLevelInfoBean3.setReduceAmount(growthValueDetailInfoBean.getReduceAmount());
-        growthLevelInfoBean3.setRemainFreeUnpackNum(growthValueDetailInfoBean.getRemainFreeUnpackNum());
-        growthLevelInfoBeans.add(growthLevelInfoBean3);
+        GrowthLevelInfoBean v3LevelInfoBean = new GrowthLevelInfoBean();
+        v3LevelInfoBean.setLevel(3);
+        v3LevelInfoBean.setName("V3");
+        v3LevelInfoBean.setLimitValue(growthValueDetailInfoBean.getThreeLevel());
+        v3LevelInfoBean.setMaxValue(growthValueDetailInfoBean.getTwoLevel());
+        v3LevelInfoBean.setCurrentValue(growthValueDetailInfoBean.getGrowthValue());
+        v3LevelInfoBean.setCurrentLevel(growthValueDetailInfoBean.getShowLevel());
+        v3LevelInfoBean.setActualLevel(growthValueDetailInfoBean.getActualLevel());
+        v3LevelInfoBean.setNextLevelValue(growthValueDetailInfoBean.getNext());
+        v3LevelInfoBean.setPercent(growthValueDetailInfoBean.getPercent());
+        v3LevelInfoBean.setHaveExperienceMemberFlag(growthValueDetailInfoBean.isExperienceMemberFlag());
+        v3LevelInfoBean.setExperienceMemberFlag(growthValueDetailInfoBean.isExperienceMemberFlag() && growthValueDetailInfoBean.getLevel() == 3);
+        v3LevelInfoBean.setReduceAmount(growthValueDetailInfoBean.getReduceAmount());
+        v3LevelInfoBean.setRemainFreeUnpackNum(growthValueDetailInfoBean.getRemainFreeUnpackNum());
+        growthLevelInfoBeans.add(v3LevelInfoBean);
 
-        GrowthLevelInfoBean growthLevelInfoBean4 = new GrowthLevelInfoBean();
-        growthLevelInfoBean4.setLevel(2);
-        growthLevelInfoBean4.setName("V2");
-        growthLevelInfoBean4.setLimitValue(growthValueDetailInfoBean.getTwoLevel());
-        growthLevelInfoBean4.setMaxValue(growthValueDetailInfoBean.getOneLevel());
-        growthLevelInfoBean4.setCurrentValue(growthValueDetailInfoBean.getGrowthValue());
-        growthLevelInfoBean4.setCurrentLevel(growthValueDetailInfoBean.getShowLevel());
-        growthLevelInfoBean4.setActualLevel(growthValueDetailInfoBean.getActualLevel());
-        growthLevelInfoBean4.setNextLevelValue(growthValueDetailInfoBean.getNext());
-        growthLevelInfoBean4.setPercent(growthValueDetailInfoBean.getPercent());
-        growthLevelInfoBean4.setHaveExperienceMemberFlag(growthValueDetailInfoBean.isExperienceMemberFlag());
-        growthLevelInfoBean4.setExperienceMemberFlag(growthValueDetailInfoBean.isExperienceMemberFlag() && growthValueDetailInfoBean.getLevel() == 2);
-        growthLevelInfoBean4.setReduceAmount(growthValueDetailInfoBean.getReduceAmount());
-        growthLevelInfoBean4.setRemainFreeUnpackNum(growthValueDetailInfoBean.getRemainFreeUnpackNum());
-        growthLevelInfoBeans.add(growthLevelInfoBean4);
+        GrowthLevelInfoBean v2LevelInfoBean = new GrowthLevelInfoBean();
+        v2LevelInfoBean.setLevel(2);
+        v2LevelInfoBean.setName("V2");
+        v2LevelInfoBean.setLimitValue(growthValueDetailInfoBean.getTwoLevel());
+        v2LevelInfoBean.setMaxValue(growthValueDetailInfoBean.getOneLevel());
+        v2LevelInfoBean.setCurrentValue(growthValueDetailInfoBean.getGrowthValue());
+        v2LevelInfoBean.setCurrentLevel(growthValueDetailInfoBean.getShowLevel());
+        v2LevelInfoBean.setActualLevel(growthValueDetailInfoBean.getActualLevel());
+        v2LevelInfoBean.setNextLevelValue(growthValueDetailInfoBean.getNext());
+        v2LevelInfoBean.setPercent(growthValueDetailInfoBean.getPercent());
+        v2LevelInfoBean.setHaveExperienceMemberFlag(growthValueDetailInfoBean.isExperienceMemberFlag());
+        v2LevelInfoBean.setExperienceMemberFlag(growthValueDetailInfoBean.isExperienceMemberFlag() && growthValueDetailInfoBean.getLevel() == 2);
+        v2LevelInfoBean.setReduceAmount(growthValueDetailInfoBean.getReduceAmount());
+        v2LevelInfoBean.setRemainFreeUnpackNum(growthValueDetailInfoBean.getRemainFreeUnpackNum());
+        growthLevelInfoBeans.add(v2LevelInfoBean);
 
-        GrowthLevelInfoBean growthLevelInfoBean5 = new GrowthLevelInfoBean();
-        growthLevelInfoBean5.setLevel(1);
-        growthLevelInfoBean5.setName("V1");
-        growthLevelInfoBean5.setLimitValue(growthValueDetailInfoBean.getOneLevel());
+        GrowthLevelInfoBean v1LevelInfoBean = new GrowthLevelInfoBean();
+        v1LevelInfoBean.setLevel(1);
+        v1LevelInfoBean.setName("V1");
+        v1LevelInfoBean.setLimitValue(growthValueDetailInfoBean.getOneLevel());
         // V1 is the top band and has no upper bound. A negative max is read as "unbounded", as in
         // getVipLevel.
-        growthLevelInfoBean5.setMaxValue(-1);
-        growthLevelInfoBean5.setCurrentValue(growthValueDetailInfoBean.getGrowthValue());
-        growthLevelInfoBean5.setCurrentLevel(growthValueDetailInfoBean.getShowLevel());
-        growthLevelInfoBean5.setActualLevel(growthValueDetailInfoBean.getActualLevel());
-        growthLevelInfoBean5.setNextLevelValue(growthValueDetailInfoBean.getNext());
-        growthLevelInfoBean5.setPercent(growthValueDetailInfoBean.getPercent());
-        growthLevelInfoBean5.setHaveExperienceMemberFlag(growthValueDetailInfoBean.isExperienceMemberFlag());
-        growthLevelInfoBean5.setExperienceMemberFlag(growthValueDetailInfoBean.isExperienceMemberFlag() && growthValueDetailInfoBean.getLevel() == 1);
-        growthLevelInfoBean5.setReduceAmount(growthValueDetailInfoBean.getReduceAmount());
-        growthLevelInfoBean5.setRemainFreeUnpackNum(growthValueDetailInfoBean.getRemainFreeUnpackNum());
-        growthLevelInfoBeans.add(growthLevelInfoBean5);
+        v1LevelInfoBean.setMaxValue(-1);
+        v1LevelInfoBean.setCurrentValue(growthValueDetailInfoBean.getGrowthValue());
+        v1LevelInfoBean.setCurrentLevel(growthValueDetailInfoBean.getShowLevel());
+        v1LevelInfoBean.setActualLevel(growthValueDetailInfoBean.getActualLevel());
+        v1LevelInfoBean.setNextLevelValue(growthValueDetailInfoBean.getNext());
+        v1LevelInfoBean.setPercent(growthValueDetailInfoBean.getPercent());
+        v1LevelInfoBean.setHaveExperienceMemberFlag(growthValueDetailInfoBean.isExperienceMemberFlag());
+        v1LevelInfoBean.setExperienceMemberFlag(growthValueDetailInfoBean.isExperienceMemberFlag() && growthValueDetailInfoBean.getLevel() == 1);
+        v1LevelInfoBean.setReduceAmount(growthValueDetailInfoBean.getReduceAmount());
+        v1LevelInfoBean.setRemainFreeUnpackNum(growthValueDetailInfoBean.getRemainFreeUnpackNum());
+        growthLevelInfoBeans.add(v1LevelInfoBean);
 
         return growthLevelInfoBeans;
     }
