@@ -302,24 +302,24 @@ public class GrowthValueActivity extends BaseActivity {
         binding.saleRecyclerView.setAdapter(mAdapter);
         // The value is a level (1 to 5), not a position; it is turned into a position below with 5
         // - level. For example, showLevel 2 gives position 3, the V2 card.
-        int currentSelectPosition = growthValueDetailInfoBean.getShowLevel();
+        int showLevel = growthValueDetailInfoBean.getShowLevel();
         // 指示器
         try {
             mCardScaleHelper = new CardScaleHelper();
 
             // The starting position must be set before attaching to the list, so the first layout
             // opens on the member's own card.
-            mCardScaleHelper.setCurrentItemPos(5 - currentSelectPosition);
+            mCardScaleHelper.setCurrentItemPos(5 - showLevel);
             mCardScaleHelper.attachToRecyclerView(binding.saleRecyclerView);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        changeVIPIconStatus(5 - currentSelectPosition);
+        changeVIPIconStatus(5 - showLevel);
 
         // This takes the level itself, not the position, matching the 5 - pageIndex passed from
         // the page-change handler.
-        setVipLevelProgress(currentSelectPosition);
+        setVipLevelProgress(showLevel);
     }
 
     private void scrollToTop() {
