@@ -295,7 +295,6 @@ public class GrowthValueActivity extends BaseActivity {
                 return false;
             }
         };
-        new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         binding.saleRecyclerView.setLayoutManager(linearLayoutManager);
         // 适配器
         GrowthValuePagerAdapter mAdapter = new GrowthValuePagerAdapter(this, growthLevelInfoBeans);
