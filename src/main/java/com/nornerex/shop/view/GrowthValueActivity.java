@@ -529,7 +529,6 @@ public class GrowthValueActivity extends BaseActivity {
             int textStartColor = context.getResources().getColor(textStartColorResId);
             int textEndColor = context.getResources().getColor(textEndColorResId);
             float textPaintTextSize = textView.getPaint().getTextSize();
-            int textToShowLength = textView.getText().length();
             float endY = textPaintTextSize + 10;
             LinearGradient textLg = new LinearGradient(0, 0, 0, endY, textStartColor, textEndColor, Shader.TileMode.CLAMP);
             textView.getPaint().setShader(textLg);
