@@ -49,40 +49,40 @@ class GrowthValueVipActivity : BaseActivity() {
     }
 
     private fun initClick() {
-        binding!!.backImg.setOnClickListener {
+        binding.backImg.setOnClickListener {
             finish()
         }
 
-        binding!!.vipContentReturnImg.setOnClickListener {
+        binding.vipContentReturnImg.setOnClickListener {
             changeTag(PAGE_FIRST)
         }
-        binding!!.vipContentServiceImg.setOnClickListener {
+        binding.vipContentServiceImg.setOnClickListener {
             changeTag(PAGE_SECOND)
         }
-        binding!!.vipContentAvatarImg.setOnClickListener {
+        binding.vipContentAvatarImg.setOnClickListener {
             changeTag(PAGE_THIRD)
         }
-        binding!!.vipContentMoneyImg.setOnClickListener {
+        binding.vipContentMoneyImg.setOnClickListener {
             changeTag(PAGE_FOURTH)
         }
-        binding!!.vipContentUnpackImg.setOnClickListener {
+        binding.vipContentUnpackImg.setOnClickListener {
             changeTag(PAGE_FIFTH)
         }
 
         // Order must match the PAGE_ constants, since autoScroll indexes this list by page number.
-        viewList.add(binding!!.vipContentReturnImg)
-        viewList.add(binding!!.vipContentServiceImg)
-        viewList.add(binding!!.vipContentAvatarImg)
-        viewList.add(binding!!.vipContentMoneyImg)
-        viewList.add(binding!!.vipContentUnpackImg)
+        viewList.add(binding.vipContentReturnImg)
+        viewList.add(binding.vipContentServiceImg)
+        viewList.add(binding.vipContentAvatarImg)
+        viewList.add(binding.vipContentMoneyImg)
+        viewList.add(binding.vipContentUnpackImg)
 
         //页卡点击
         when (position) {
-            PAGE_FIRST -> binding!!.vipContentReturnImg.performClick()
-            PAGE_SECOND -> binding!!.vipContentServiceImg.performClick()
-            PAGE_THIRD -> binding!!.vipContentAvatarImg.performClick()
-            PAGE_FOURTH -> binding!!.vipContentMoneyImg.performClick()
-            PAGE_FIFTH -> binding!!.vipContentUnpackImg.performClick()
+            PAGE_FIRST -> binding.vipContentReturnImg.performClick()
+            PAGE_SECOND -> binding.vipContentServiceImg.performClick()
+            PAGE_THIRD -> binding.vipContentAvatarImg.performClick()
+            PAGE_FOURTH -> binding.vipContentMoneyImg.performClick()
+            PAGE_FIFTH -> binding.vipContentUnpackImg.performClick()
         }
     }
 
@@ -121,17 +121,17 @@ class GrowthValueVipActivity : BaseActivity() {
         }
 
         //标签
-        binding!!.vipContentReturnImg.setImageResource(if (selectTag == PAGE_FIRST) R.mipmap.growth_value_vip_content_return_enable_icon else R.mipmap.growth_value_vip_content_return_disable_icon)
-        binding!!.vipContentServiceImg.setImageResource(if (selectTag == PAGE_SECOND) R.mipmap.growth_value_vip_content_service_enable_icon else R.mipmap.growth_value_vip_content_service_disable_icon)
-        binding!!.vipContentAvatarImg.setImageResource(if (selectTag == PAGE_THIRD) R.mipmap.growth_value_vip_content_avatar_enable_icon else R.mipmap.growth_value_vip_content_avatar_disable_icon)
-        binding!!.vipContentMoneyImg.setImageResource(if (selectTag == PAGE_FOURTH) R.mipmap.growth_value_vip_content_money_enable_icon else R.mipmap.growth_value_vip_content_money_disable_icon)
-        binding!!.vipContentUnpackImg.setImageResource(if (selectTag == PAGE_FIFTH) R.mipmap.growth_value_vip_content_unpack_enable_icon else R.mipmap.growth_value_vip_content_unpack_disable_icon)
+        binding.vipContentReturnImg.setImageResource(if (selectTag == PAGE_FIRST) R.mipmap.growth_value_vip_content_return_enable_icon else R.mipmap.growth_value_vip_content_return_disable_icon)
+        binding.vipContentServiceImg.setImageResource(if (selectTag == PAGE_SECOND) R.mipmap.growth_value_vip_content_service_enable_icon else R.mipmap.growth_value_vip_content_service_disable_icon)
+        binding.vipContentAvatarImg.setImageResource(if (selectTag == PAGE_THIRD) R.mipmap.growth_value_vip_content_avatar_enable_icon else R.mipmap.growth_value_vip_content_avatar_disable_icon)
+        binding.vipContentMoneyImg.setImageResource(if (selectTag == PAGE_FOURTH) R.mipmap.growth_value_vip_content_money_enable_icon else R.mipmap.growth_value_vip_content_money_disable_icon)
+        binding.vipContentUnpackImg.setImageResource(if (selectTag == PAGE_FIFTH) R.mipmap.growth_value_vip_content_unpack_enable_icon else R.mipmap.growth_value_vip_content_unpack_disable_icon)
 
-        binding!!.vipContentReturnTv.setTextColor(if (selectTag == PAGE_FIRST) Color.parseColor("#FFFFFF") else Color.parseColor("#A3ACCE"))
-        binding!!.vipContentServiceTv.setTextColor(if (selectTag == PAGE_SECOND) Color.parseColor("#FFFFFF") else Color.parseColor("#A3ACCE"))
-        binding!!.vipContentAvatarTv.setTextColor(if (selectTag == PAGE_THIRD) Color.parseColor("#FFFFFF") else Color.parseColor("#A3ACCE"))
-        binding!!.vipContentMoneyTv.setTextColor(if (selectTag == PAGE_FOURTH) Color.parseColor("#FFFFFF") else Color.parseColor("#A3ACCE"))
-        binding!!.vipContentUnpackTv.setTextColor(if (selectTag == PAGE_FIFTH) Color.parseColor("#FFFFFF") else Color.parseColor("#A3ACCE"))
+        binding.vipContentReturnTv.setTextColor(if (selectTag == PAGE_FIRST) Color.parseColor("#FFFFFF") else Color.parseColor("#A3ACCE"))
+        binding.vipContentServiceTv.setTextColor(if (selectTag == PAGE_SECOND) Color.parseColor("#FFFFFF") else Color.parseColor("#A3ACCE"))
+        binding.vipContentAvatarTv.setTextColor(if (selectTag == PAGE_THIRD) Color.parseColor("#FFFFFF") else Color.parseColor("#A3ACCE"))
+        binding.vipContentMoneyTv.setTextColor(if (selectTag == PAGE_FOURTH) Color.parseColor("#FFFFFF") else Color.parseColor("#A3ACCE"))
+        binding.vipContentUnpackTv.setTextColor(if (selectTag == PAGE_FIFTH) Color.parseColor("#FFFFFF") else Color.parseColor("#A3ACCE"))
 
         // Must run before currentFragment is updated, because the old index names the fragment to
         // hide; on first call both are the same fragment.
@@ -159,7 +159,7 @@ class GrowthValueVipActivity : BaseActivity() {
             val toRight = location[0] + width - ScreenUtil.getScreenWidth(this)
 
             if (toRight > 0) {
-                binding!!.filterLayout.smoothScrollBy(toRight, 0)
+                binding.filterLayout.smoothScrollBy(toRight, 0)
             } else {
                 // Only when nothing needs scrolling right is the previous tab checked, so the
                 // strip never scrolls both ways in one change; the first tab checks itself.
@@ -175,7 +175,7 @@ class GrowthValueVipActivity : BaseActivity() {
                     val toRight = location[0] + width - ScreenUtil.getScreenWidth(this)
 
                     if (toLeft < 0) {
-                        binding!!.filterLayout.smoothScrollBy(toLeft, 0)
+                        binding.filterLayout.smoothScrollBy(toLeft, 0)
                     }
                     Log.d("retrofit", "----------------------------------")
                     Log.d("retrofit", "width =" + width + ",height = " + height + ",left = " + location[0] + ",top = " + location[1])
