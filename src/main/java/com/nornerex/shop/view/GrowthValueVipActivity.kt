@@ -19,8 +19,8 @@ class GrowthValueVipActivity : BaseActivity() {
     private lateinit var binding: ActivityGrowthValueVipBinding
 
     private val mFragments = arrayOfNulls<GrowthValueVipBaseFragment>(5)
-    private var currentFragment = 0
-    var position = 0
+    private var currentFragment = PAGE_FIRST
+    var position = PAGE_FIRST
 
     val viewList: MutableList<View> = ArrayList()
 
