@@ -163,12 +163,12 @@ class GrowthValueVipActivity : BaseActivity() {
             } else {
                 // Only when nothing needs scrolling right is the previous tab checked, so the
                 // strip never scrolls both ways in one change; the first tab checks itself.
-                val view2 = if (position > 0) viewList[position - 1] else viewList[0]
-                view2.post {
-                    val width = view2.measuredWidth
-                    val height = view2.measuredHeight
+                val previousView = if (position > 0) viewList[position - 1] else viewList[0]
+                previousView.post {
+                    val width = previousView.measuredWidth
+                    val height = previousView.measuredHeight
                     val location = intArrayOf(0, 0)
-                    view2.getLocationOnScreen(location)
+                    previousView.getLocationOnScreen(location)
                     // A negative left position means the tab is cut off on the left, and scrolling
                     // by that negative amount brings it back to the screen edge.
                     val toLeft = location[0]
