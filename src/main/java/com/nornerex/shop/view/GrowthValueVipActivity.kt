@@ -172,7 +172,6 @@ class GrowthValueVipActivity : BaseActivity() {
                     // A negative left position means the tab is cut off on the left, and scrolling
                     // by that negative amount brings it back to the screen edge.
                     val toLeft = location[0]
-                    val toRight = location[0] + width - ScreenUtil.getScreenWidth(this)
 
                     if (toLeft < 0) {
                         binding.filterLayout.smoothScrollBy(toLeft, 0)
