@@ -118,9 +118,7 @@ class HostSettingActivity:AppCompatActivity() {
             var host: String = binding.hostEt.text.toString().trim { it <= ' ' }
             dataList.add(host)
 
-            var host1: String = binding.hostEt.text.toString().trim { it <= ' ' }
-
-            saveAndUse(host1)
+            saveAndUse(host)
             initData()
             refreshRecyclerView()
             binding.hostEt.setText("http://")
