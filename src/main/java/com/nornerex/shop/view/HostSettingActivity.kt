@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.nornerex.shop.dao.impl.LogDaoImpl
 import com.nornerex.shop.databinding.ActivityHostSettingBinding
 import com.nornerex.shop.event.UploadLogResultEvent
@@ -131,8 +130,7 @@ class HostSettingActivity:AppCompatActivity() {
         initClick()
         // Setting the change duration to zero stops the fade when the current host changes; the
         // non-null assertion throws if the layout has no animator.
-        val itemAnimator:RecyclerView.ItemAnimator = binding.recyclerView.itemAnimator!!
-        itemAnimator.changeDuration = 0
+        binding.recyclerView.itemAnimator!!.changeDuration = 0
         binding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
         initData()
