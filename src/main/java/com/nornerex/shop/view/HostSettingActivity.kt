@@ -157,9 +157,8 @@ class HostSettingActivity:AppCompatActivity() {
 
             // Specify the type as List<String>
             val result: List<String> = list.dropLastWhile { it.isEmpty() }
-            val strArray: Array<String> = result.toTypedArray()
-            if(strArray.isNotEmpty()) {
-                hostNames.addAll(strArray.toList())
+            if(result.isNotEmpty()) {
+                hostNames.addAll(result)
             }
         }
 
