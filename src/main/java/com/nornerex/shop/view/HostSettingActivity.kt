@@ -189,8 +189,7 @@ class HostSettingActivity:AppCompatActivity() {
             ToastUtil.showInfo(this, "重启APP后生效", 500)
         }
         hostRecycleViewAdapter.setOnItemLongClickListener { position ->
-            val host = dataList[position]
-            showDeleteHostAlertDialogFragment(position, host)
+            showDeleteHostAlertDialogFragment(position, dataList[position])
         }
         binding.recyclerView.adapter = hostRecycleViewAdapter
     }
