@@ -282,12 +282,12 @@ public class ImportShopActivity extends BaseActivity {
         // state.
         binding.filterRv.getItemAnimator().setChangeDuration(0);
 
-        SearchWithFilterRequestBean requestBean1 = new SearchWithFilterRequestBean();
-        requestBean1.setProvinceId(MyApplication.getApplication().getProvinceId());
-        requestBean1.setCityId(MyApplication.getApplication().getCityId());
-        requestBean1.setPageNo(1);
-        requestBean1.setPageSize(10);
-        requestBean1.setQueryString(queryString);
+        SearchWithFilterRequestBean filterRequestBean = new SearchWithFilterRequestBean();
+        filterRequestBean.setProvinceId(MyApplication.getApplication().getProvinceId());
+        filterRequestBean.setCityId(MyApplication.getApplication().getCityId());
+        filterRequestBean.setPageNo(1);
+        filterRequestBean.setPageSize(10);
+        filterRequestBean.setQueryString(queryString);
         // Every request on this screen first sets import mode and re-selects the category
         // standard, because the DAO is a shared singleton whose selection other screens or resets
         // may change.
@@ -297,10 +297,10 @@ public class ImportShopActivity extends BaseActivity {
         }
         // The root category is always null here, so only the query string and the selected filters
         // narrow the result.
-        requestBean1.setRootCategoryId(null);
+        filterRequestBean.setRootCategoryId(null);
         // The filter options are requested first. The response fills the DAO filter lists that the
         // tabs read from.
-        searchDao.requestFastenerSearchFilter(requestBean1);
+        searchDao.requestFastenerSearchFilter(filterRequestBean);
 
         // Loading more only happens when the user pulls up, never automatically at the end of the
         // list.
@@ -825,18 +825,18 @@ public class ImportShopActivity extends BaseActivity {
 
         // After a reset, the filter options and page 1 of the goods are both requested again, so
         // the other tabs show options for the new selection.
-        SearchWithFilterRequestBean requestBean1 = new SearchWithFilterRequestBean();
-        requestBean1.setProvinceId(MyApplication.getApplication().getProvinceId());
-        requestBean1.setCityId(MyApplication.getApplication().getCityId());
-        requestBean1.setPageNo(1);
-        requestBean1.setPageSize(10);
-        requestBean1.setQueryString(queryString);
-        requestBean1.setRootCategoryId(null);
+        SearchWithFilterRequestBean filterRequestBean = new SearchWithFilterRequestBean();
+        filterRequestBean.setProvinceId(MyApplication.getApplication().getProvinceId());
+        filterRequestBean.setCityId(MyApplication.getApplication().getCityId());
+        filterRequestBean.setPageNo(1);
+        filterRequestBean.setPageSize(10);
+        filterRequestBean.setQueryString(queryString);
+        filterRequestBean.setRootCategoryId(null);
         searchDao.setFastenerImportSelect(true);
         if (searchCategoryResponseBean != null) {
             searchDao.selectFastenerGoodsStandardWithId(searchCategoryResponseBean.getGoodsStandardId());
         }
-        searchDao.requestFastenerSearchFilter(requestBean1);
+        searchDao.requestFastenerSearchFilter(filterRequestBean);
 
         currentPageNumber = 1;
         SearchGoodsListRequestBean requestBean2 = new SearchGoodsListRequestBean();
@@ -967,18 +967,18 @@ public class ImportShopActivity extends BaseActivity {
         // panel is marked as closed.
         saveFilterTab = currentFilterTab;
         currentFilterTab = -1;
-        SearchWithFilterRequestBean requestBean1 = new SearchWithFilterRequestBean();
-        requestBean1.setProvinceId(MyApplication.getApplication().getProvinceId());
-        requestBean1.setCityId(MyApplication.getApplication().getCityId());
-        requestBean1.setPageNo(1);
-        requestBean1.setPageSize(10);
-        requestBean1.setQueryString(queryString);
-        requestBean1.setRootCategoryId(null);
+        SearchWithFilterRequestBean filterRequestBean = new SearchWithFilterRequestBean();
+        filterRequestBean.setProvinceId(MyApplication.getApplication().getProvinceId());
+        filterRequestBean.setCityId(MyApplication.getApplication().getCityId());
+        filterRequestBean.setPageNo(1);
+        filterRequestBean.setPageSize(10);
+        filterRequestBean.setQueryString(queryString);
+        filterRequestBean.setRootCategoryId(null);
         searchDao.setFastenerImportSelect(true);
         if (searchCategoryResponseBean != null) {
             searchDao.selectFastenerGoodsStandardWithId(searchCategoryResponseBean.getGoodsStandardId());
         }
-        searchDao.requestFastenerSearchFilter(requestBean1);
+        searchDao.requestFastenerSearchFilter(filterRequestBean);
 
         SearchGoodsListRequestBean requestBean2 = new SearchGoodsListRequestBean();
         requestBean2.setProvinceId(MyApplication.getApplication().getProvinceId());
