@@ -839,18 +839,18 @@ public class ImportShopActivity extends BaseActivity {
         searchDao.requestFastenerSearchFilter(filterRequestBean);
 
         currentPageNumber = 1;
-        SearchGoodsListRequestBean requestBean2 = new SearchGoodsListRequestBean();
-        requestBean2.setProvinceId(MyApplication.getApplication().getProvinceId());
-        requestBean2.setCityId(MyApplication.getApplication().getCityId());
-        requestBean2.setPageNo(currentPageNumber);
-        requestBean2.setPageSize(10);
-        requestBean2.setQueryString(queryString);
-        requestBean2.setRootCategoryId(null);
+        SearchGoodsListRequestBean goodsListRequestBean = new SearchGoodsListRequestBean();
+        goodsListRequestBean.setProvinceId(MyApplication.getApplication().getProvinceId());
+        goodsListRequestBean.setCityId(MyApplication.getApplication().getCityId());
+        goodsListRequestBean.setPageNo(currentPageNumber);
+        goodsListRequestBean.setPageSize(10);
+        goodsListRequestBean.setQueryString(queryString);
+        goodsListRequestBean.setRootCategoryId(null);
         searchDao.setFastenerImportSelect(true);
         if (searchCategoryResponseBean != null) {
             searchDao.selectFastenerGoodsStandardWithId(searchCategoryResponseBean.getGoodsStandardId());
         }
-        searchDao.searchFastenerProductListWithSearchFilter(requestBean2);
+        searchDao.searchFastenerProductListWithSearchFilter(goodsListRequestBean);
     }
 
     public void startFilter() {
@@ -980,18 +980,18 @@ public class ImportShopActivity extends BaseActivity {
         }
         searchDao.requestFastenerSearchFilter(filterRequestBean);
 
-        SearchGoodsListRequestBean requestBean2 = new SearchGoodsListRequestBean();
-        requestBean2.setProvinceId(MyApplication.getApplication().getProvinceId());
-        requestBean2.setCityId(MyApplication.getApplication().getCityId());
-        requestBean2.setPageNo(currentPageNumber);
-        requestBean2.setPageSize(10);
-        requestBean2.setQueryString(queryString);
-        requestBean2.setRootCategoryId(null);
+        SearchGoodsListRequestBean goodsListRequestBean = new SearchGoodsListRequestBean();
+        goodsListRequestBean.setProvinceId(MyApplication.getApplication().getProvinceId());
+        goodsListRequestBean.setCityId(MyApplication.getApplication().getCityId());
+        goodsListRequestBean.setPageNo(currentPageNumber);
+        goodsListRequestBean.setPageSize(10);
+        goodsListRequestBean.setQueryString(queryString);
+        goodsListRequestBean.setRootCategoryId(null);
         searchDao.setFastenerImportSelect(true);
         if (searchCategoryResponseBean != null) {
             searchDao.selectFastenerGoodsStandardWithId(searchCategoryResponseBean.getGoodsStandardId());
         }
-        searchDao.searchFastenerProductListWithSearchFilter(requestBean2);
+        searchDao.searchFastenerProductListWithSearchFilter(goodsListRequestBean);
     }
 
     public void showFilterMoreFragment() {
@@ -1038,18 +1038,18 @@ public class ImportShopActivity extends BaseActivity {
         binding.filterMoreFrameLayout.removeAllViews();
 
         currentPageNumber = 1;
-        SearchGoodsListRequestBean requestBean2 = new SearchGoodsListRequestBean();
-        requestBean2.setProvinceId(MyApplication.getApplication().getProvinceId());
-        requestBean2.setCityId(MyApplication.getApplication().getCityId());
-        requestBean2.setPageNo(currentPageNumber);
-        requestBean2.setPageSize(10);
-        requestBean2.setQueryString(queryString);
-        requestBean2.setRootCategoryId(null);
+        SearchGoodsListRequestBean goodsListRequestBean = new SearchGoodsListRequestBean();
+        goodsListRequestBean.setProvinceId(MyApplication.getApplication().getProvinceId());
+        goodsListRequestBean.setCityId(MyApplication.getApplication().getCityId());
+        goodsListRequestBean.setPageNo(currentPageNumber);
+        goodsListRequestBean.setPageSize(10);
+        goodsListRequestBean.setQueryString(queryString);
+        goodsListRequestBean.setRootCategoryId(null);
         searchDao.setFastenerImportSelect(true);
         if (searchCategoryResponseBean != null) {
             searchDao.selectFastenerGoodsStandardWithId(searchCategoryResponseBean.getGoodsStandardId());
         }
-        searchDao.searchFastenerProductListWithSearchFilter(requestBean2);
+        searchDao.searchFastenerProductListWithSearchFilter(goodsListRequestBean);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
