@@ -870,15 +870,15 @@ public class ImportShopActivity extends BaseActivity {
                 // The selected map is cleared and rebuilt from the panel. A confirm with nothing
                 // ticked therefore removes this tab's filter.
                 searchDao.getFastenerGoodsStandardFilterSelectedMap().clear();
-                List<SearchResultFilterBean> filterBeanList1 = searchDao.getFastenerGoodsStandardFilterList();
+                List<SearchResultFilterBean> searchGoodsStandardFilterBeanList = searchDao.getFastenerGoodsStandardFilterList();
                 if (goodsStandardDataList != null && goodsStandardDataList.size() > 0) {
                     for (int i = 0; i < goodsStandardDataList.size(); i++) {
                         SearchResultFilterBean filterBean = goodsStandardDataList.get(i);
                         // Flags are copied by index, which relies on the panel list having the
                         // same order as the DAO list. Indexes beyond the DAO list's size are
                         // skipped.
-                        if (filterBeanList1 != null && filterBeanList1.size() > i) {
-                            filterBeanList1.get(i).setSelect(filterBean.isSelect());
+                        if (searchGoodsStandardFilterBeanList != null && searchGoodsStandardFilterBeanList.size() > i) {
+                            searchGoodsStandardFilterBeanList.get(i).setSelect(filterBean.isSelect());
                         }
                         if (filterBean.isSelect()) {
                             searchDao.selectFastenerGoodsStandard(filterBean.getFilterBean().getKey(), filterBean.getFilterBean().getValue());
@@ -888,12 +888,12 @@ public class ImportShopActivity extends BaseActivity {
                 break;
             case FilterSelectMaterialTab:
                 searchDao.getFastenerMaterialDictFilterSelectedMap().clear();
-                List<SearchResultFilterBean> filterBeanList2 = searchDao.getFastenerMaterialDictFilterList();
+                List<SearchResultFilterBean> searchMaterialDictFilterBeanList = searchDao.getFastenerMaterialDictFilterList();
                 if (materialDictDataList != null && materialDictDataList.size() > 0) {
                     for (int i = 0; i < materialDictDataList.size(); i++) {
                         SearchResultFilterBean filterBean = materialDictDataList.get(i);
-                        if (filterBeanList2 != null && filterBeanList2.size() > i) {
-                            filterBeanList2.get(i).setSelect(filterBean.isSelect());
+                        if (searchMaterialDictFilterBeanList != null && searchMaterialDictFilterBeanList.size() > i) {
+                            searchMaterialDictFilterBeanList.get(i).setSelect(filterBean.isSelect());
                         }
                         if (filterBean.isSelect()) {
                             searchDao.selectFastenerMaterial(filterBean.getFilterBean().getKey(), filterBean.getFilterBean().getValue());
@@ -903,12 +903,12 @@ public class ImportShopActivity extends BaseActivity {
                 break;
             case FilterSelectLengthTab:
                 searchDao.getFastenerLengthFilterSelectedMap().clear();
-                List<SearchResultFilterBean> filterBeanList3 = searchDao.getFastenerLengthFilterList();
+                List<SearchResultFilterBean> searchLengthFilterBeanList = searchDao.getFastenerLengthFilterList();
                 if (lengthDataList != null && lengthDataList.size() > 0) {
                     for (int i = 0; i < lengthDataList.size(); i++) {
                         SearchResultFilterBean filterBean = lengthDataList.get(i);
-                        if (filterBeanList3 != null && filterBeanList3.size() > i) {
-                            filterBeanList3.get(i).setSelect(filterBean.isSelect());
+                        if (searchLengthFilterBeanList != null && searchLengthFilterBeanList.size() > i) {
+                            searchLengthFilterBeanList.get(i).setSelect(filterBean.isSelect());
                         }
                         if (filterBean.isSelect()) {
                             searchDao.selectFastenerLength(filterBean.getFilterBean().getKey(), filterBean.getFilterBean().getValue());
@@ -918,12 +918,12 @@ public class ImportShopActivity extends BaseActivity {
                 break;
             case FilterSelectRTab:
                 searchDao.getFastenerDiameterFilterSelectedMap().clear();
-                List<SearchResultFilterBean> filterBeanList4 = searchDao.getFastenerDiameterFilterList();
+                List<SearchResultFilterBean> searchDiameterFilterBeanList = searchDao.getFastenerDiameterFilterList();
                 if (diameterDataList != null && diameterDataList.size() > 0) {
                     for (int i = 0; i < diameterDataList.size(); i++) {
                         SearchResultFilterBean filterBean = diameterDataList.get(i);
-                        if (filterBeanList4 != null && filterBeanList4.size() > i) {
-                            filterBeanList4.get(i).setSelect(filterBean.isSelect());
+                        if (searchDiameterFilterBeanList != null && searchDiameterFilterBeanList.size() > i) {
+                            searchDiameterFilterBeanList.get(i).setSelect(filterBean.isSelect());
                         }
                         if (filterBean.isSelect()) {
                             searchDao.selectFastenerDiameter(filterBean.getFilterBean().getKey(), filterBean.getFilterBean().getValue());
@@ -933,12 +933,12 @@ public class ImportShopActivity extends BaseActivity {
                 break;
             case FilterSelectMerchantTab:
                 searchDao.getFastenerMerchantFilterSelectedMap().clear();
-                List<SearchResultFilterBean> filterBeanList5 = searchDao.getFastenerMerchantFilterList();
+                List<SearchResultFilterBean> searchMerchantFilterBeanList = searchDao.getFastenerMerchantFilterList();
                 if (merchantDataList != null && merchantDataList.size() > 0) {
                     for (int i = 0; i < merchantDataList.size(); i++) {
                         SearchResultFilterBean filterBean = merchantDataList.get(i);
-                        if (filterBeanList5 != null && filterBeanList5.size() > i) {
-                            filterBeanList5.get(i).setSelect(filterBean.isSelect());
+                        if (searchMerchantFilterBeanList != null && searchMerchantFilterBeanList.size() > i) {
+                            searchMerchantFilterBeanList.get(i).setSelect(filterBean.isSelect());
                         }
                         if (filterBean.isSelect()) {
                             searchDao.selectFastenerMerchant(filterBean.getFilterBean().getKey(), filterBean.getFilterBean().getValue());
@@ -948,12 +948,12 @@ public class ImportShopActivity extends BaseActivity {
                 break;
             case FilterSelectBrandTab:
                 searchDao.getFastenerBrandFilterSelectedMap().clear();
-                List<SearchResultFilterBean> filterBeanList6 = searchDao.getFastenerBrandFilterList();
+                List<SearchResultFilterBean> searchBrandFilterBeanList = searchDao.getFastenerBrandFilterList();
                 if (brandDataList != null && brandDataList.size() > 0) {
                     for (int i = 0; i < brandDataList.size(); i++) {
                         SearchResultFilterBean filterBean = brandDataList.get(i);
-                        if (filterBeanList6 != null && filterBeanList6.size() > i) {
-                            filterBeanList6.get(i).setSelect(filterBean.isSelect());
+                        if (searchBrandFilterBeanList != null && searchBrandFilterBeanList.size() > i) {
+                            searchBrandFilterBeanList.get(i).setSelect(filterBean.isSelect());
                         }
                         if (filterBean.isSelect()) {
                             searchDao.selectFastenerBrand(filterBean.getFilterBean().getKey(), filterBean.getFilterBean().getValue());
