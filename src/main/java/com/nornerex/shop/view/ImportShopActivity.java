@@ -1281,9 +1281,9 @@ public class ImportShopActivity extends BaseActivity {
                     if (AccountDaoImpl.getSingleton().isLogin()) {
                         Intent goodsDetailIntent = new Intent();
                         goodsDetailIntent.setClass(ImportShopActivity.this, FastenerProductDetailActivity.class);
-                        Bundle goodsPromotionLevelBundle = new Bundle();
-                        goodsPromotionLevelBundle.putInt("GOODS_DETAIL_INFO", event.getBaseResultBean().getResultData().getGoodsId());
-                        goodsDetailIntent.putExtras(goodsPromotionLevelBundle);
+                        Bundle goodsDetailBundle = new Bundle();
+                        goodsDetailBundle.putInt("GOODS_DETAIL_INFO", event.getBaseResultBean().getResultData().getGoodsId());
+                        goodsDetailIntent.putExtras(goodsDetailBundle);
                         ImportShopActivity.this.startActivity(goodsDetailIntent);
                     } else {
                         showLoginDialogFragment();
