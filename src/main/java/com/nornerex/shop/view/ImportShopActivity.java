@@ -1318,7 +1318,7 @@ public class ImportShopActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     //监听添加到货提醒回调
-    public void onAddToCartResponseSuccess(AddNotificationResponseEvent event) {
+    public void onAddNotificationResponseEvent(AddNotificationResponseEvent event) {
         //关闭加载对话框
         hideLoadingDialogWhenTaskFinish();
 
