@@ -1287,7 +1287,7 @@ public class MyNoStandardActivity extends BaseActivity{
      * 添加到货通知
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAddToCartResponseSuccess(AddNotificationResponseEvent event) {
+    public void onAddNotificationResponseEvent(AddNotificationResponseEvent event) {
         hideLoadingDialogWhenTaskFinish();
         if(event != null && event.getBaseResultBean() != null && event.getBaseResultBean().getResultCode() != null) {
             String resultCode = event.getBaseResultBean().getResultCode();
@@ -1332,7 +1332,7 @@ public class MyNoStandardActivity extends BaseActivity{
      * 取消到货提醒
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAddToCartResponseSuccess(CancelNotificationResponseEvent event) {
+    public void onCancelNotificationResponseEvent(CancelNotificationResponseEvent event) {
         hideLoadingDialogWhenTaskFinish();
         if(event != null && event.getBaseResultBean() != null && event.getBaseResultBean().getResultCode() != null){
             String resultCode = event.getBaseResultBean().getResultCode();
