@@ -880,11 +880,11 @@ public class MyNoStandardActivity extends BaseActivity{
     //删除点击
     private CollectionFastenerRecycleViewAdapter.OnDeleteClickListener onDeleteClickListener = new CollectionFastenerRecycleViewAdapter.OnDeleteClickListener() {
         @Override
-        public void onDelete(int position) {
+        public void onDelete(int goodsId) {
             List<Integer> deleteGoodsIdList = new ArrayList<>();
             // The adapter passes the row's goods id, not a position, as delete() passes goods ids
             // to the same dialog.
-            deleteGoodsIdList.add(position);
+            deleteGoodsIdList.add(goodsId);
             showDeleteAlertDialogFragment(deleteGoodsIdList);
         }
     };
