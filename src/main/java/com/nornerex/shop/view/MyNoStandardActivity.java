@@ -641,15 +641,15 @@ public class MyNoStandardActivity extends BaseActivity{
         switch (currentFilterTab){
             case FilterSelectNameTab:
                 brandSelectMap.clear();
-                List<GetCollectionGoodsResponseBean.CollectionGoodsSearchParamBoBean.CollectionGoodsFilterBean> brandDataList
+                List<GetCollectionGoodsResponseBean.CollectionGoodsSearchParamBoBean.CollectionGoodsFilterBean> responseBrandList
                         = MyApplication.getApplication()
                         .getNotStandardCollectionGoodsListResponseBeanArrayList()
                         .get(0).getCollectionGoodsSearchParamBo().getCollectionGoodsStandardBos();
                 if(this.brandDataList != null && this.brandDataList.size() > 0){
                     for(int i = 0; i<this.brandDataList.size(); i++){
                         GetCollectionGoodsResponseBean.CollectionGoodsSearchParamBoBean.CollectionGoodsFilterBean bean = this.brandDataList.get(i);
-                        if(brandDataList != null && brandDataList.size() > i){
-                            brandDataList.get(i).setSelect(bean.isSelect());
+                        if(responseBrandList != null && responseBrandList.size() > i){
+                            responseBrandList.get(i).setSelect(bean.isSelect());
                         }
                         if(bean.isSelect()){
                             brandSelectMap.put(bean.getKey(),bean.getValue());
@@ -659,15 +659,15 @@ public class MyNoStandardActivity extends BaseActivity{
                 break;
             case FilterSelectMaterialTab:
                 materialSelectMap.clear();
-                List<GetCollectionGoodsResponseBean.CollectionGoodsSearchParamBoBean.CollectionGoodsFilterBean> materialDictDataList
+                List<GetCollectionGoodsResponseBean.CollectionGoodsSearchParamBoBean.CollectionGoodsFilterBean> responseMaterialList
                         = MyApplication.getApplication()
                         .getNotStandardCollectionGoodsListResponseBeanArrayList()
                         .get(0).getCollectionGoodsSearchParamBo().getCollectionGoodsMaterialBos();
                 if(this.materialDictDataList != null && this.materialDictDataList.size() > 0){
                     for(int i = 0; i<this.materialDictDataList.size(); i++){
                         GetCollectionGoodsResponseBean.CollectionGoodsSearchParamBoBean.CollectionGoodsFilterBean bean = this.materialDictDataList.get(i);
-                        if(materialDictDataList != null && materialDictDataList.size() > i){
-                            materialDictDataList.get(i).setSelect(bean.isSelect());
+                        if(responseMaterialList != null && responseMaterialList.size() > i){
+                            responseMaterialList.get(i).setSelect(bean.isSelect());
                         }
                         if(bean.isSelect()){
                             materialSelectMap.put(bean.getKey(),bean.getValue());
@@ -677,15 +677,15 @@ public class MyNoStandardActivity extends BaseActivity{
                 break;
             case FilterSelectLengthTab:
                 lengthSelectMap.clear();
-                List<GetCollectionGoodsResponseBean.CollectionGoodsSearchParamBoBean.CollectionGoodsFilterBean> lengthDataList
+                List<GetCollectionGoodsResponseBean.CollectionGoodsSearchParamBoBean.CollectionGoodsFilterBean> responseLengthList
                         = MyApplication.getApplication()
                         .getNotStandardCollectionGoodsListResponseBeanArrayList()
                         .get(0).getCollectionGoodsSearchParamBo().getCollectionGoodsLengthBos();
                 if(this.lengthDataList != null && this.lengthDataList.size() > 0){
                     for(int i = 0; i<this.lengthDataList.size(); i++){
                         GetCollectionGoodsResponseBean.CollectionGoodsSearchParamBoBean.CollectionGoodsFilterBean bean = this.lengthDataList.get(i);
-                        if(lengthDataList != null && lengthDataList.size() > i){
-                            lengthDataList.get(i).setSelect(bean.isSelect());
+                        if(responseLengthList != null && responseLengthList.size() > i){
+                            responseLengthList.get(i).setSelect(bean.isSelect());
                         }
                         if(bean.isSelect()){
                             lengthSelectMap.put(bean.getKey(),bean.getValue());
@@ -695,15 +695,15 @@ public class MyNoStandardActivity extends BaseActivity{
                 break;
             case FilterSelectRTab:
                 diameterSelectMap.clear();
-                List<GetCollectionGoodsResponseBean.CollectionGoodsSearchParamBoBean.CollectionGoodsFilterBean> diameterDataList
+                List<GetCollectionGoodsResponseBean.CollectionGoodsSearchParamBoBean.CollectionGoodsFilterBean> responseDiameterList
                         = MyApplication.getApplication()
                         .getNotStandardCollectionGoodsListResponseBeanArrayList()
                         .get(0).getCollectionGoodsSearchParamBo().getCollectionGoodsDiameterBos();
                 if(this.diameterDataList != null && this.diameterDataList.size() > 0){
                     for(int i = 0; i<this.diameterDataList.size(); i++){
                         GetCollectionGoodsResponseBean.CollectionGoodsSearchParamBoBean.CollectionGoodsFilterBean bean = this.diameterDataList.get(i);
-                        if(diameterDataList != null && diameterDataList.size() > i){
-                            diameterDataList.get(i).setSelect(bean.isSelect());
+                        if(responseDiameterList != null && responseDiameterList.size() > i){
+                            responseDiameterList.get(i).setSelect(bean.isSelect());
                         }
                         if(bean.isSelect()){
                             diameterSelectMap.put(bean.getKey(),bean.getValue());
@@ -713,15 +713,15 @@ public class MyNoStandardActivity extends BaseActivity{
                 break;
             case FilterSelectClassificationTab:
                 categorySelectMap.clear();
-                List<GetCollectionGoodsResponseBean.CollectionGoodsSearchParamBoBean.CollectionGoodsFilterBean> goodsStandardDataList
+                List<GetCollectionGoodsResponseBean.CollectionGoodsSearchParamBoBean.CollectionGoodsFilterBean> responseCategoryList
                         = MyApplication.getApplication()
                         .getNotStandardCollectionGoodsListResponseBeanArrayList()
                         .get(0).getCollectionGoodsSearchParamBo().getCollectionGoodsCategoryBos();
                 if(this.goodsStandardDataList != null && this.goodsStandardDataList.size() > 0){
                     for(int i = 0; i<this.goodsStandardDataList.size(); i++){
                         GetCollectionGoodsResponseBean.CollectionGoodsSearchParamBoBean.CollectionGoodsFilterBean bean = this.goodsStandardDataList.get(i);
-                        if(goodsStandardDataList != null && goodsStandardDataList.size() > i){
-                            goodsStandardDataList.get(i).setSelect(bean.isSelect());
+                        if(responseCategoryList != null && responseCategoryList.size() > i){
+                            responseCategoryList.get(i).setSelect(bean.isSelect());
                         }
                         if(bean.isSelect()){
                             categorySelectMap.put(bean.getKey(),bean.getValue());
