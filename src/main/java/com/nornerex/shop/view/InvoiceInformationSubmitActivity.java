@@ -78,8 +78,8 @@ public abstract class InvoiceInformationSubmitActivity extends BaseActivity {
         editTextChanged(binding.includeEnterpriseLayout.editDepositBank);
         emailMap.add(view);
         for (int i = 0; i < emailMap.size(); i++) {
-            InvoiceEmailView view1 = emailMap.get(i);
-            view1.updateStatus(i == emailMap.size() - 1, emailMap.size());
+            InvoiceEmailView emailView = emailMap.get(i);
+            emailView.updateStatus(i == emailMap.size() - 1, emailMap.size());
         }
     }
 
@@ -90,8 +90,8 @@ public abstract class InvoiceInformationSubmitActivity extends BaseActivity {
         binding.includeEnterpriseLayout.emailWrapperLayout.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         emailMap.add(view);
         for (int i = 0; i < emailMap.size(); i++) {
-            InvoiceEmailView view1 = emailMap.get(i);
-            view1.updateStatus(i == emailMap.size() - 1, emailMap.size());
+            InvoiceEmailView emailView = emailMap.get(i);
+            emailView.updateStatus(i == emailMap.size() - 1, emailMap.size());
         }
         checkSubmitBtnState();
         return view;
@@ -112,9 +112,9 @@ public abstract class InvoiceInformationSubmitActivity extends BaseActivity {
 
             if (emailMap.size() > 1) {
                 for (int i = 0; i < emailMap.size(); i++) {
-                    InvoiceEmailView view1 = emailMap.get(i);
-                    if (email.equals(view1.getName())) {
-                        view = view1;
+                    InvoiceEmailView emailView = emailMap.get(i);
+                    if (email.equals(emailView.getName())) {
+                        view = emailView;
                         break;
                     }
                 }
@@ -127,8 +127,8 @@ public abstract class InvoiceInformationSubmitActivity extends BaseActivity {
             }
 
             for (int i = 0; i < emailMap.size(); i++) {
-                InvoiceEmailView view1 = emailMap.get(i);
-                view1.updateStatus(i == emailMap.size() - 1, emailMap.size());
+                InvoiceEmailView emailView = emailMap.get(i);
+                emailView.updateStatus(i == emailMap.size() - 1, emailMap.size());
             }
             checkSubmitBtnState();
         }
