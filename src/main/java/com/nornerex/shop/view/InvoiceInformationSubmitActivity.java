@@ -152,8 +152,8 @@ public abstract class InvoiceInformationSubmitActivity extends BaseActivity {
         editTextChanged(binding.includePersonLayout.editIdCard);
         binding.includeEnterpriseLayout.editEin.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     searchTaxInfo();
                     return true;
                 }
@@ -179,11 +179,11 @@ public abstract class InvoiceInformationSubmitActivity extends BaseActivity {
     private void editTextChanged(AppCompatEditText editText) {
         editText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
