@@ -340,18 +340,18 @@ public abstract class InvoiceInformationSubmitActivity extends BaseActivity {
     }
 
     protected boolean verifyTaxNumber() {
-        int ein = binding.includeEnterpriseLayout.editEin.getText().toString().length();
-        return ein == 15 || ein == 18 || ein == 20;
+        int einLength = binding.includeEnterpriseLayout.editEin.getText().toString().length();
+        return einLength == 15 || einLength == 18 || einLength == 20;
     }
 
     protected boolean verifyDepositBank() {
-        int depositBank = binding.includeEnterpriseLayout.editDepositBank.getText().toString().length();
-        return depositBank <= 28;
+        int depositBankLength = binding.includeEnterpriseLayout.editDepositBank.getText().toString().length();
+        return depositBankLength <= 28;
     }
 
     protected boolean verifyIdCard() {
-        int idCard = binding.includePersonLayout.editIdCard.getText().toString().length();
-        return idCard == 15 || idCard == 18;
+        int idCardLength = binding.includePersonLayout.editIdCard.getText().toString().length();
+        return idCardLength == 15 || idCardLength == 18;
     }
 
     public void submitClick() {
