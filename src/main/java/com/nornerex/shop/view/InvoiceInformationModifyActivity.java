@@ -57,7 +57,7 @@ public class InvoiceInformationModifyActivity extends InvoiceInformationSubmitAc
             // Views and the map are cleared together before each email row is re-added, so they
             // stay in step and entries are not duplicated.
             binding.includeEnterpriseLayout.emailWrapperLayout.removeAllViews();
-            emailMap.clear();
+            emailViewList.clear();
             if (customerInvoiceBean.getReceiveEmailList() != null && customerInvoiceBean.getReceiveEmailList().size() > 0) {
                 for (String email : customerInvoiceBean.getReceiveEmailList()) {
                     addEmailView(email);

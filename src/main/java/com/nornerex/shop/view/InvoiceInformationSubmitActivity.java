@@ -43,7 +43,7 @@ public abstract class InvoiceInformationSubmitActivity extends BaseActivity {
     InvoiceInfoConfirmDialogFragment invoiceInfoConfirmDialog;
 
     //专票-收票人邮箱
-    public ArrayList<InvoiceEmailView> emailMap = new ArrayList<>();
+    public ArrayList<InvoiceEmailView> emailViewList = new ArrayList<>();
 
     private int index = 0;
 
@@ -76,10 +76,10 @@ public abstract class InvoiceInformationSubmitActivity extends BaseActivity {
         view.setEmailActionListener(onEmailActionListener);
         binding.includeEnterpriseLayout.emailWrapperLayout.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         editTextChanged(binding.includeEnterpriseLayout.editDepositBank);
-        emailMap.add(view);
-        for (int i = 0; i < emailMap.size(); i++) {
-            InvoiceEmailView emailView = emailMap.get(i);
-            emailView.updateStatus(i == emailMap.size() - 1, emailMap.size());
+        emailViewList.add(view);
+        for (int i = 0; i < emailViewList.size(); i++) {
+            InvoiceEmailView emailView = emailViewList.get(i);
+            emailView.updateStatus(i == emailViewList.size() - 1, emailViewList.size());
         }
     }
 
@@ -88,10 +88,10 @@ public abstract class InvoiceInformationSubmitActivity extends BaseActivity {
         view.setIndex(index++);
         view.setEmailActionListener(onEmailActionListener);
         binding.includeEnterpriseLayout.emailWrapperLayout.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        emailMap.add(view);
-        for (int i = 0; i < emailMap.size(); i++) {
-            InvoiceEmailView emailView = emailMap.get(i);
-            emailView.updateStatus(i == emailMap.size() - 1, emailMap.size());
+        emailViewList.add(view);
+        for (int i = 0; i < emailViewList.size(); i++) {
+            InvoiceEmailView emailView = emailViewList.get(i);
+            emailView.updateStatus(i == emailViewList.size() - 1, emailViewList.size());
         }
         checkSubmitBtnState();
         return view;
@@ -110,9 +110,9 @@ public abstract class InvoiceInformationSubmitActivity extends BaseActivity {
             }
             InvoiceEmailView view = null;
 
-            if (emailMap.size() > 1) {
-                for (int i = 0; i < emailMap.size(); i++) {
-                    InvoiceEmailView emailView = emailMap.get(i);
+            if (emailViewList.size() > 1) {
+                for (int i = 0; i < emailViewList.size(); i++) {
+                    InvoiceEmailView emailView = emailViewList.get(i);
                     if (email.equals(emailView.getName())) {
                         view = emailView;
                         break;
@@ -122,13 +122,13 @@ public abstract class InvoiceInformationSubmitActivity extends BaseActivity {
                     binding.includeEnterpriseLayout.emailWrapperLayout.removeView(view);
                 }
                 if (view != null) {
-                    emailMap.remove(view);
+                    emailViewList.remove(view);
                 }
             }
 
-            for (int i = 0; i < emailMap.size(); i++) {
-                InvoiceEmailView emailView = emailMap.get(i);
-                emailView.updateStatus(i == emailMap.size() - 1, emailMap.size());
+            for (int i = 0; i < emailViewList.size(); i++) {
+                InvoiceEmailView emailView = emailViewList.get(i);
+                emailView.updateStatus(i == emailViewList.size() - 1, emailViewList.size());
             }
             checkSubmitBtnState();
         }
@@ -292,8 +292,8 @@ public abstract class InvoiceInformationSubmitActivity extends BaseActivity {
     }
 
     public boolean isEmailEmpty() {
-        if (emailMap.size() > 0) {
-            for (InvoiceEmailView view : emailMap) {
+        if (emailViewList.size() > 0) {
+            for (InvoiceEmailView view : emailViewList) {
                 if (view != null) {
                     if (view.getEmail() == null || "".equals(view.getEmail())) {
                         return true;
@@ -305,8 +305,8 @@ public abstract class InvoiceInformationSubmitActivity extends BaseActivity {
     }
 
     public String errorEmail() {
-        if (emailMap.size() > 0) {
-            for (InvoiceEmailView view : emailMap) {
+        if (emailViewList.size() > 0) {
+            for (InvoiceEmailView view : emailViewList) {
                 if (view != null) {
                     if (view.getEmail() != null && !"".equals(view.getEmail())) {
                         if (!StringUtil.isEmail(view.getEmail().replaceAll("\\s*", ""))) {
@@ -321,8 +321,8 @@ public abstract class InvoiceInformationSubmitActivity extends BaseActivity {
 
     public String getAllEmail() {
         StringBuilder stringBuilder = new StringBuilder();
-        for (int i = 0; i < emailMap.size(); i++) {
-            InvoiceEmailView view = emailMap.get(i);
+        for (int i = 0; i < emailViewList.size(); i++) {
+            InvoiceEmailView view = emailViewList.get(i);
             if (!"".equals(StringUtil.filterNullString(view.getEmail()))) {
                 if (!"".equals(stringBuilder.toString())) {
                     stringBuilder.append(",");
