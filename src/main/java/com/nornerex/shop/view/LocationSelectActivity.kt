@@ -298,9 +298,9 @@ class LocationSelectActivity : BaseActivity() {
                                 binding.cityTv.text = StringUtil.filterNullString(cityBean.name)
                                 var areaBean: RegionItemBean? = null
                                 if (cityBean.regionBoList != null && !cityBean.regionBoList.isNullOrEmpty()) {
-                                    for (index in cityBean.regionBoList) {
-                                        if (selectCountryId == index.id) {
-                                            areaBean = index
+                                    for (countryBean in cityBean.regionBoList) {
+                                        if (selectCountryId == countryBean.id) {
+                                            areaBean = countryBean
                                         }
                                     }
                                 }
