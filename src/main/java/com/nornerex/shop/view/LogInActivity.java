@@ -368,7 +368,7 @@ public class LogInActivity extends BaseActivity {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPasswordLoginSuccessEvent(SMSLoginSuccessEvent event) {
+    public void onSMSLoginSuccessEvent(SMSLoginSuccessEvent event) {
         if (!(CustomActivityManager.getInstance().getTopActivity() instanceof LogInActivity)) {
             return;
         }
