@@ -122,7 +122,7 @@ public class LogOffCodeActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUploadImageResponseEvent(GetUserBaseInfoResponseEvent event) {
+    public void onGetUserBaseInfoResponseEvent(GetUserBaseInfoResponseEvent event) {
         hideLoadingDialogWhenTaskFinish();
         if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultCode() == null) {
             return;
@@ -198,7 +198,7 @@ public class LogOffCodeActivity extends BaseActivity {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetSlideImageResponseEvent(ValidateSliderImgCodeAndSendSmsEvent event) {
+    public void onValidateSliderImgCodeAndSendSmsEvent(ValidateSliderImgCodeAndSendSmsEvent event) {
         hideLoadingDialogWhenTaskFinish();
         if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultCode() == null) {
             return;
