@@ -136,7 +136,7 @@ public class LogOffResultActivity extends BaseActivity {
      * @param event：GetDenialReasonResponseEvent
      */
     @Subscribe(threadMode= ThreadMode.MAIN)
-    public void onUploadImageResponseEvent(GetDenialReasonResponseEvent event){
+    public void onGetDenialReasonResponseEvent(GetDenialReasonResponseEvent event){
         hideLoadingDialogWhenTaskFinish();
         if(event!=null && event.getBaseResultBean()!=null && event.getBaseResultBean().getResultCode() != null){
             String resultCode = event.getBaseResultBean().getResultCode();
