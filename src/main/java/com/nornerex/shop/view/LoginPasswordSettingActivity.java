@@ -145,7 +145,7 @@ public class LoginPasswordSettingActivity extends BaseActivity {
      * @param event：GetUserBaseInfoResponseEvent
      */
     @Subscribe(threadMode= ThreadMode.MAIN)
-    public void onUploadImageResponseEvent(GetUserBaseInfoResponseEvent event){
+    public void onGetUserBaseInfoResponseEvent(GetUserBaseInfoResponseEvent event){
         // Hides a loading dialog that this screen never shows itself.
         hideLoadingDialogWhenTaskFinish();
         if(event!=null && event.getBaseResultBean()!=null && event.getBaseResultBean().getResultCode() != null){
