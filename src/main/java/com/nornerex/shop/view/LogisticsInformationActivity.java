@@ -252,7 +252,7 @@ public class LogisticsInformationActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetVoucherResponseEvent(GetDeliveryRecordResponseEvent messageEvent) {
+    public void onGetDeliveryRecordResponseEvent(GetDeliveryRecordResponseEvent messageEvent) {
         if (messageEvent != null && messageEvent.getBaseResultBean() != null
                 && messageEvent.getBaseResultBean().getResultData() != null) {
             String loginResultCode = messageEvent.getBaseResultBean().getResultCode();
