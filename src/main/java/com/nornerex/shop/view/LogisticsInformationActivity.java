@@ -255,18 +255,18 @@ public class LogisticsInformationActivity extends BaseActivity {
     public void onGetDeliveryRecordResponseEvent(GetDeliveryRecordResponseEvent messageEvent) {
         if (messageEvent != null && messageEvent.getBaseResultBean() != null
                 && messageEvent.getBaseResultBean().getResultData() != null) {
-            String loginResultCode = messageEvent.getBaseResultBean().getResultCode();
-            if ("".equals(loginResultCode)) {
+            String resultCode = messageEvent.getBaseResultBean().getResultCode();
+            if ("".equals(resultCode)) {
                 ToastUtil.showInfo(this, "请求异常!", 500);
-            } else if ("0".equals(loginResultCode)) {
+            } else if ("0".equals(resultCode)) {
                 //请求成功
                 getDeliveryRecordResponseBean = messageEvent
                         .getBaseResultBean().getResultData();
                 orderManagerDao.setGetDeliveryRecordResponseBean(getDeliveryRecordResponseBean);
                 initView();
-            } else if ("13".equals(loginResultCode)) {
+            } else if ("13".equals(resultCode)) {
                 userLogOff();
-            } else if ("6".equals(loginResultCode) || "0113".equals(loginResultCode)) {
+            } else if ("6".equals(resultCode) || "0113".equals(resultCode)) {
                 //刷新访问令牌
                 AccountDaoImpl.getSingleton().refreshAccessToken();
             } else {
