@@ -81,11 +81,11 @@ public class LoginPasswordSettingActivity extends BaseActivity {
             return;
         }
 
-        String newPass2 = binding.newPasswordConfirmEt.getText().toString();
-        if("".equals(newPass2)){
+        String confirmPass = binding.newPasswordConfirmEt.getText().toString();
+        if("".equals(confirmPass)){
             ToastUtil.showInfo(this,"请确认密码",500);
             return;
-        }else if(!newPass.equals(newPass2)){
+        }else if(!newPass.equals(confirmPass)){
             ToastUtil.showInfo(this,"两次密码输入不一致,请重新输入",500);
             binding.newPasswordEt.setText("");
             binding.newPasswordConfirmEt.setText("");
@@ -94,7 +94,7 @@ public class LoginPasswordSettingActivity extends BaseActivity {
 
         // The confirmation is sent along with the new password, even though they were already
         // checked to be equal.
-        AccountDaoImpl.getSingleton().resetLoginPassword(oldPass,newPass,newPass2);
+        AccountDaoImpl.getSingleton().resetLoginPassword(oldPass,newPass,confirmPass);
 
     }
 
