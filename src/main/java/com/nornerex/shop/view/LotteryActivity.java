@@ -72,11 +72,9 @@ public class LotteryActivity extends BaseActivity {
 
     //获取时间戳
     private String getTimeStamp() {
-        String time = "";
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmssSSS");
         sdf.setTimeZone(TimeZone.getTimeZone("GMT+8"));
-        time = sdf.format(new Date());
-        return time;
+        return sdf.format(new Date());
     }
 
     //生成签名字段
