@@ -36,7 +36,7 @@ class MessageDetailActivity : BaseActivity() {
                 val result = service.getMessageById(messageId)
                 // The result is handled on the main thread because lifecycleScope runs on the main
                 // dispatcher, so the views can be set directly.
-                onSearchGoodsRequestReturn(result)
+                onGetMessageReturn(result)
             }
         }
     }
@@ -61,7 +61,7 @@ class MessageDetailActivity : BaseActivity() {
         }
     }
 
-    private fun onSearchGoodsRequestReturn(baseResultBean: BaseResultBean<MessageBean>?) {
+    private fun onGetMessageReturn(baseResultBean: BaseResultBean<MessageBean>?) {
         // A null result shows nothing at all, not even an error toast.
         if (baseResultBean != null) {
             val data = baseResultBean.resultData
