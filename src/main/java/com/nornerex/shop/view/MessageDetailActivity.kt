@@ -10,7 +10,6 @@ import com.nornerex.shop.databinding.ActivityMessageDetailBinding
 import com.nornerex.shop.net.service.impl.RetrofitCoroutinesImpl
 import com.nornerex.shop.util.ToastUtil
 import kotlinx.coroutines.launch
-import me.yokeyword.fragmentation.SupportActivity
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -53,7 +52,7 @@ class MessageDetailActivity : BaseActivity() {
     }
 
     fun showFastMenu() {
-        binding.fastMenuView.setActivity(this as SupportActivity?)
+        binding.fastMenuView.setActivity(this)
         if (binding.fastMenuView.visibility == View.VISIBLE) {
             binding.fastMenuView.visibility = View.GONE
         } else {
