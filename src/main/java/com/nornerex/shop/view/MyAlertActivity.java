@@ -33,7 +33,7 @@ public class MyAlertActivity extends BaseActivity {
      * One slot only, so FIRST (0) is the sole valid index.
      */
     private SupportFragment[] mFragments = new SupportFragment[1];
-    private int currentFragment = 0;
+    private int currentFragment = FIRST;
 
     SearchDao searchDao = SearchDaoImpl.getSingleton();
 
