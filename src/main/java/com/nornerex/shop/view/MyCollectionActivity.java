@@ -37,7 +37,7 @@ public class MyCollectionActivity extends BaseActivity {
      * Two slots, but only the fastener fragment is loaded, and neither slot is ever filled here.
      */
     private SupportFragment[] mFragments = new SupportFragment[2];
-    private int currentFragment = 0;
+    private int currentFragment = FIRST;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
