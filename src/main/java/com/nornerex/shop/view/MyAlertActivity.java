@@ -110,11 +110,11 @@ public class MyAlertActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSearchResultFastenerEmptyEvent(SearchResultFastenerEvent event) {
+    public void onSearchResultFastenerEvent(SearchResultFastenerEvent event) {
         this.fastenerSearchResultCount = event.getCount();
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSearchResultFastenerEmptyEvent(SearchResultToolEvent event) {
+    public void onSearchResultToolEvent(SearchResultToolEvent event) {
         this.toolSearchResultCount = event.getCount();
     }
 
