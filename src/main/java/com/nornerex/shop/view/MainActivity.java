@@ -196,7 +196,7 @@ public class MainActivity extends BaseActivity implements MainActivityView {
      * Holds five slots while four tab indexes, FIRST to FOURTH, are defined.
      */
     private final SupportFragment[] mFragments = new SupportFragment[5];
-    private int currentFragment = 0;
+    private int currentFragment = FIRST;
     AccountDao accountDao = AccountDaoImpl.getSingleton();
     /**
      * The field is static, so a dialog instance outlives this activity and is shared by all
@@ -914,22 +914,22 @@ public class MainActivity extends BaseActivity implements MainActivityView {
 
 
         if (first == null || second == null || third == null || fourth == null) {
-            mFragments[0] = IndexH5Fragment.newInstance();
-            mFragments[1] = IndexFastenerFragment.newInstance(-1);
-            mFragments[2] = CartH5Fragment.newInstance();
-            mFragments[3] = PersonalFragment.newInstance();
+            mFragments[FIRST] = IndexH5Fragment.newInstance();
+            mFragments[SECOND] = IndexFastenerFragment.newInstance(-1);
+            mFragments[THIRD] = CartH5Fragment.newInstance();
+            mFragments[FOURTH] = PersonalFragment.newInstance();
 
-            loadMultipleRootFragment(R.id.flContainer, 0,
-                    mFragments[0],
-                    mFragments[1],
-                    mFragments[2],
-                    mFragments[3]);
+            loadMultipleRootFragment(R.id.flContainer, FIRST,
+                    mFragments[FIRST],
+                    mFragments[SECOND],
+                    mFragments[THIRD],
+                    mFragments[FOURTH]);
         } else {
             // 这里我们需要拿到mFragments的引用,也可以通过getSupportFragmentManager.getFragments()自行进行判断查找(效率更高些),用下面的方法查找更方便些
-            mFragments[0] = first;
-            mFragments[1] = findFragment(IndexFastenerFragment.class);
-            mFragments[2] = findFragment(CartH5Fragment.class);
-            mFragments[3] = findFragment(PersonalFragment.class);
+            mFragments[FIRST] = first;
+            mFragments[SECOND] = findFragment(IndexFastenerFragment.class);
+            mFragments[THIRD] = findFragment(CartH5Fragment.class);
+            mFragments[FOURTH] = findFragment(PersonalFragment.class);
 
         }
     }
@@ -962,9 +962,9 @@ public class MainActivity extends BaseActivity implements MainActivityView {
             switch (view.getId()) {
                 case R.id.tab_cart_layout:
 
-                    if (currentFragment != 2) {
-                        showHideFragment(mFragments[2], mFragments[currentFragment]);
-                        currentFragment = 2;
+                    if (currentFragment != THIRD) {
+                        showHideFragment(mFragments[THIRD], mFragments[currentFragment]);
+                        currentFragment = THIRD;
                         //通知Fragment回到当前页面
                         EventBus.getDefault().post(new FragmentShowEvent("CartH5Fragment"));
                     }
@@ -980,17 +980,17 @@ public class MainActivity extends BaseActivity implements MainActivityView {
                     binding.tabCartTv.setTextColor(Color.parseColor("#0168b7"));
                     binding.tabPersonalTv.setTextColor(Color.parseColor("#444444"));
 
-                    if (mFragments[2] != null) {
-                        if (mFragments[2] instanceof CartH5Fragment) {
-                            ((CartH5Fragment) mFragments[2]).refreshCart();
+                    if (mFragments[THIRD] != null) {
+                        if (mFragments[THIRD] instanceof CartH5Fragment) {
+                            ((CartH5Fragment) mFragments[THIRD]).refreshCart();
                         }
                     }
 
                     break;
                 case R.id.tab_fastener_layout:
-                    if (currentFragment != 1) {
-                        showHideFragment(mFragments[1], mFragments[currentFragment]);
-                        currentFragment = 1;
+                    if (currentFragment != SECOND) {
+                        showHideFragment(mFragments[SECOND], mFragments[currentFragment]);
+                        currentFragment = SECOND;
                         EventBus.getDefault().post(new FragmentShowEvent("IndexFastenerFragment"));
                     }
 
@@ -1011,9 +1011,9 @@ public class MainActivity extends BaseActivity implements MainActivityView {
                     }
                     break;
                 case R.id.tab_index_layout:
-                    if (currentFragment != 0) {
-                        showHideFragment(mFragments[0], mFragments[currentFragment]);
-                        currentFragment = 0;
+                    if (currentFragment != FIRST) {
+                        showHideFragment(mFragments[FIRST], mFragments[currentFragment]);
+                        currentFragment = FIRST;
                         //通知Fragment回到当前页面
                         EventBus.getDefault().post(new FragmentShowEvent("IndexH5Fragment"));
                     }
@@ -1032,9 +1032,9 @@ public class MainActivity extends BaseActivity implements MainActivityView {
                     break;
                 case R.id.tab_personal_layout:
 
-                    if (currentFragment != 3) {
-                        showHideFragment(mFragments[3], mFragments[currentFragment]);
-                        currentFragment = 3;
+                    if (currentFragment != FOURTH) {
+                        showHideFragment(mFragments[FOURTH], mFragments[currentFragment]);
+                        currentFragment = FOURTH;
                         //通知Fragment回到当前页面
                         EventBus.getDefault().post(new FragmentShowEvent("PersonalFragment"));
                     }
@@ -2587,8 +2587,8 @@ public class MainActivity extends BaseActivity implements MainActivityView {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // While tab index 2 is current, Back is consumed here and passed to the cart page. The
         // cast assumes slot 2 always holds a CartH5Fragment.
-        if (currentFragment == 2 && keyCode == KeyEvent.KEYCODE_BACK) {
-            ((CartH5Fragment) mFragments[2]).backBtnClick();
+        if (currentFragment == THIRD && keyCode == KeyEvent.KEYCODE_BACK) {
+            ((CartH5Fragment) mFragments[THIRD]).backBtnClick();
             return true;
         }
         if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -2927,11 +2927,11 @@ public class MainActivity extends BaseActivity implements MainActivityView {
         // post-login check and the resume event below.
         if (mFragments[currentFragment] == null) {
             return;
-        } else if (currentFragment == 0) {
+        } else if (currentFragment == FIRST) {
             EventBus.getDefault().post(new FragmentShowEvent("IndexH5Fragment"));
-        } else if (currentFragment == 2) {
-            if (mFragments[2] != null && mFragments[2] instanceof CartH5Fragment) {
-                ((CartH5Fragment) mFragments[2]).refreshCart();
+        } else if (currentFragment == THIRD) {
+            if (mFragments[THIRD] != null && mFragments[THIRD] instanceof CartH5Fragment) {
+                ((CartH5Fragment) mFragments[THIRD]).refreshCart();
             }
             EventBus.getDefault().post(new FragmentShowEvent("CartH5Fragment"));
         }
