@@ -849,7 +849,7 @@ public class MainActivity extends BaseActivity implements MainActivityView {
     private void intentToInstallPermissionPage() {
         Uri packageUri = Uri.parse("package:" + getPackageName());
         Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri);
-        startActivityForResult(intent, 10055);
+        startActivityForResult(intent, INSTALL_PERMISSION_CODE);
     }
 
     /**
@@ -1252,7 +1252,7 @@ public class MainActivity extends BaseActivity implements MainActivityView {
         }
 
         if (resultCode == RESULT_OK) {
-            if (requestCode == 10055) {
+            if (requestCode == INSTALL_PERMISSION_CODE) {
                 //自动更新8.0安装权限
                 checkVersion();
             }
