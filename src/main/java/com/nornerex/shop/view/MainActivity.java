@@ -2451,7 +2451,7 @@ public class MainActivity extends BaseActivity implements MainActivityView {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only this request code is handled here. Any other result is left to the superclass call
         // above.
-        if (requestCode == 4369) {
+        if (requestCode == REQ_CODE_PERMISSION) {
             // Only the first grant result decides the outcome, even when several permissions were
             // requested together.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
