@@ -746,7 +746,7 @@ public class MainActivity extends BaseActivity implements MainActivityView {
         }
 
         try {
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 updateApk(app_info);
                 isShowUpdateDialog = true;
 
