@@ -232,8 +232,8 @@ public class MainActivity extends BaseActivity implements MainActivityView {
         public void onReceive(Context context, Intent intent) {
             // The download id defaults to -1 when the extra is absent, and the event is still
             // posted, so subscribers must ignore ids they did not enqueue.
-            long referenceVersion = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-            EventBus.getDefault().post(new DownloadFinishEvent(referenceVersion));
+            long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+            EventBus.getDefault().post(new DownloadFinishEvent(downloadId));
         }
     };
 
