@@ -2650,17 +2650,17 @@ public class MainActivity extends BaseActivity implements MainActivityView {
             startActivity(toLoginIntent);
         } else if(intent.getExtras() != null && intent.getExtras().getInt("INTENT_TO_INDEX_PAGE") == 1012){
             int goodsInfo = intent.getExtras().getInt("GOODS_DETAIL_INFO");
-            Intent intent2 = new Intent(MainActivity.this, FastenerProductDetailActivity.class);
+            Intent goodsDetailIntent = new Intent(MainActivity.this, FastenerProductDetailActivity.class);
             Bundle bundle = new Bundle();
             bundle.putInt("GOODS_DETAIL_INFO", goodsInfo);
-            intent2.putExtras(bundle);
-            startActivity(intent2);
+            goodsDetailIntent.putExtras(bundle);
+            startActivity(goodsDetailIntent);
         } else if (intent.getExtras() != null && intent.getExtras().getInt("INTENT_TO_INDEX_PAGE") == 1004) {
             Log.e("toLogin", "intent to LogInActivity 5");
             startActivity(new Intent(MainActivity.this, LogInActivity.class));
         } else if (intent.getExtras() != null && intent.getExtras().getInt("INTENT_TO_INDEX_PAGE") == 1006) {
             Log.e("RetrofitPay", "MainActivity 支付成功");
-            Intent intent3 = new Intent(MainActivity.this, CashierPayOrderSuccessActivity.class);
+            Intent paySuccessIntent = new Intent(MainActivity.this, CashierPayOrderSuccessActivity.class);
             Bundle bundle = new Bundle();
             // The order value defaults to 0 and the code to an empty string when the caller did
             // not supply them.
@@ -2669,14 +2669,14 @@ public class MainActivity extends BaseActivity implements MainActivityView {
             bundle.putInt("INTENT_TO_CASHIER_PAY_SUCCESS_TYPE", 1);
             bundle.putString("INTENT_TO_CASHIER_PAY_SUCCESS_CODE",
                     intent.getExtras().getString("INTENT_TO_CASHIER_PAY_SUCCESS_CODE", ""));
-            intent3.putExtras(bundle);
-            startActivity(intent3);
+            paySuccessIntent.putExtras(bundle);
+            startActivity(paySuccessIntent);
         } else if (intent.getExtras() != null && intent.getExtras().getInt("INTENT_TO_INDEX_PAGE") == 1007) {
-            Intent intent4 = new Intent(MainActivity.this, OrderCenterActivity.class);
+            Intent orderCenterIntent = new Intent(MainActivity.this, OrderCenterActivity.class);
             Bundle bundle = new Bundle();
             bundle.putSerializable("ORDER_CENTER_TYPE", OrderStatusEnum.ORDER_CENTER_LIST_TYPE_ALL);
-            intent4.putExtras(bundle);
-            startActivity(intent4);
+            orderCenterIntent.putExtras(bundle);
+            startActivity(orderCenterIntent);
         } else if (intent.getExtras() != null && (
                 intent.getExtras().getInt("INTENT_TO_INDEX_PAGE") == 1010
                         || intent.getExtras().getInt("INTENT_TO_INDEX_PAGE") == 1011)) {
