@@ -2649,10 +2649,10 @@ public class MainActivity extends BaseActivity implements MainActivityView {
             toLoginIntent.putExtras(bundle);
             startActivity(toLoginIntent);
         } else if(intent.getExtras() != null && intent.getExtras().getInt("INTENT_TO_INDEX_PAGE") == 1012){
-            int goodsInfo = intent.getExtras().getInt("GOODS_DETAIL_INFO");
+            int goodsId = intent.getExtras().getInt("GOODS_DETAIL_INFO");
             Intent goodsDetailIntent = new Intent(MainActivity.this, FastenerProductDetailActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putInt("GOODS_DETAIL_INFO", goodsInfo);
+            bundle.putInt("GOODS_DETAIL_INFO", goodsId);
             goodsDetailIntent.putExtras(bundle);
             startActivity(goodsDetailIntent);
         } else if (intent.getExtras() != null && intent.getExtras().getInt("INTENT_TO_INDEX_PAGE") == 1004) {
