@@ -1211,17 +1211,17 @@ public class MainActivity extends BaseActivity implements MainActivityView {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_SCAN_DEFAULT_MODE && data != null) {
             //Return to the processing code
-            int i = data.getIntExtra("SCAN_RESULT_CODE", 0);
-            if (i == 2) {
+            int scanResultCode = data.getIntExtra("SCAN_RESULT_CODE", 0);
+            if (scanResultCode == 2) {
                 //使用华为接口，有弹窗，选择不在提示后，选择相册扫码，获取存储权限
                 requestExternalPermission();
 
             } else {
-                HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
-                if (obj != null && !"".equals(obj.getOriginalValue())) {
+                HmsScan hmsScan = data.getParcelableExtra("SCAN_RESULT");
+                if (hmsScan != null && !"".equals(hmsScan.getOriginalValue())) {
 
                     //处理跳界面逻辑
-                    activityResult(obj.getOriginalValue());
+                    activityResult(hmsScan.getOriginalValue());
                 } else {
                     ToastUtil.showInfo(this, "无效二维码", 500);
                 }
