@@ -2277,7 +2277,7 @@ public class MainActivity extends BaseActivity implements MainActivityView {
     //    ======================================================================
 //        === 广告悬浮窗  start ===
 //    ======================================================================
-    private void advIntent(long activityId, int activityType, String imgUrl, String desc, String keyWords, String generalField, boolean isNeedCustomerADVStatus) {
+    private void advIntent(long activityId, int activityType, String linkUrl, String desc, String keyWords, String generalField, boolean isNeedCustomerADVStatus) {
         // Every advertisement route starts by clearing the overlay. When the flag is set, the
         // dismissed status is saved first so it is not shown again.
         removeAdvLayout(isNeedCustomerADVStatus);
@@ -2300,7 +2300,7 @@ public class MainActivity extends BaseActivity implements MainActivityView {
             //h5页面
             Intent intent = new Intent(this, WebActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putString("BUNDLE_PARAMETER_WEB_URL", imgUrl);
+            bundle.putString("BUNDLE_PARAMETER_WEB_URL", linkUrl);
             bundle.putInt("BUNDLE_PARAMETER_WEB_TYPE", activityType);
             bundle.putString("BUNDLE_PARAMETER_WEB_TITLE", desc);
             intent.putExtras(bundle);
@@ -2369,7 +2369,7 @@ public class MainActivity extends BaseActivity implements MainActivityView {
                 //h5页面
                 Intent intent = new Intent(this, NoTitleWebActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putString("BUNDLE_PARAMETER_WEB_URL", imgUrl);
+                bundle.putString("BUNDLE_PARAMETER_WEB_URL", linkUrl);
                 intent.putExtras(bundle);
                 startActivity(intent);
                 if (activityId > 0) {
@@ -2383,11 +2383,11 @@ public class MainActivity extends BaseActivity implements MainActivityView {
             }
         } else if (activityType == 14) {
             // A null or empty URL stops navigation with a toast, and no click is counted.
-            if (!"".equals(StringUtil.filterNullString(imgUrl))) {
+            if (!"".equals(StringUtil.filterNullString(linkUrl))) {
                 //h5页面
                 Intent intent = new Intent(MainActivity.this, NoTitleWebActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putString("BUNDLE_PARAMETER_WEB_URL", imgUrl);
+                bundle.putString("BUNDLE_PARAMETER_WEB_URL", linkUrl);
                 bundle.putString("generalField", generalField);
                 intent.putExtras(bundle);
                 startActivity(intent);
@@ -2411,7 +2411,7 @@ public class MainActivity extends BaseActivity implements MainActivityView {
         } else if (activityType == 16) {
             //公用的促销，取url最后一段作为活动ID
             String id = "0";
-            String url = StringUtil.filterNullString(imgUrl);
+            String url = StringUtil.filterNullString(linkUrl);
             String[] arr = url.split("/");
             if (arr.length < 1) {
                 ToastUtil.showInfo(MainActivity.this, "未获取到ID", 500);
