@@ -3051,12 +3051,12 @@ public class MainActivity extends BaseActivity implements MainActivityView {
                         // is in range; it can still be null, hence the filter before the match.
                         if (!"".equals(StringUtil.filterNullString(cityList[1]))) {
                             if (regionItemBean.getRegionBoList() != null && regionItemBean.getRegionBoList().size() > 0) {
-                                for (RegionItemBean regionItemBean1 : regionItemBean.getRegionBoList()) {
+                                for (RegionItemBean cityItem : regionItemBean.getRegionBoList()) {
                                     // A city matches on an exact name or when the region name
                                     // contains the geocoded text, so "X" matches a region named "X
                                     // District". The loop does not break, so several matches all
                                     // write the same value.
-                                    if (cityList[1].equals(regionItemBean1.getName()) || regionItemBean1.getName().contains(cityList[1])) {
+                                    if (cityList[1].equals(cityItem.getName()) || cityItem.getName().contains(cityList[1])) {
                                         cityName = cityList[1];
                                     }
                                 }
@@ -3160,8 +3160,8 @@ public class MainActivity extends BaseActivity implements MainActivityView {
             // second. A city name is kept only when it matches a child of the matched province,
             // otherwise an empty string is sent.
             if (locationCityList != null && locationCityList.length > 0) {
-                for (String uploadString : locationCityList) {
-                    Log.e("retrofitF", "定位成功,获取到的城市为：" + uploadString);
+                for (String cityStr : locationCityList) {
+                    Log.e("retrofitF", "定位成功,获取到的城市为：" + cityStr);
                 }
                 if (regionDao.getRegion() != null && regionDao.getRegion().size() > 0) {
                     RegionItemBean regionItemBean = getMatchBean(locationCityList[0]);
