@@ -1939,11 +1939,11 @@ public class MainActivity extends BaseActivity implements MainActivityView {
                     // "3,7,12"; an empty list is skipped by the check above, so no empty brandId
                     // is ever put.
                     StringBuilder builder = new StringBuilder();
-                    for (Integer integer : searchParamDto.getFilterBrandIds()) {
+                    for (Integer brandId : searchParamDto.getFilterBrandIds()) {
                         if (!builder.toString().isEmpty()) {
                             builder.append(",");
                         }
-                        builder.append(String.valueOf(integer));
+                        builder.append(String.valueOf(brandId));
                     }
                     if (!builder.toString().isEmpty()) {
                         bundle.putString("brandId", builder.toString());
@@ -1952,11 +1952,11 @@ public class MainActivity extends BaseActivity implements MainActivityView {
                 }
                 if (searchParamDto.getFilterMerchantIds() != null && !searchParamDto.getFilterMerchantIds().isEmpty()) {
                     StringBuilder builder = new StringBuilder();
-                    for (Integer integer : searchParamDto.getFilterMerchantIds()) {
+                    for (Integer merchantId : searchParamDto.getFilterMerchantIds()) {
                         if (!builder.toString().isEmpty()) {
                             builder.append(",");
                         }
-                        builder.append(String.valueOf(integer));
+                        builder.append(String.valueOf(merchantId));
                     }
                     if (!builder.toString().isEmpty()) {
                         bundle.putString("merchantId", builder.toString());
