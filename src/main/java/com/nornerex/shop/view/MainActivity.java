@@ -3497,7 +3497,7 @@ public class MainActivity extends BaseActivity implements MainActivityView {
      * until the privacy protocol is agreed, or while the splash screen is on top.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onCallCustomerServiceEvent(AppForegroundEvent appForegroundEvent) {
+    public void onAppForegroundEvent(AppForegroundEvent appForegroundEvent) {
         if (!MyApplication.getApplication().isAgreePrivateProtocol()) {
             return;
         }
@@ -3720,7 +3720,7 @@ public class MainActivity extends BaseActivity implements MainActivityView {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFindCcNotHintsResponseEvent(GetNetExtraNetIpAddressResponseEvent event) {
+    public void onGetNetExtraNetIpAddressResponseEvent(GetNetExtraNetIpAddressResponseEvent event) {
         MyApplication.getApplication().setIpAddressExtraNet(event.getIp());
         Log.e("ipAddress", "ipAddress = " + MyApplication.getApplication().getIpAddressExtraNet());
     }
