@@ -730,7 +730,7 @@ public class MainActivity extends BaseActivity implements MainActivityView {
         }
 
         @Override
-        public void onMessagePinChanged(String s, String s1, EMMessagePinInfo.PinOperation pinOperation, EMMessagePinInfo emMessagePinInfo) {
+        public void onMessagePinChanged(String messageId, String conversationId, EMMessagePinInfo.PinOperation pinOperation, EMMessagePinInfo emMessagePinInfo) {
             Log.e("retrofit1236", "MainActivity onMessagePinChanged");
         }
     };
