@@ -3854,7 +3854,7 @@ public class MainActivity extends BaseActivity implements MainActivityView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetCustomerAccountResponseEvent(GetCustomerAccountResponseEvent event) {
         // Every link in the result chain is null-checked, and the result code must equal "0"
-        // before the data is cast.
+        // before the data is read.
         if (event != null && event.getBaseResultBean() != null && event.getBaseResultBean().getResultCode() != null && "0".equals(StringUtil.filterNullString(event.getBaseResultBean().getResultCode())) && event.getBaseResultBean().getResultData() != null) {
             CustomerAccountInfoBean customerAccountInfoBean = event.getBaseResultBean().getResultData();
             // The location is adopted only when all three ids are positive and all three names are

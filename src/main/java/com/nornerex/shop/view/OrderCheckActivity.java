@@ -404,7 +404,7 @@ public class OrderCheckActivity extends OffLinePayAbleActivity implements PayRes
                 // The amount is the one saved by pay(), so pay() must have run before this
                 // response arrives.
                 bundle.putDouble("ORDER_CHECK_INTENT_TO_PREPAYMENT_BUNDLE_ORDER_AMOUNT", amount);
-                // On success the result data is cast to CreatePayStatementResponseBean, and its
+                // On success the result data is a CreatePayStatementResponseBean, and its
                 // bill code is the key the payment screens and pay requests use.
                 bundle.putString("ORDER_CHECK_INTENT_TO_PREPAYMENT_BUNDLE_ORDER_BILL_CODE", event.getBaseResultBean().getResultData().getBillCode());
                 intent.putExtras(bundle);
@@ -518,7 +518,7 @@ public class OrderCheckActivity extends OffLinePayAbleActivity implements PayRes
             IWXAPI wxapi = WXAPIFactory.createWXAPI(this, WECHAT_APP_ID, false);
             wxapi.registerApp(WECHAT_APP_ID);
 
-            // This check returns before the pay info is cast or read. Without WeChat, or with one
+            // This check returns before the pay info is read. Without WeChat, or with one
             // too old, the user only gets a toast, and the dialog is already hidden.
             if (!isWXAppInstalledAndSupported(wxapi)) {
                 ToastUtil.showInfo(this, "请安装最新版的微信，或使用其他支付方式", 500);

@@ -139,7 +139,7 @@ public class PasswordLoginFragment extends SupportFragment {
             ToastUtil.showInfo(mActivity, "请求异常!", 500);
             return;
         }
-        // The cast assumes a LoginResponseBean result; a null result or a null getTokenBo throws.
+        // A null result or a null getTokenBo throws.
         if ("0".equals(resultCode) && event.getBaseResultBean().getResultData().isIsSuccess()) {
             //0:登录成功
             EventBus.getDefault().post(new PasswordLoginSuccessEvent(
