@@ -13,7 +13,6 @@ import com.nornerex.shop.MyApplication;
 import com.nornerex.shop.R;
 import com.nornerex.shop.bean.GetSlideImageResponseBean;
 import com.nornerex.shop.bean.LoginSaveInfo;
-import com.nornerex.shop.bean.net.response.LoginResponseBean;
 import com.nornerex.shop.bean.net.response.LoginSuccessRefreshEvent;
 import com.nornerex.shop.dao.impl.AccountDaoImpl;
 import com.nornerex.shop.dao.impl.EMChatDaoImpl;

@@ -30,7 +30,6 @@ import com.nornerex.shop.bean.net.response.LoginSuccessRefreshEvent;
 import com.nornerex.shop.bean.net.response.SearchGoodsListResponseBean;
 import com.nornerex.shop.bean.net.response.SearchGoodsResponseBean;
 import com.nornerex.shop.bean.net.response.SearchOtherGoodsListResponseSuccessEvent;
-import com.nornerex.shop.bean.net.response.SearchWithFilterResponseBean;
 import com.nornerex.shop.dao.CartDao;
 import com.nornerex.shop.dao.GoodsDao;
 import com.nornerex.shop.dao.SearchDao;

@@ -19,7 +19,6 @@ import com.nornerex.shop.MyApplication;
 import com.nornerex.shop.R;
 import com.nornerex.shop.bean.net.response.GetGoodsDetailResponseSuccessEvent;
 import com.nornerex.shop.bean.net.response.GetOrderDetailResponseBean;
-import com.nornerex.shop.bean.net.response.SearchGoodsResponseBean;
 import com.nornerex.shop.dao.OrderManagerDao;
 import com.nornerex.shop.dao.impl.AccountDaoImpl;
 import com.nornerex.shop.dao.impl.CartDaoImpl;

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.nornerex.shop.R;
-import com.nornerex.shop.bean.CalcTotalPriceInfoBean;
 import com.nornerex.shop.bean.net.request.SubmitReturnRequestBean;
 import com.nornerex.shop.bean.net.response.ConfirmReturnedResponseBean;
 import com.nornerex.shop.dao.OrderManagerDao;

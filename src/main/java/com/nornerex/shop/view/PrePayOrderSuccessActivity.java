@@ -18,7 +18,6 @@ import androidx.annotation.NonNull;
 import com.google.gson.Gson;
 import com.nornerex.shop.MyApplication;
 import com.nornerex.shop.R;
-import com.nornerex.shop.bean.BankAccountBean;
 import com.nornerex.shop.bean.OrderBankAccountBean;
 import com.nornerex.shop.bean.PayBean;
 import com.nornerex.shop.bean.PermissionInfoBean;

@@ -19,7 +19,6 @@ import com.nornerex.shop.MyApplication;
 import com.nornerex.shop.R;
 import com.nornerex.shop.bean.BalanceSourceBean;
 import com.nornerex.shop.bean.net.response.GetBalanceDetailResponseBean;
-import com.nornerex.shop.bean.net.response.GetBalanceValueResponseBean;
 import com.nornerex.shop.dao.BalanceDao;
 import com.nornerex.shop.dao.impl.AccountDaoImpl;
 import com.nornerex.shop.dao.impl.BalanceDaoImpl;

@@ -10,7 +10,6 @@ import android.view.View;
 import com.nornerex.shop.MyApplication;
 import com.nornerex.shop.R;
 import com.nornerex.shop.bean.net.request.BalanceExemptBean;
-import com.nornerex.shop.bean.net.response.GetAccountInfoResponseBean;
 import com.nornerex.shop.bean.net.response.UserBaseInfoBean;
 import com.nornerex.shop.dao.AccountDao;
 import com.nornerex.shop.dao.impl.AccountDaoImpl;

@@ -23,7 +23,6 @@ import com.nornerex.shop.MyApplication;
 import com.nornerex.shop.R;
 import com.nornerex.shop.bean.net.response.GetGoodsDetailResponseSuccessEvent;
 import com.nornerex.shop.bean.net.response.RealTimeResponseBean;
-import com.nornerex.shop.bean.net.response.SearchGoodsResponseBean;
 import com.nornerex.shop.common.OptionSearch;
 import com.nornerex.shop.dao.GoodsDao;
 import com.nornerex.shop.dao.SearchDao;

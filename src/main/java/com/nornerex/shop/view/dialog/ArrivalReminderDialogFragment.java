@@ -24,7 +24,6 @@ import com.nornerex.shop.R;
 import com.nornerex.shop.bean.ArrivalReminderSettingBean;
 import com.nornerex.shop.bean.ArrivalReminderTimeSpinnerBean;
 import com.nornerex.shop.bean.net.response.SearchGoodsResponseBean;
-import com.nornerex.shop.bean.net.response.UserBaseInfoBean;
 import com.nornerex.shop.dao.impl.AccountDaoImpl;
 import com.nornerex.shop.databinding.ArrivalReminderDialogFragmentBinding;
 import com.nornerex.shop.event.GetUserBaseInfoResponseEvent;

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nornerex.shop.R;
-import com.nornerex.shop.bean.CalcTotalPriceInfoBean;
 import com.nornerex.shop.bean.net.response.ConfirmReturnedResponseBean;
 import com.nornerex.shop.dao.FileDao;
 import com.nornerex.shop.dao.OrderManagerDao;

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.nornerex.shop.bean.net.response.LoginResponseBean;
 import com.nornerex.shop.dao.AccountDao;
 import com.nornerex.shop.dao.impl.AccountDaoImpl;
 import com.nornerex.shop.databinding.FragmentPasswordLoginBinding;

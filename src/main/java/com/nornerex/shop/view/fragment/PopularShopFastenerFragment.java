@@ -24,11 +24,8 @@ import butterknife.ButterKnife;
 
 import com.nornerex.shop.MyApplication;
 import com.nornerex.shop.R;
-import com.nornerex.shop.bean.net.response.AddToShoppingCartResponseBean;
 import com.nornerex.shop.bean.net.response.GetGoodsDetailResponseSuccessEvent;
 import com.nornerex.shop.bean.net.response.LoginSuccessRefreshEvent;
-import com.nornerex.shop.bean.net.response.PopularShopGoodsListResponseBean;
-import com.nornerex.shop.bean.net.response.SearchGoodsResponseBean;
 import com.nornerex.shop.dao.CartDao;
 import com.nornerex.shop.dao.SearchDao;
 import com.nornerex.shop.dao.impl.AccountDaoImpl;

@@ -40,7 +40,6 @@ import com.nornerex.shop.bean.net.response.LoginSuccessRefreshEvent;
 import com.nornerex.shop.bean.net.response.SearchFastenerGoodsListResponseSuccessEvent;
 import com.nornerex.shop.bean.net.response.SearchGoodsListResponseBean;
 import com.nornerex.shop.bean.net.response.SearchGoodsResponseBean;
-import com.nornerex.shop.bean.net.response.SearchWithFilterResponseBean;
 import com.nornerex.shop.dao.SearchDao;
 import com.nornerex.shop.dao.impl.AccountDaoImpl;
 import com.nornerex.shop.dao.impl.CartDaoImpl;

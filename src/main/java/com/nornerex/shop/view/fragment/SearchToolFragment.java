@@ -33,7 +33,6 @@ import com.nornerex.shop.bean.ArrivalReminderSettingBean;
 import com.nornerex.shop.bean.SearchResultFilterBean;
 import com.nornerex.shop.bean.net.request.SearchGoodsListRequestBean;
 import com.nornerex.shop.bean.net.request.SearchWithFilterRequestBean;
-import com.nornerex.shop.bean.net.response.AddToShoppingCartResponseBean;
 import com.nornerex.shop.bean.net.response.GetGoodsDetailResponseSuccessEvent;
 import com.nornerex.shop.bean.net.response.LoginSuccessRefreshEvent;
 import com.nornerex.shop.bean.net.response.SearchGoodsListResponseBean;

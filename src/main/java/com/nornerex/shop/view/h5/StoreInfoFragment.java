@@ -19,7 +19,6 @@ import com.bumptech.glide.Glide;
 import com.nornerex.shop.MyApplication;
 import com.nornerex.shop.bean.GoodsShopInfoBean;
 import com.nornerex.shop.bean.ThirdStoreImageVideoInfoBean;
-import com.nornerex.shop.bean.net.response.SearchGoodsResponseBean;
 import com.nornerex.shop.databinding.FragmentStoreInfoBinding;
 import com.nornerex.shop.event.SearchFastenerResultSearchEvent;
 import com.nornerex.shop.event.StoreClearSearchEvent;
