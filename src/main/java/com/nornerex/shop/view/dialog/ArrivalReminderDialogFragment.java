@@ -409,7 +409,7 @@ public class ArrivalReminderDialogFragment extends BaseDialogFragment {
 
     //获取个人信息回调
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUploadImageResponseEvent(GetUserBaseInfoResponseEvent requestEvent) {
+    public void onGetUserBaseInfoResponseEvent(GetUserBaseInfoResponseEvent requestEvent) {
         if (requestEvent != null && requestEvent.getBaseResultBean() != null) {
             if (requestEvent.getBaseResultBean().getResultCode() != null) {
                 final String resultCode = requestEvent.getBaseResultBean().getResultCode();
