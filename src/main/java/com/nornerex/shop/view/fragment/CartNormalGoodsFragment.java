@@ -1035,7 +1035,7 @@ public class CartNormalGoodsFragment extends SupportFragment {
     CartNormalGoodsRecycleViewAdapter.NumberEditListener numberEditListener;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetGoodsCountSuccess(GetGoodsInfoInCartResponseEvent event) {
+    public void onGetGoodsInfoInCartResponseEvent(GetGoodsInfoInCartResponseEvent event) {
         mActivity.hideLoadingDialogWhenTaskFinish();
         // Any cart response sets isCancel, which stops the pending countdown runnable on its next
         // tick.
@@ -1233,7 +1233,7 @@ public class CartNormalGoodsFragment extends SupportFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void on(BatchCollectGoodsResponseEvent event) {
+    public void onBatchCollectGoodsResponseEvent(BatchCollectGoodsResponseEvent event) {
         if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultCode() == null) {
             return;
         }
