@@ -178,7 +178,7 @@ public class ChatGoodsFragment extends SupportFragment {
         mActivity.showLoadingDialogWhenTaskStart();
 
         // The result comes back asynchronously as BrowseGoodsIdListResponseEvent, handled in
-        // onQueryGoodsByPageResponseEvent. The page size is 10.
+        // onBrowseGoodsIdListResponseEvent. The page size is 10.
         EMChatDaoImpl.getSingleton().browseGoodsIdList(chatId, MyApplication.getApplication().getProvinceId(),
                 MyApplication.getApplication().getCityId(),
                 MyApplication.getApplication().getCountryId(),
@@ -263,7 +263,7 @@ public class ChatGoodsFragment extends SupportFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onQueryGoodsByPageResponseEvent(BrowseGoodsIdListResponseEvent event) {
+    public void onBrowseGoodsIdListResponseEvent(BrowseGoodsIdListResponseEvent event) {
 
         mActivity.hideLoadingDialogWhenTaskFinish();
 
