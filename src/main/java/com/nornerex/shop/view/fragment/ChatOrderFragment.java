@@ -267,7 +267,7 @@ public class ChatOrderFragment extends SupportFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onQueryGoodsByPageResponseEvent(IMQueryOrderListResponseEvent event) {
+    public void onIMQueryOrderListResponseEvent(IMQueryOrderListResponseEvent event) {
         //任务完成关闭加载弹窗对话框
         mActivity.hideLoadingDialogWhenTaskFinish();
         // The status is captured before cancelCount. The pending tick can reset
