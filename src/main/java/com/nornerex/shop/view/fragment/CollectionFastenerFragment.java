@@ -1338,7 +1338,7 @@ public class CollectionFastenerFragment extends SupportFragment {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN) //在ui线程执行
-    public void onAddToCartResponseSuccess(AddNotificationResponseEvent addNotificationResponseEvent) {
+    public void onAddNotificationResponseEvent(AddNotificationResponseEvent addNotificationResponseEvent) {
         mActivity.hideLoadingDialogWhenTaskFinish();
         if (addNotificationResponseEvent == null || addNotificationResponseEvent.getBaseResultBean() == null || addNotificationResponseEvent.getBaseResultBean().getResultCode() == null)
             return;
@@ -1372,7 +1372,7 @@ public class CollectionFastenerFragment extends SupportFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN) //在ui线程执行
-    public void onAddToCartResponseSuccess(CancelNotificationResponseEvent cancelNotificationResponseEvent) {
+    public void onCancelNotificationResponseEvent(CancelNotificationResponseEvent cancelNotificationResponseEvent) {
         mActivity.hideLoadingDialogWhenTaskFinish();
         if (cancelNotificationResponseEvent == null || cancelNotificationResponseEvent.getBaseResultBean() == null || cancelNotificationResponseEvent.getBaseResultBean().getResultCode() == null)
             return;
