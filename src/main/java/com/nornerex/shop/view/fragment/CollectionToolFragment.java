@@ -1206,7 +1206,7 @@ public class CollectionToolFragment extends SupportFragment {
      * 添加货物提醒成功
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAddToCartResponseSuccess(AddNotificationResponseEvent addNotificationResponseEvent) {
+    public void onAddNotificationResponseEvent(AddNotificationResponseEvent addNotificationResponseEvent) {
         mActivity.hideLoadingDialogWhenTaskFinish();
         if (addNotificationResponseEvent != null && addNotificationResponseEvent.getBaseResultBean() != null && addNotificationResponseEvent.getBaseResultBean().getResultCode() != null) {
             //请求码
@@ -1261,7 +1261,7 @@ public class CollectionToolFragment extends SupportFragment {
      * 取消货物提醒
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAddToCartResponseSuccess(CancelNotificationResponseEvent cancelNotificationResponseEvent) {
+    public void onCancelNotificationResponseEvent(CancelNotificationResponseEvent cancelNotificationResponseEvent) {
         mActivity.hideLoadingDialogWhenTaskFinish();
         if (cancelNotificationResponseEvent != null && cancelNotificationResponseEvent.getBaseResultBean() != null && cancelNotificationResponseEvent.getBaseResultBean().getResultCode() != null) {
             //请求码
