@@ -734,7 +734,7 @@ public class FastenerStockAlertFragment extends SupportFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAddToCartResponseSuccess(CancelNotificationResponseEvent result) {
+    public void onCancelNotificationResponseEvent(CancelNotificationResponseEvent result) {
         mActivity.hideLoadingDialogWhenTaskFinish();
         if (result != null && result.getBaseResultBean() != null && result.getBaseResultBean().getResultCode() != null) {
             String errCode = result.getBaseResultBean().getResultCode();
@@ -754,7 +754,7 @@ public class FastenerStockAlertFragment extends SupportFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAddToCartResponseSuccess(BatchCancelNotificationResponseEvent result) {
+    public void onBatchCancelNotificationResponseEvent(BatchCancelNotificationResponseEvent result) {
         mActivity.hideLoadingDialogWhenTaskFinish();
         if (result != null && result.getBaseResultBean() != null && result.getBaseResultBean().getResultCode() != null) {
             String errCode = result.getBaseResultBean().getResultCode();
