@@ -515,7 +515,7 @@ public class IndexFastenerFragment extends SupportFragment {
     public void onSearchGoodsStandardListResponseEvent(SearchGoodsStandardListResponseEvent event) {
         // Unlike the category handler, this one hides the loading dialog only inside each branch.
         // On success the dialog stays open until the sorted data arrives in
-        // onNetWorkStatusChanged.
+        // onIndexFastenerFragmentSecondDataCompleteEvent.
         if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultCode() == null)
             return;
         String resultCode = event.getBaseResultBean().getResultCode();
@@ -600,7 +600,7 @@ public class IndexFastenerFragment extends SupportFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onNetWorkStatusChanged(IndexFastenerFragmentSecondDataCompleteEvent event) {
+    public void onIndexFastenerFragmentSecondDataCompleteEvent(IndexFastenerFragmentSecondDataCompleteEvent event) {
         mActivity.hideLoadingDialogWhenTaskFinish();
         //字母索引条
         HashMap<Character, Character> sortMap = new HashMap<>();
