@@ -653,7 +653,7 @@ class MessageNotificationFragment : SupportFragment() {
         when(baseResultBean.resultCode){
             "0" -> {
                 // Set to 1, the first page, so this reload requests page 1 and the success branch
-                // of onSearchGoodsRequestReturn then moves the counter to 2. The status is still
+                // of onGetMessageListResponseEvent then moves the counter to 2. The status is still
                 // NONE, so the list is replaced rather than appended.
                 currentPageNumber = 1
                 // 请求消息信息
@@ -690,7 +690,7 @@ class MessageNotificationFragment : SupportFragment() {
      * 获取消息信息返回
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSearchGoodsRequestReturn(getMessageListResponseEvent: GetMessageListResponseEvent) {
+    fun onGetMessageListResponseEvent(getMessageListResponseEvent: GetMessageListResponseEvent) {
         // The status is captured before cancelCount, because the pending countdown tick will reset
         // currentRecyclerViewStatus to -1 once isCancel is set, and the branch below must still
         // know whether this response is a refresh, a load-more or the first load.
