@@ -434,7 +434,7 @@ public class NormalInvoiceFragment extends SupportFragment {
      * 保存返回调用
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUploadImageResponseEvent(UpdateInvoiceResponseEvent event) {
+    public void onUpdateInvoiceResponseEvent(UpdateInvoiceResponseEvent event) {
         mActivity.hideLoadingDialogWhenTaskFinish();
         // Code "" means the request failed; "0" is success, "13" logs the user out, and "6" or
         // "0113" trigger a token refresh. Any other code shows the server message.
