@@ -170,7 +170,7 @@ public class OrderCenterOffLinePayFragment extends SupportFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUploadImageResponseEvent(GetUserBaseInfoResponseEvent event) {
+    public void onGetUserBaseInfoResponseEvent(GetUserBaseInfoResponseEvent event) {
         if (event == null) {
             return;
         }
