@@ -759,7 +759,7 @@ public class OrderListFragment extends SupportFragment {
      * 取消订单结果
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAddToShoppingCartByOrderResponseEvent(CancelOrderResponseEvent cancelOrderResponseEvent) {
+    public void onCancelOrderResponseEvent(CancelOrderResponseEvent cancelOrderResponseEvent) {
         mActivity.hideLoadingDialogWhenTaskFinish();
 
         // A null event, result bean or result code is ignored without any message. In every
@@ -791,7 +791,7 @@ public class OrderListFragment extends SupportFragment {
      * 合并收货结果
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAddToShoppingCartByOrderResponseEvent(DeliveryMergeReceiveResponseEvent deliveryMergeReceiveResponseEvent) {
+    public void onDeliveryMergeReceiveResponseEvent(DeliveryMergeReceiveResponseEvent deliveryMergeReceiveResponseEvent) {
         mActivity.hideLoadingDialogWhenTaskFinish();
 
         if (deliveryMergeReceiveResponseEvent == null || deliveryMergeReceiveResponseEvent.getBaseResultBean() == null || deliveryMergeReceiveResponseEvent.getBaseResultBean().getResultCode() == null) {
@@ -965,7 +965,7 @@ public class OrderListFragment extends SupportFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUpdateDeliveryInfoSuccessEvent(ReturnSuccessPageFinishEvent returnSuccessPageFinishEvent) {
+    public void onReturnSuccessPageFinishEvent(ReturnSuccessPageFinishEvent returnSuccessPageFinishEvent) {
         currentPageNumber = 1;
         clearData();
         requestData();
