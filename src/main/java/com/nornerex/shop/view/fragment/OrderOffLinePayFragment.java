@@ -203,7 +203,7 @@ public class OrderOffLinePayFragment extends SupportFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUploadImageResponseEvent(GetUserBaseInfoResponseEvent event) {
+    public void onGetUserBaseInfoResponseEvent(GetUserBaseInfoResponseEvent event) {
         if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultCode() == null) {
             return;
         }
