@@ -522,7 +522,7 @@ public class OrderReturnReasonSelectFragment extends SupportFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUploadImageResponseEvent(final UploadFileErrorEvent uploadFileErrorEvent) {
+    public void onUploadFileErrorEvent(final UploadFileErrorEvent uploadFileErrorEvent) {
         // Resetting the count to 0 stops later success replies from reaching the finish step,
         // because the decrement then goes negative and never equals 0.
         leftUploadImageCount = 0;
@@ -532,7 +532,7 @@ public class OrderReturnReasonSelectFragment extends SupportFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUploadImageResponseEvent(final CalcTotalPriceResponseEvent calcTotalPriceResponseEvent) {
+    public void onCalcTotalPriceResponseEvent(final CalcTotalPriceResponseEvent calcTotalPriceResponseEvent) {
         // The loading dialog is hidden before any checks, so it closes even when the event carries
         // no data.
         mActivity.hideLoadingDialogWhenTaskFinish();
