@@ -716,7 +716,7 @@ public class RegisterMainFragment extends SupportFragment {
      * the 60-second countdown starts.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetSlideImageResponseEvent(ValidateSliderImgCodeAndSendSmsEvent event) {
+    public void onValidateSliderImgCodeAndSendSmsEvent(ValidateSliderImgCodeAndSendSmsEvent event) {
         mActivity.hideLoadingDialogWhenTaskFinish();
         if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultCode() == null) {
             return;
