@@ -224,7 +224,7 @@ public class SMSBindFragment extends SupportFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetSlideImageResponseEvent(ValidateSliderImgCodeAndSendSmsEvent event) {
+    public void onValidateSliderImgCodeAndSendSmsEvent(ValidateSliderImgCodeAndSendSmsEvent event) {
         // Hidden first, so the loading dialog closes even when the event or its result code is
         // null.
         mActivity.hideLoadingDialogWhenTaskFinish();
