@@ -212,7 +212,7 @@ public class SMSLoginFragment extends SupportFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetSlideImageResponseEvent(ValidateSliderImgCodeAndSendSmsEvent event) {
+    public void onValidateSliderImgCodeAndSendSmsEvent(ValidateSliderImgCodeAndSendSmsEvent event) {
         //要判断栈顶的activity是否是当前activity
         if(!(CustomActivityManager.getInstance().getTopActivity() instanceof LogInActivity)){
             return;
