@@ -1891,7 +1891,7 @@ public class SearchFastenerFragment extends SupportFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAddToCartResponseSuccess(AddNotificationResponseEvent addNotificationResponseEvent) {
+    public void onAddNotificationResponseEvent(AddNotificationResponseEvent addNotificationResponseEvent) {
         if (!StringUtil.filterNullString(pageType).isEmpty()) {
             if (!(mActivity instanceof StoreMainActivity)) {
                 return;
@@ -1938,7 +1938,7 @@ public class SearchFastenerFragment extends SupportFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAddToCartResponseSuccess(CancelNotificationResponseEvent cancelNotificationResponseEvent) {
+    public void onCancelNotificationResponseEvent(CancelNotificationResponseEvent cancelNotificationResponseEvent) {
         if (!StringUtil.filterNullString(pageType).isEmpty()) {
             if (!(mActivity instanceof StoreMainActivity)) {
                 return;
