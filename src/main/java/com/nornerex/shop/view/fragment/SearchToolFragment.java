@@ -1101,7 +1101,7 @@ public class SearchToolFragment extends SupportFragment {
 
 	//添加到货通知
 	@Subscribe(threadMode = ThreadMode.MAIN)//ThreadMode.MAIN确保在主线程中执行，代替Handler发送消息
-	public void onAddToCartResponseSuccess(AddNotificationResponseEvent addNotificationResponseEvent) {
+	public void onAddNotificationResponseEvent(AddNotificationResponseEvent addNotificationResponseEvent) {
 		mActivity.hideLoadingDialogWhenTaskFinish();
 		if (addNotificationResponseEvent == null || addNotificationResponseEvent.getBaseResultBean() == null || addNotificationResponseEvent.getBaseResultBean().getResultCode() == null) {
 			return;
@@ -1141,7 +1141,7 @@ public class SearchToolFragment extends SupportFragment {
 
 	//取消到货通知
 	@Subscribe(threadMode = ThreadMode.MAIN)//ThreadMode.MAIN确保在主线程中执行，代替Handler发送消息
-	public void onAddToCartResponseSuccess(CancelNotificationResponseEvent cancelNotificationResponseEvent) {
+	public void onCancelNotificationResponseEvent(CancelNotificationResponseEvent cancelNotificationResponseEvent) {
 		mActivity.hideLoadingDialogWhenTaskFinish();
 		if (cancelNotificationResponseEvent == null || cancelNotificationResponseEvent.getBaseResultBean() == null || cancelNotificationResponseEvent.getBaseResultBean().getResultCode() == null) {
 			return;
