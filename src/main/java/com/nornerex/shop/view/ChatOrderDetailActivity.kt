@@ -48,7 +48,7 @@ class ChatOrderDetailActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGetGoodsDetailResponseSuccess(getOrderDetailResponseEvent: GetOrderDetailResponseEvent?) {
+    fun onGetOrderDetailResponseEvent(getOrderDetailResponseEvent: GetOrderDetailResponseEvent?) {
         // The dialog is hidden first so every path, including early returns, closes it.
         hideLoadingDialogWhenTaskFinish()
         if(null == getOrderDetailResponseEvent || null == getOrderDetailResponseEvent.baseResultBean || null == getOrderDetailResponseEvent.baseResultBean.resultCode) {
