@@ -193,7 +193,7 @@ public class DeliveryDetailActivity extends BaseActivity {
      * code shows the server message. A "0" without data does nothing.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetGoodsDetailResponseSuccess(GetOrderDetailResponseEvent getOrderDetailResponseEvent) {
+    public void onGetOrderDetailResponseEvent(GetOrderDetailResponseEvent getOrderDetailResponseEvent) {
         if (getOrderDetailResponseEvent == null
                 || getOrderDetailResponseEvent.getBaseResultBean() == null
                 || getOrderDetailResponseEvent.getBaseResultBean().getResultCode() == null) {
