@@ -444,7 +444,7 @@ public class OrderCenterActivity extends BaseActivity implements PayResultListen
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetGoodsDetailResponseSuccess(GetOrderDetailResponseEvent event) {
+    public void onGetOrderDetailResponseEvent(GetOrderDetailResponseEvent event) {
         // EventBus delivers to every registered subscriber. This guard keeps the event from being
         // handled here when another activity is on top.
         if (!(CustomActivityManager.getInstance().getTopActivity() instanceof OrderCenterActivity)) {
