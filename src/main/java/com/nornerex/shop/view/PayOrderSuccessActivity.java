@@ -93,7 +93,7 @@ public class PayOrderSuccessActivity extends BaseActivity {
 
     // 接收订单详情响应事件
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetGoodsDetailResponseSuccess(GetOrderDetailResponseEvent event){
+    public void onGetOrderDetailResponseEvent(GetOrderDetailResponseEvent event){
 
         // 隐藏提示框
         hideLoadingDialogWhenTaskFinish();
