@@ -88,7 +88,7 @@ public class SecondKillResultActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetGoodsDetailResponseSuccess(GetOrderDetailResponseEvent event) {
+    public void onGetOrderDetailResponseEvent(GetOrderDetailResponseEvent event) {
         hideLoadingDialogWhenTaskFinish();
         if (event != null && event.getBaseResultBean() != null && event.getBaseResultBean().getResultCode() != null) {
             String resultCode = event.getBaseResultBean().getResultCode();
