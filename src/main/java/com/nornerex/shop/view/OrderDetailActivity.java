@@ -1062,7 +1062,7 @@ public class OrderDetailActivity extends BaseActivity implements ObservableScrol
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAddToShoppingCartByOrderResponseEvent(DeliveryMergeReceiveResponseEvent event) {
+    public void onDeliveryMergeReceiveResponseEvent(DeliveryMergeReceiveResponseEvent event) {
         hideLoadingDialogWhenTaskFinish();
         if (event == null || event.getBaseResultBean() == null ||
                 event.getBaseResultBean().getResultCode() == null) {
@@ -1161,7 +1161,7 @@ public class OrderDetailActivity extends BaseActivity implements ObservableScrol
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetGoodsDetailResponseSuccess(GetOrderDetailResponseEvent event) {
+    public void onGetOrderDetailResponseEvent(GetOrderDetailResponseEvent event) {
         if (!(CustomActivityManager.getInstance().getTopActivity()
                 instanceof OrderDetailActivity)) {
             return;
@@ -1260,7 +1260,7 @@ public class OrderDetailActivity extends BaseActivity implements ObservableScrol
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetCustomActivityCouponResponseEvent(GetEaseIMUserNameResponseEvent event) {
+    public void onGetEaseIMUserNameResponseEvent(GetEaseIMUserNameResponseEvent event) {
         if (!(CustomActivityManager.getInstance().getTopActivity()
                 instanceof OrderDetailActivity)) {
             return;
