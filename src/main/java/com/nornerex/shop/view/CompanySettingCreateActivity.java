@@ -565,7 +565,7 @@ public class CompanySettingCreateActivity extends BaseActivity {
      * @Description 更新企业信息接口回调
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUpdateBusinessInfoRequestBean(UpdateBusinessInfoResponseEvent event) {
+    public void onUpdateBusinessInfoResponseEvent(UpdateBusinessInfoResponseEvent event) {
         hideLoadingDialogWhenTaskFinish();
         if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultCode() == null) {
             return;
@@ -770,7 +770,7 @@ public class CompanySettingCreateActivity extends BaseActivity {
      * @Description 获取公司性质
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onResetPayPasswordResponseEvent(GetCompanyTypeListResponseEvent event) {
+    public void onGetCompanyTypeListResponseEvent(GetCompanyTypeListResponseEvent event) {
         if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultCode() == null) {
             return;
         }
