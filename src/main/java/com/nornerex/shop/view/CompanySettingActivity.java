@@ -414,7 +414,7 @@ public class CompanySettingActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUpdateBusinessInfoRequestBean(UpdateBusinessInfoResponseEvent event) {
+    public void onUpdateBusinessInfoResponseEvent(UpdateBusinessInfoResponseEvent event) {
         if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultCode() == null) {
             return;
         }
