@@ -3614,7 +3614,7 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDeleteCollectionResponseEvent(CollectionGoodsResponseEvent event) {
+    public void onCollectionGoodsResponseEvent(CollectionGoodsResponseEvent event) {
         if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultCode() == null) {
             return;
         }
@@ -3664,7 +3664,7 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
 
     //region onEvent响应
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAddToCartResponseSuccess(AddNotificationResponseEvent event) {
+    public void onAddNotificationResponseEvent(AddNotificationResponseEvent event) {
         // The loading dialog is hidden before the result is checked, so it also closes on an error
         // or a null result.
         hideLoadingDialogWhenTaskFinish();
@@ -3720,7 +3720,7 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
      * EventBus picks the method by its parameter type.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAddToCartResponseSuccess(CancelNotificationResponseEvent event) {
+    public void onCancelNotificationResponseEvent(CancelNotificationResponseEvent event) {
         hideLoadingDialogWhenTaskFinish();
         if (null != event && null != event.getBaseResultBean() && null != event.getBaseResultBean().getResultCode()) {
             String resultCode = event.getBaseResultBean().getResultCode();
@@ -3939,7 +3939,7 @@ public class FastenerProductDetailActivity extends BaseActivity implements Obser
      * by parameter type.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetCustomActivityCouponResponseEvent(GetEaseIMUserNameResponseEvent event) {
+    public void onGetEaseIMUserNameResponseEvent(GetEaseIMUserNameResponseEvent event) {
         // EventBus delivers this event to every registered subscriber, so only the activity at the
         // top of the stack opens the chat; other detail pages still on the back stack return here
         // and leave the loading dialog alone.
