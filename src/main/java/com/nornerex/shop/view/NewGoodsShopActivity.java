@@ -1389,7 +1389,7 @@ public class NewGoodsShopActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAddToCartResponseSuccess(AddNotificationResponseEvent event) {
+    public void onAddNotificationResponseEvent(AddNotificationResponseEvent event) {
         hideLoadingDialogWhenTaskFinish();
         if (event != null) {
             if (event.getBaseResultBean() != null && event.getBaseResultBean().getResultCode() != null) {
