@@ -372,7 +372,7 @@ class StoreMainActivity : BaseActivity() {
 
     private fun toChatLogic() {
         showLoadingDialogWhenTaskStart()
-        // The reply arrives through onGetCustomActivityCouponResponseEvent, which hides the
+        // The reply arrives through onGetEaseIMUserNameResponseEvent, which hides the
         // loading dialog.
         EMChatDaoImpl.getSingleton().getEaseIMUsername(null, goodsId)
     }
@@ -390,7 +390,7 @@ class StoreMainActivity : BaseActivity() {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public fun onGetCustomActivityCouponResponseEvent(getEaseIMUserNameResponseEvent: GetEaseIMUserNameResponseEvent?) {
+    public fun onGetEaseIMUserNameResponseEvent(getEaseIMUserNameResponseEvent: GetEaseIMUserNameResponseEvent?) {
         // The name lookup may have been started by another screen, so only the activity on top
         // handles the reply.
         if (CustomActivityManager.getInstance().topActivity !is StoreMainActivity) {
