@@ -704,7 +704,7 @@ public class NoTitleWebActivity extends BaseActivity implements PayResultListene
      * @param saveActivityVideoResponseEvent
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUploadFileErrorEvent(SaveActivityVideoResponseEvent saveActivityVideoResponseEvent) {
+    public void onSaveActivityVideoResponseEvent(SaveActivityVideoResponseEvent saveActivityVideoResponseEvent) {
 
         taskFinish("upload_video");
         hideLoadingDialogWhenTaskFinish();
