@@ -484,7 +484,7 @@ public class OrderReturnActivity extends BaseActivity implements ImagePickerAdap
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUploadImageResponseEvent(CalcTotalPriceResponseEvent event) {
+    public void onCalcTotalPriceResponseEvent(CalcTotalPriceResponseEvent event) {
         // Responses not flagged as activity requests are ignored here, so a price calculation
         // started elsewhere neither hides this screen's loading dialog nor changes its rows.
         if (!event.isActivityRequest())
@@ -519,7 +519,7 @@ public class OrderReturnActivity extends BaseActivity implements ImagePickerAdap
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSubmitOrderReturnResponseEvent(InstanceTestEvent event) {
+    public void onInstanceTestEvent(InstanceTestEvent event) {
         Log.e("OrderReturnActivity", this.toString());
     }
 
