@@ -268,7 +268,7 @@ public class PayOrderActivity extends BaseActivity {
 
     // 接收获取用户信息响应结果
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUploadImageResponseEvent(GetUserBaseInfoResponseEvent event){
+    public void onGetUserBaseInfoResponseEvent(GetUserBaseInfoResponseEvent event){
         // The server result codes are handled the same way in all handlers. "" means the request
         // failed, "0" means success, "13" logs the user out, "6"/"0113" refresh the token with no
         // retry here, and anything else shows the server message.
