@@ -173,7 +173,7 @@ public class PayPasswordSettingActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUploadImageResponseEvent(GetUserBaseInfoResponseEvent event) {
+    public void onGetUserBaseInfoResponseEvent(GetUserBaseInfoResponseEvent event) {
         // Every response handler below uses the same code mapping. Empty means a request error,
         // "0" means success, "13" logs the user off, "6" or "0113" refreshes the access token, and
         // any other code shows the server message.
