@@ -383,7 +383,7 @@ public class PersonalBaseInfoActivity extends BaseActivity {
      * 获取用户基础数据返回
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUploadImageResponseEvent(GetUserBaseInfoResponseEvent event) {
+    public void onGetUserBaseInfoResponseEvent(GetUserBaseInfoResponseEvent event) {
         hideLoadingDialogWhenTaskFinish();
         if (event != null && event.getBaseResultBean() != null && event.getBaseResultBean().getResultCode() != null) {
             final String resultCode = event.getBaseResultBean().getResultCode();
