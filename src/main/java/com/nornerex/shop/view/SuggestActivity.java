@@ -516,7 +516,7 @@ public class SuggestActivity extends BaseActivity implements ImagePickerAdapter.
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUploadImageResponseEvent(GetUserBaseInfoResponseEvent event) {
+    public void onGetUserBaseInfoResponseEvent(GetUserBaseInfoResponseEvent event) {
         if (event == null) return;
         if (event.getBaseResultBean() == null) return;
         if (event.getBaseResultBean().getResultCode() == null) return;
