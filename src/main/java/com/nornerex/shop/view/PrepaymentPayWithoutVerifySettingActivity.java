@@ -224,7 +224,7 @@ public class PrepaymentPayWithoutVerifySettingActivity extends BaseActivity {
      * 获取用户信息
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUploadImageResponseEvent(GetUserBaseInfoResponseEvent event) {
+    public void onGetUserBaseInfoResponseEvent(GetUserBaseInfoResponseEvent event) {
         // Every response handler here uses the same result codes: "" gives a generic error toast,
         // "0" is success, "13" logs the user off, "6" or "0113" refreshes the access token, and
         // any other code shows the server message.
@@ -288,7 +288,7 @@ public class PrepaymentPayWithoutVerifySettingActivity extends BaseActivity {
      * @param event 保存预存款账号免验事件
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onResetPayPasswordResponseEvent(SaveBalanceExemptResponseEvent event) {
+    public void onSaveBalanceExemptResponseEvent(SaveBalanceExemptResponseEvent event) {
         if (event != null && event.getBaseResultBean() != null && event.getBaseResultBean().getResultCode() != null) {
             String returnCode = event.getBaseResultBean().getResultCode();
             if ("".equals(returnCode)) {
