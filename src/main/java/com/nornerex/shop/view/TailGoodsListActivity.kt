@@ -268,7 +268,7 @@ class TailGoodsListActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGetStatementListResponseEvent(dzpGoodsPageListResponseEvent: DzpGoodsPageListResponseEvent) {
+    fun onDzpGoodsPageListResponseEvent(dzpGoodsPageListResponseEvent: DzpGoodsPageListResponseEvent) {
         val responseBean = dzpGoodsPageListResponseEvent.baseResultBean
         // Responses without data leave the tab labels unchanged.
         if (responseBean?.resultData == null) {
