@@ -113,8 +113,11 @@ public class CustomActivityManager {
 	 * @param number
 	 */
 	public void updateAllActivityCartNumber(int number) {
-		for (BaseActivity activity : activityList) {
-			activity.updateGlobalCartNumber(number);
+		for (Activity activity : activityList) {
+			if (!(activity instanceof BaseActivity))
+				continue;
+
+			((BaseActivity) activity).updateGlobalCartNumber(number);
 
 		}
 	}
