@@ -1832,7 +1832,7 @@ public interface BaseRequestDefinition {
     /**
      * 抽奖页面接口
      */
-    @POST("http://192.168.1.163:8080/mall-weixin/prizeDrawForApp/prizeDrawPage")
+    @POST("prizeDrawForApp/prizeDrawPage")
     Call<BaseResultBean<Object>> prizeDrawPage(@Header("timestamp") String timestamp,
                                                @Header("sign") String md5sign,
                                                @Header("customerInfoId") String customerInfoId);

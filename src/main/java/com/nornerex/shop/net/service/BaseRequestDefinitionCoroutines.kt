@@ -1181,7 +1181,7 @@ interface BaseRequestDefinitionCoroutines {
     suspend fun getBankAccountNumber(): BaseResultBean<BankAccountBean>
 
     //查询个人抽奖
-    @POST(value = "http://203.0.113.10:8080/mall-weixin/prizeDrawForApp/prizeDrawPage")
+    @POST(value = "prizeDrawForApp/prizeDrawPage")
     suspend fun prizeDrawPage(
         @Header("timestamp") timestamp: String,
         @Header("sign") sign: String,
