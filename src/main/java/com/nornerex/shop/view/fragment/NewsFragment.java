@@ -224,15 +224,15 @@ public class NewsFragment extends SupportFragment {
         // The status is captured before anything else, because the timer runnable may reset it to
         // NONE.
         int status = currentRecyclerViewStatus;
-        // Every reply cancels the timer, including replies for other types. The countdown then
-        // stops on its next tick and ends the animation.
-        cancelCount();
         // All article fragments receive the same event, so a reply for a different type is ignored
-        // here.
+        // here and leaves this fragment's timer running.
         if(!type.equals(event.getType())){
             Log.e("999999", "NewFragment type  " + type + "--- 返回");
             return;
         }
+        // A reply of this type cancels the timer. The countdown then stops on its next tick and
+        // ends the animation.
+        cancelCount();
         if(null!=event&&null!=event.getBaseResultBean()&&null!=event.getBaseResultBean().getResultData()) {
 
             String respResultCode = event.getBaseResultBean().getResultCode();

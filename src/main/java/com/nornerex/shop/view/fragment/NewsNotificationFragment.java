@@ -198,9 +198,9 @@ public class NewsNotificationFragment extends SupportFragment {
         if (status == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
             status = RECYCLER_VIEW_STATUS_LOAD_MORE;
         }
-        // Any reply stops the fallback timer, whatever its type.
-        cancelCount();
         if(!type.equals(event.getType())) return;
+        // A reply of this type stops the fallback timer; another type's reply leaves it running.
+        cancelCount();
         if(null!=event&&null!=event.getBaseResultBean()&&null!=event.getBaseResultBean().getResultData()) {
 
             // Only replies of type "001004" go on to update this list.

@@ -825,11 +825,10 @@ public class OrderListFragment extends SupportFragment {
             recyclerViewStatus = RECYCLER_VIEW_STATUS_LOAD_MORE;
         }
 
-        cancelCount();
-
         // Every tab receives every list response, so each one keeps only the event whose type
         // matches it. The all tab takes a null type; the other tabs take 0, 2 and 3. A tab with an
-        // unlisted status takes every response.
+        // unlisted status takes every response. Another tab's response leaves this tab's countdown
+        // running.
         if (orderStatusEnum == OrderStatusEnum.ORDER_CENTER_LIST_TYPE_ALL) {
             if (getOrderListResponseEvent.getType() != null) {
                 return;
@@ -847,6 +846,8 @@ public class OrderListFragment extends SupportFragment {
                 return;
             }
         }
+
+        cancelCount();
 
         // A successful response with no result data leaves the list as it is and only updates the
         // title bar. Error codes are handled even when the result data is null.

@@ -430,14 +430,14 @@ public class VoucherListFragment extends SupportFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetVoucherReponseEvent(GetVoucherResponseEvent getVoucherResponseEvent) {
         // The state is captured before cancelCount so the response can tell a first load or
-        // pull-to-refresh (replace the list) from a load-more (append). Cancelling only sets a
-        // flag; the pending countdown callback then runs its else branch on its next tick, stops
-        // the animation and resets the state to none.
+        // pull-to-refresh (replace the list) from a load-more (append). Only a reply of this page's
+        // type cancels, so another page's reply leaves this page's wait running. Cancelling only
+        // sets a flag; the pending countdown callback then runs its else branch on its next tick,
+        // stops the animation and resets the state to none.
         int oldCurrentRecyclerViewStatus = currentRecyclerViewStatus;
         if (oldCurrentRecyclerViewStatus == RECYCLER_VIEW_STATUS_NONE && currentPageNumber > 1) {
             oldCurrentRecyclerViewStatus = RECYCLER_VIEW_STATUS_LOAD_MORE;
         }
-        cancelCount();
 
         // 只处理与当前页面类型对应的响应
         if ("VOUCHER_LIST_TYPE_ALL".equals(pageType) && getVoucherResponseEvent.getVoucherType() != null) { // 全部礼券
@@ -451,6 +451,7 @@ public class VoucherListFragment extends SupportFragment {
         } else if ("VOUCHER_LIST_TYPE_GIFT".equals(pageType) && !"prize".equals(getVoucherResponseEvent.getVoucherType())) { // 赠品
 
         } else if (getVoucherResponseEvent != null && getVoucherResponseEvent.getBaseResultBean() != null && (getVoucherResponseEvent.getBaseResultBean().getResultData() != null || !"0".equals(getVoucherResponseEvent.getBaseResultBean().getResultCode()))) {
+            cancelCount();
             String result = getVoucherResponseEvent.getBaseResultBean().getResultCode();
             // An empty result code is reported as a generic request error; a null code falls
             // through to the final else and shows the server message instead.
