@@ -663,11 +663,11 @@ final class ExtrasRoutes {
                 + "<button onclick=\"api('sms/sendSms?mobile=" + ShopData.str(user, "mobile") + "').then(function(){show('验证码已发送');})\">获取验证码</button></p>"
                 + "<button onclick=\"" + action + "('balance')\">预付款支付</button><button onclick=\"" + action + "('alipay')\">支付宝支付</button>"
                 + "<button onclick=\"" + action + "('weixin')\">微信支付</button>"
-                + "<script>function api(path,body){return fetch('/'+path,{method:'POST',headers:{'Content-Type':'application/json','accessToken':app.accessToken||''},"
-                + "body:JSON.stringify(body||{})}).then(function(r){return r.json();}).then(function(a){if(a.resultCode!='0'){show(a.resultMsg);throw a;}return a.resultData;});}"
+                + "<script>function api(path,body){var form=typeof body=='string';return fetch('/'+path,{method:'POST',headers:{'Content-Type':form?'application/x-www-form-urlencoded':'application/json','accessToken':app.accessToken||''},"
+                + "body:form?body:JSON.stringify(body||{})}).then(function(r){return r.json();}).then(function(a){if(a.resultCode!='0'){show(a.resultMsg);throw a;}return a.resultData;});}"
                 + "function pay(type,codes){if(type!='balance'){callApp({toPageType:type=='alipay'?'026':'027',businessData:codes});return;}"
-                + "var q='&payPassword='+encodeURIComponent(document.getElementById('pwd').value)+'&smsCode='+encodeURIComponent(document.getElementById('sms').value);"
-                + "codes.reduce(function(p,c){return p.then(function(){return api('balance/payOrder?orderCode='+c+q);});},Promise.resolve())"
+                + "var q='payPassword='+encodeURIComponent(document.getElementById('pwd').value)+'&smsCode='+encodeURIComponent(document.getElementById('sms').value);"
+                + "codes.reduce(function(p,c){return p.then(function(){return api('balance/payOrder?orderCode='+c,q);});},Promise.resolve())"
                 + ".then(function(){callApp({toPageType:'020',businessData:codes});});}</script>";
     }
 

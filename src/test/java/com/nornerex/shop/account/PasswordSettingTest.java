@@ -5,6 +5,7 @@ import android.view.View;
 import com.nornerex.shop.MyApplication;
 import com.nornerex.shop.R;
 import com.nornerex.shop.ShopServerRule;
+import com.nornerex.shop.dao.impl.LogDaoImpl;
 import com.nornerex.shop.view.LoginPasswordSettingActivity;
 import com.nornerex.shop.view.PasswordManagerCenterActivity;
 import com.nornerex.shop.view.PayPasswordSettingActivity;
@@ -67,6 +68,21 @@ public class PasswordSettingTest {
         waitForToast("修改成功");
         assertTrue(canLogIn(server, "lisi", "Lisi2025b"));
         assertFalse(canLogIn(server, "lisi", "Lisi2024"));
+    }
+
+    @Test
+    public void theLoginPasswordChangeKeepsThePasswordsOutOfTheRequestAddress() {
+        signIn(server, "lisi", "Lisi2024");
+        LoginPasswordSettingActivity setting = AccountScreens.start(LoginPasswordSettingActivity.class);
+        View root = setting.getWindow().getDecorView();
+        type(root, R.id.old_password_et, "Lisi2024");
+        type(root, R.id.new_password_et, "Lisi2025b");
+        type(root, R.id.new_password_confirm_et, "Lisi2025b");
+        tap(root, R.id.save_tv);
+
+        waitForToast("修改成功");
+        assertTrue(LogDaoImpl.getSingleton().getSavedLogList()
+                .contains("--> POST " + server.server().baseUrl() + "customerPassword/resetLoginPassword"));
     }
 
     @Test

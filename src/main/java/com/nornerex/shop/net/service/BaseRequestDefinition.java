@@ -1007,11 +1007,12 @@ public interface BaseRequestDefinition {
     /**
      * 重置登录密码接口
      */
+    @FormUrlEncoded
     @POST("passport/resetPassword")
     Call<BaseResultBean<Object>> resetPassword(
             @Query("username") String username,
-            @Query("newPassword") String newPassword,
-            @Query("newConfirmPassword") String newConfirmPassword);
+            @Field("newPassword") String newPassword,
+            @Field("newConfirmPassword") String newConfirmPassword);
 
 
     /**
@@ -1317,20 +1318,22 @@ public interface BaseRequestDefinition {
     /**
      * 余额支付订单接口
      */
+    @FormUrlEncoded
     @POST("balance/payOrder")
     Call<BaseResultBean<String>> payOrder(@Query("orderCode") String orderCode,
                                           @Query("orderType") String orderType,
                                           @Query("smsCode") String smsCode,
-                                          @Query("payPassword") String payPassword,
+                                          @Field("payPassword") String payPassword,
                                           @Query("source") int source);
 
     /**
      * 余额支付大合并单接口
      */
+    @FormUrlEncoded
     @POST("balance/payStatement")
     Call<BaseResultBean<String>> payStatement(@Query("payCode") String payCode,
                                               @Query("smsCode") String smsCode,
-                                              @Query("payPassword") String payPassword);
+                                              @Field("payPassword") String payPassword);
 
     /**
      * 保存用户基础信息接口
@@ -1391,27 +1394,30 @@ public interface BaseRequestDefinition {
     /**
      * 余额提现接口
      */
+    @FormUrlEncoded
     @POST("balance/cashBalance")
     Call<BaseResultBean<String>> cashBalance(@Query("customerInfoId") int customerInfoId,
                                              @Query("amount") int amount,
                                              @Query("msgCode") String msgCode,
-                                             @Query("payPassword") String payPassword);
+                                             @Field("payPassword") String payPassword);
 
     /**
      * 修改支付密码接口
      */
-    @GET("customerPassword/resetPayPassword")
+    @FormUrlEncoded
+    @POST("customerPassword/resetPayPassword")
     Call<BaseResultBean<Boolean>> resetPayPassword(@Query("verificationCode") String verificationCode,
-                                                   @Query("payPassword") String payPassword,
-                                                   @Query("confirmPayPassword") String confirmPayPassword);
+                                                   @Field("payPassword") String payPassword,
+                                                   @Field("confirmPayPassword") String confirmPayPassword);
 
     /**
      * 修改登录密码接口
      */
-    @GET("customerPassword/resetLoginPassword")
-    Call<BaseResultBean<Boolean>> resetLoginPassword(@Query("oldPassword") String oldPassword,
-                                                     @Query("newPassword") String newPassword,
-                                                     @Query("newConfirmPassword") String newConfirmPassword);
+    @FormUrlEncoded
+    @POST("customerPassword/resetLoginPassword")
+    Call<BaseResultBean<Boolean>> resetLoginPassword(@Field("oldPassword") String oldPassword,
+                                                     @Field("newPassword") String newPassword,
+                                                     @Field("newConfirmPassword") String newConfirmPassword);
 
     /**
      * 查询服务器日期时间接口

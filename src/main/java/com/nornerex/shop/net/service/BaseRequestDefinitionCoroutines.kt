@@ -230,11 +230,12 @@ interface BaseRequestDefinitionCoroutines {
     ): BaseResultBean<RefreshTokenResponseBean>
 
     //GC 重置密码（无需登录）
+    @FormUrlEncoded
     @POST("passport/resetPassword")
     suspend fun resetPassword(
         @Query("username") username: String,
-        @Query("newPassword") newPassword: String,
-        @Query("newConfirmPassword") newConfirmPassword: String
+        @Field("newPassword") newPassword: String,
+        @Field("newConfirmPassword") newConfirmPassword: String
     ): BaseResultBean<Any>
 
     //获取账号信息
@@ -1194,19 +1195,21 @@ interface BaseRequestDefinitionCoroutines {
     suspend fun getBalanceBo(): BaseResultBean<BalanceExemptBean>
 
     //花呗分期 修改支付密码（需登录）
-    @GET("customerPassword/resetPayPassword")
+    @FormUrlEncoded
+    @POST("customerPassword/resetPayPassword")
     suspend fun resetPayPassword(
         @Query("verificationCode") verificationCode: String,
-        @Query("payPassword") payPassword: String,
-        @Query("confirmPayPassword") confirmPayPassword: String
+        @Field("payPassword") payPassword: String,
+        @Field("confirmPayPassword") confirmPayPassword: String
     ):BaseResultBean<Boolean>
 
     //花呗分期 修改密码（需登录）
-    @GET("customerPassword/resetLoginPassword")
+    @FormUrlEncoded
+    @POST("customerPassword/resetLoginPassword")
     suspend fun resetLoginPassword(
-        @Query("oldPassword") oldPassword: String,
-        @Query("newPassword") newPassword: String,
-        @Query("newConfirmPassword") newConfirmPassword: String
+        @Field("oldPassword") oldPassword: String,
+        @Field("newPassword") newPassword: String,
+        @Field("newConfirmPassword") newConfirmPassword: String
     ):BaseResultBean<Boolean>
 
     //花呗分期 保存用户设置的蚂蚁花呗的支付密码（需登录）
@@ -1301,30 +1304,33 @@ interface BaseRequestDefinitionCoroutines {
     ): BaseResultBean<InsertRechargeBalanceResponseBean>
 
     //余额支付订单（需要权限*）
+    @FormUrlEncoded
     @POST("balance/payOrder")
     suspend fun payOrder(
         @Query("orderCode") orderCode: String,
         @Query("orderType") orderType: String,
         @Query("smsCode") smsCode: String,
-        @Query("payPassword") payPassword: String,
+        @Field("payPassword") payPassword: String,
         @Query("source") source: Int
     ): BaseResultBean<String>
 
     //余额结算（需要权限*）
+    @FormUrlEncoded
     @POST("balance/payStatement")
     suspend fun payStatement(
         @Query("payCode") payCode: String,
         @Query("smsCode") smsCode: String,
-        @Query("payPassword") payPassword: String
+        @Field("payPassword") payPassword: String
     ): BaseResultBean<String>
 
     //使用余额提现（需权限*）
+    @FormUrlEncoded
     @POST("balance/cashBalance")
     suspend fun cashBalance(
         @Query("customerInfoId") customerInfoId: Int,
         @Query("amount") amount: Int,
         @Query("msgCode") msgCode: String,
-        @Query("payPassword") payPassword: String
+        @Field("payPassword") payPassword: String
     ): BaseResultBean<String>
 
     //账期支付成功后调用（需权限*）
