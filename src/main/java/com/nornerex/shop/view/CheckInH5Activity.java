@@ -1,6 +1,7 @@
 package com.nornerex.shop.view;
 
 import android.annotation.SuppressLint;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -115,9 +116,18 @@ public class CheckInH5Activity extends BaseActivity {
         }
 
         binding.web.setWebViewClient(new WebViewClient() {
+            // 同源的跳转在页面内加载，其他链接交给外部应用打开
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                Uri target = Uri.parse(url);
+                Uri page = Uri.parse(contentUrl.startsWith("http") ? contentUrl : StringUtil.formatImageUrl(contentUrl));
+                if (page.getScheme() != null && page.getScheme().equalsIgnoreCase(target.getScheme())
+                        && target.getHost() != null && target.getHost().equalsIgnoreCase(page.getHost())
+                        && target.getPort() == page.getPort()) {
+                    view.loadUrl(url);
+                } else {
+                    openUrlOutside(url);
+                }
                 return true;
             }
 

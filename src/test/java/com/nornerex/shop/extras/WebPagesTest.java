@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,5 +123,22 @@ public class WebPagesTest {
         assertEquals(sign, shadow.getLastLoadedUrl());
         assertEquals("签到领现金红包", ((TextView) checkIn.findViewById(R.id.title_tv)).getText().toString());
         assertNotNull(shadow.getJavascriptInterface("javaInterface"));
+    }
+
+    @Test
+    public void aLinkToAnotherSiteOpensOutsideTheCheckInPageWhileItsOwnPagesLoadInIt() {
+        String sign = NetConstant.getH5Host() + "sign/signPageForAPPActivity";
+        CheckInH5Activity checkIn = Extras.start(CheckInH5Activity.class, web(CheckInH5Activity.class, sign, 0));
+        WebView web = checkIn.findViewById(R.id.web);
+        String own = NetConstant.getH5Host() + "prizeDrawForApp/prizeDrawPage";
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, own);
+        assertEquals(own, shadowOf(web).getLastLoadedUrl());
+        assertNull(shadowOf(checkIn).getNextStartedActivity());
+
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://elsewhere.example/page");
+        assertEquals(own, shadowOf(web).getLastLoadedUrl());
+        Intent outside = shadowOf(checkIn).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, outside.getAction());
+        assertEquals("https://elsewhere.example/page", outside.getDataString());
     }
 }

@@ -122,10 +122,14 @@ public class IndexH5Fragment extends SupportFragment {
                         MyApplication.getApplication().getCityId(), MyApplication.getApplication().getCityName()));
             }
 
-            //重写方法让跳转链接在WebView内部加载
+            //重写方法让同源的跳转链接在WebView内部加载，其他链接交给外部应用打开
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (isContentPage(url)) {
+                    view.loadUrl(url);
+                } else {
+                    mActivity.openUrlOutside(url);
+                }
                 return true;
             }
 
