@@ -125,8 +125,8 @@ public class CompanySettingCreateActivity extends BaseActivity {
         }
         // The screen starts in save mode. The business info response may switch it to modify mode.
         setChangeRightBtn(true);
-        defaultInvoiceInfo();
         initOnClickListener();
+        defaultInvoiceInfo();
     }
 
     private void initOnClickListener() {

@@ -102,4 +102,16 @@ public class CompanyInfoTest {
         assertEquals("025-86660000", text(root2, R.id.edit_fixed_telephone));
         assertTrue(again.getString(R.string.invoice_information_modify).equals(text(root2, R.id.save_tv)));
     }
+
+    @Test
+    public void theFoundDateStaysLockedAfterModify() {
+        signIn(server, "zhangsan", "Abc123456");
+        CompanySettingCreateActivity company = AccountScreens.start(CompanySettingCreateActivity.class);
+        View root = company.getWindow().getDecorView();
+        ShopServerRule.waitUntil(() -> "苏州恒固五金有限公司".equals(text(root, R.id.edit_full_name)));
+        tap(root, R.id.save_tv);
+        assertTrue(root.findViewById(R.id.edit_simple_name).isFocusable());
+        // a tap on the date opens no date picker: like the full name, it is not the user's to change
+        assertFalse(root.findViewById(R.id.tv_date_content).isClickable());
+    }
 }
