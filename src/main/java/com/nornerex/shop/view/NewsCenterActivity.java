@@ -9,6 +9,7 @@ import android.view.View;
 import com.nornerex.shop.R;
 import com.nornerex.shop.databinding.ActivityNewsCenterBinding;
 import com.nornerex.shop.view.fragment.NewsFragment;
+import com.nornerex.shop.view.fragment.NewsSubjectListFragment;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
@@ -33,9 +34,9 @@ public class NewsCenterActivity extends BaseActivity implements View.OnClickList
     private int selectedTextColor = Color.parseColor("#0269b6");
 
     /**
-     * Four slots fill indexes 0 to 3, so FIFTH (4) lies outside the array.
+     * The four tabs fill indexes 0 to 3 and the subject list fills FIFTH (4).
      */
-    private SupportFragment[] mFragments = new SupportFragment[4];
+    private SupportFragment[] mFragments = new SupportFragment[5];
     private int currentFragment = FIRST;
 
     @Override
@@ -65,6 +66,7 @@ public class NewsCenterActivity extends BaseActivity implements View.OnClickList
                     mFragments[index++] = (SupportFragment) fragment;
                 }
             }
+            mFragments[FIFTH] = findFragment(NewsSubjectListFragment.class);
             return;
         }
         //通知
@@ -75,10 +77,12 @@ public class NewsCenterActivity extends BaseActivity implements View.OnClickList
         mFragments[THIRD] = NewsFragment.newInstance("001002");
         //资料专题
         mFragments[FOURTH] = NewsFragment.newInstance("001005");
+        //专题文章列表
+        mFragments[FIFTH] = NewsSubjectListFragment.newInstance();
 
-        // Loads all four fragments at once and shows index 0, so later switches only toggle
+        // Loads all five fragments at once and shows index 0, so later switches only toggle
         // visibility.
-        loadMultipleRootFragment(R.id.frame_layout, FIRST, mFragments[FIRST], mFragments[SECOND], mFragments[THIRD], mFragments[FOURTH]);
+        loadMultipleRootFragment(R.id.frame_layout, FIRST, mFragments[FIRST], mFragments[SECOND], mFragments[THIRD], mFragments[FOURTH], mFragments[FIFTH]);
     }
 
     private void initClick() {
@@ -137,7 +141,7 @@ public class NewsCenterActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * subjectId is not used; switching to FIFTH reads mFragments[4].
+     * subjectId is not used; switching to FIFTH shows the subject list in mFragments[4].
      */
     public void showSubjectListFragment(int subjectId) {
         if (currentFragment != FIFTH) {
