@@ -585,12 +585,12 @@ public class OrderCenterActivity extends BaseActivity implements PayResultListen
             intent.putExtras(bundle);
             startActivity(intent);
         } else if ("alipay".equals(confirmPayEvent.getPayBean().getPrimaryPayTypeCode())) {
-            payBusinessData.setBillCode(currentOrderCode);
+            payBusinessData.setBillCode(confirmPayEvent.getPayBean().getOrderCode());
             String param = new Gson().toJson(payBusinessData);
             orderDao.aliPay(param);
             showLoadingDialogWhenTaskStart();
         } else if ("weixin".equals(confirmPayEvent.getPayBean().getPrimaryPayTypeCode())) {
-            payBusinessData.setBillCode(currentOrderCode);
+            payBusinessData.setBillCode(confirmPayEvent.getPayBean().getOrderCode());
             String param = new Gson().toJson(payBusinessData);
             orderDao.wechatPay(param);
             showLoadingDialogWhenTaskStart();
