@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nornerex.shop.R;
 import com.nornerex.shop.ShopServerRule;
 import com.nornerex.shop.view.NewsCenterActivity;
+import com.nornerex.shop.view.NewsCenterWebActivity;
 import com.nornerex.shop.view.NewsDetailActivity;
 import com.nornerex.shop.view.fragment.NewsFragment;
 
@@ -40,11 +41,15 @@ public class NewsTest {
     public ShopServerRule server = new ShopServerRule();
 
     private ActivityController<NewsCenterActivity> controller;
+    private ActivityController<NewsCenterWebActivity> webController;
 
     @After
     public void close() {
         if (controller != null) {
             controller.pause().stop().destroy();
+        }
+        if (webController != null) {
+            webController.pause().stop().destroy();
         }
     }
 
@@ -79,5 +84,18 @@ public class NewsTest {
         detail.findViewById(R.id.back_tv).performClick();
         idle();
         assertEquals(true, detail.isFinishing());
+    }
+
+    @Test
+    public void eachWebTabShowsTheFirstArticleOfItsOwnType() {
+        webController = Robolectric.buildActivity(NewsCenterWebActivity.class).setup();
+        List<Fragment> tabs = webController.get().getSupportFragmentManager().getFragments();
+        java.util.function.IntFunction<String> page = index ->
+                shadowOf((WebView) tabs.get(index).getView().findViewById(R.id.web)).getLastLoadedUrl();
+        // the four tabs load at once; each keeps its own type's article whatever reply comes last
+        ShopServerRule.waitUntil(() -> "https://m.shop.example/news/501.html".equals(page.apply(0))
+                && "https://m.shop.example/news/521.html".equals(page.apply(1))
+                && "https://m.shop.example/news/531.html".equals(page.apply(2))
+                && "https://m.shop.example/news/541.html".equals(page.apply(3)));
     }
 }

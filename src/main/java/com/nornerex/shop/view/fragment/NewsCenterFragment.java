@@ -100,6 +100,11 @@ public class NewsCenterFragment extends SupportFragment {
         if (event == null || event.getBaseResultBean() == null || event.getBaseResultBean().getResultData() == null) {
             return;
         }
+        // All article fragments receive the same event, so a reply for a different type is ignored
+        // here.
+        if (!type.equals(event.getType())) {
+            return;
+        }
         String resultCode = event.getBaseResultBean().getResultCode();
         if ("".equals(resultCode)) {
             ToastUtil.showInfo(mActivity, "请求异常!", 500);
