@@ -292,7 +292,7 @@ public class BindAccountActivity extends BaseActivity {
     private void saveLoginInfo(String name, String password, int customerInfoId, String accessToken, String refreshToken) {
         MyApplication.getApplication().setLoginSaveInfo(new LoginSaveInfo(name, password, customerInfoId, accessToken, refreshToken));
         SharedPreferencesUtil.putSharedString(this, "LOGIN_USERNAME", name);
-        SharedPreferencesUtil.putSharedString(this, "LOGIN_PASSWORD", password);
+        SharedPreferencesUtil.putSharedString(this, "LOGIN_PASSWORD", "");
         SharedPreferencesUtil.putSharedInt(this, "LOGIN_CUSTOMER_INFO_ID", customerInfoId);
         SharedPreferencesUtil.putSharedString(this, "LOGIN_ACCESS_TOKEN", accessToken);
         SharedPreferencesUtil.putSharedString(this, "LOGIN_REFRESH_TOKEN", refreshToken);

@@ -356,7 +356,7 @@ public class LogInActivity extends BaseActivity {
 
         MyApplication.getApplication().setLoginSaveInfo(new LoginSaveInfo(event.getName(), event.getPassword(), event.getCustomerInfoId(), event.getAccessToken(), event.getRefreshToken()));
         SharedPreferencesUtil.putSharedString(this, "LOGIN_USERNAME", event.getName());
-        SharedPreferencesUtil.putSharedString(this, "LOGIN_PASSWORD", event.getPassword());
+        SharedPreferencesUtil.putSharedString(this, "LOGIN_PASSWORD", "");
         SharedPreferencesUtil.putSharedInt(this, "LOGIN_CUSTOMER_INFO_ID", event.getCustomerInfoId());
         SharedPreferencesUtil.putSharedString(this, "LOGIN_ACCESS_TOKEN", event.getAccessToken());
         SharedPreferencesUtil.putSharedString(this, "LOGIN_REFRESH_TOKEN", event.getRefreshToken());
