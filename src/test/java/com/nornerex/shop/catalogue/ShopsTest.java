@@ -2,11 +2,14 @@ package com.nornerex.shop.catalogue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nornerex.shop.MyApplication;
 import com.nornerex.shop.R;
 import com.nornerex.shop.ShopServerRule;
 import com.nornerex.shop.bean.SearchMoreFilterDefaultValueBean;
@@ -14,6 +17,7 @@ import com.nornerex.shop.bean.net.response.PopularShopGoodsListResponseBean;
 import com.nornerex.shop.bean.net.response.SearchCategoryResponseBean;
 import com.nornerex.shop.bean.net.response.SearchGoodsListResponseBean;
 import com.nornerex.shop.dao.impl.SearchDaoImpl;
+import com.nornerex.shop.view.BaseActivity;
 import com.nornerex.shop.view.ImportShopActivity;
 import com.nornerex.shop.view.NewGoodsShopActivity;
 import com.nornerex.shop.view.PopularShopActivity;
@@ -28,12 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -90,6 +96,32 @@ public class ShopsTest {
         controller.get().findViewById(R.id.popular_tool_layout).performClick();
         assertEquals(View.VISIBLE, controller.get().findViewById(R.id.popular_tool_selected_view).getVisibility());
         assertEquals(View.INVISIBLE, controller.get().findViewById(R.id.popular_fastener_selected_view).getVisibility());
+    }
+
+    @Test
+    public void theCartButtonStaysWhereItIsDraggedAndStillTakesATapThere() {
+        MyApplication.getApplication().setCartCount(2);
+        controller = Robolectric.buildActivity(PopularShopActivity.class).setup();
+        BaseActivity shop = (BaseActivity) controller.get();
+        View cart = shop.cartView;
+        float x = cart.getX(), y = cart.getY();
+        long now = SystemClock.uptimeMillis();
+        View button = cart.findViewById(R.id.content_layout);
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        cart.requestLayout();
+        Catalogue.idleFor(100);
+        assertEquals(x + 50, cart.getX(), 0);
+        assertEquals(y + 30, cart.getY(), 0);
+
+        // a tap where the button now is opens the login prompt of a guest
+        int[] at = new int[2];
+        cart.getLocationInWindow(at);
+        View window = shop.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + 10, at[1] + 10, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, at[0] + 10, at[1] + 10, 0));
+        Catalogue.idleFor(100);
+        assertNotNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

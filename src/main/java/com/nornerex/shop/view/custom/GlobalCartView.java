@@ -146,9 +146,9 @@ public class GlobalCartView extends RelativeLayout implements View.OnClickListen
      * @param deltaY 移动距离
      */
     private void movingXY(int deltaX, int deltaY) {
-        // Moves the view by calling layout directly; the next layout pass of the parent can put it
-        // back.
-        layout(getLeft() + deltaX, getTop() + deltaY, getRight() + deltaX, getBottom() + deltaY);
+        // Moves the view by its translation, which the parent's later layout passes keep.
+        setTranslationX(getTranslationX() + deltaX);
+        setTranslationY(getTranslationY() + deltaY);
     }
 
 }
