@@ -42,6 +42,11 @@ public class ShareGoodsDetailAlertDialogFragment extends BaseDialogFragment {
 
         goodsImg =  view.findViewById(R.id.goods_img);
 
+        // Empty cached text leaves the layout's own text in place.
+        if (!"".equals(titleStr.toString())) {
+            titleTv.setText(titleStr);
+        }
+
         // 图片最大宽度与标题宽度一致
         int w = View.MeasureSpec.makeMeasureSpec(0,
                 View.MeasureSpec.UNSPECIFIED);
@@ -60,11 +65,6 @@ public class ShareGoodsDetailAlertDialogFragment extends BaseDialogFragment {
             Glide.with(this).load(StringUtil.formatImageUrl(goodsImageUrl)).placeholder(R.mipmap.default_image_goods_small).into(goodsImg);
         } else {
             goodsImg.setImageResource(R.mipmap.default_image_goods_small);
-        }
-
-        // Empty cached text leaves the layout's own text in place.
-        if (!"".equals(titleStr.toString())) {
-            titleTv.setText(titleStr);
         }
 
         if (!"".equals(goodsNameStr.toString())) {
