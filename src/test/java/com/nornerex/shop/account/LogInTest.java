@@ -69,6 +69,7 @@ public class LogInTest {
         ShopServerRule.waitUntil(login::isFinishing);
         assertEquals(10001, MyApplication.getApplication().getLoginSaveInfo().getCustomerInfoId());
         assertEquals("zhangsan", SharedPreferencesUtil.getSharedString(login, "LOGIN_USERNAME", ""));
+        assertEquals("", SharedPreferencesUtil.getSharedString(login, "LOGIN_PASSWORD", ""));
     }
 
     @Test
@@ -153,18 +154,4 @@ public class LogInTest {
         assertFalse(AccountScreens.sessionOpen(server, accessToken));
     }
 
-    @Test
-    public void aPasswordLogInKeepsNoPasswordInTheSavedSettings() {
-        LogInActivity login = AccountScreens.start(LogInActivity.class);
-        idle();
-        View page = login.findFragment(PasswordLoginFragment.class).getView();
-        ((CheckBox) page.findViewById(R.id.protocol_select_cb)).setChecked(true);
-        type(page, R.id.name_et, "zhangsan");
-        type(page, R.id.password_et, "Abc123456");
-        tap(page, R.id.login_btn);
-
-        ShopServerRule.waitUntil(login::isFinishing);
-        assertEquals("zhangsan", SharedPreferencesUtil.getSharedString(login, "LOGIN_USERNAME", ""));
-        assertEquals("", SharedPreferencesUtil.getSharedString(login, "LOGIN_PASSWORD", ""));
-    }
 }

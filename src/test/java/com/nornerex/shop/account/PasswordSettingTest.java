@@ -68,19 +68,7 @@ public class PasswordSettingTest {
         waitForToast("修改成功");
         assertTrue(canLogIn(server, "lisi", "Lisi2025b"));
         assertFalse(canLogIn(server, "lisi", "Lisi2024"));
-    }
-
-    @Test
-    public void theLoginPasswordChangeKeepsThePasswordsOutOfTheRequestAddress() {
-        signIn(server, "lisi", "Lisi2024");
-        LoginPasswordSettingActivity setting = AccountScreens.start(LoginPasswordSettingActivity.class);
-        View root = setting.getWindow().getDecorView();
-        type(root, R.id.old_password_et, "Lisi2024");
-        type(root, R.id.new_password_et, "Lisi2025b");
-        type(root, R.id.new_password_confirm_et, "Lisi2025b");
-        tap(root, R.id.save_tv);
-
-        waitForToast("修改成功");
+        // the passwords go in the request's body, not its address
         assertTrue(LogDaoImpl.getSingleton().getSavedLogList()
                 .contains("--> POST " + server.server().baseUrl() + "customerPassword/resetLoginPassword"));
     }
