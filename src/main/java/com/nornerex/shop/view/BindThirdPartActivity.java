@@ -308,10 +308,13 @@ public class BindThirdPartActivity extends BaseActivity {
             ToastUtil.showInfo(this, "请求异常!", 500);
             return;
         }
-        // A successful unbind does not reset the status label, so the screen keeps showing the
-        // account as bound until its state is loaded again.
         if ("0".equals(code)) {
-            // 成功时无需处理
+            // 解绑成功，更新绑定状态
+            if (event.getType() == 1) {
+                binding.bindQqStatusTv.setText("未绑定");
+            } else if (event.getType() == 2) {
+                binding.bindWechatStatusTv.setText("未绑定");
+            }
         } else if ("13".equals(code)) {
             //登录失效
             userLogOff();

@@ -79,6 +79,7 @@ public class ThirdPartBindTest {
         DialogFragment confirm = (DialogFragment) third.getSupportFragmentManager().findFragmentByTag("unbindDialogFragment");
         confirm.getView().findViewById(R.id.sure_tv).performClick();
         ShopServerRule.waitUntil(() -> !boundOnServer("lisi", 2));
+        ShopServerRule.waitUntil(() -> "未绑定".equals(text(root, R.id.bind_wechat_status_tv)));
     }
 
     @Test
