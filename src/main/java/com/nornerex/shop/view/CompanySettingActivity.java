@@ -168,6 +168,11 @@ public class CompanySettingActivity extends BaseActivity {
         binding.businessLicenseNumberEt.setText(StringUtil.filterNullString(businessBean.getBusinessLicenseNo()));
         binding.taxNumberEt.setText(StringUtil.filterNullString(businessBean.getCorporationTaxNo()));
         binding.companyAddressTv.setText(StringUtil.filterNullString(businessBean.getCompanyAddress()));
+        // The region ids start as the loaded address's, so a save without a new pick keeps them.
+        cityOneLevelId = businessBean.getProvinceId();
+        cityTwoLevelId = businessBean.getCityId();
+        cityThreeLevelId = businessBean.getCountyId();
+        cityFourLevelId = businessBean.getTownId();
         binding.addressDetailEt.setText(StringUtil.filterNullString(businessBean.getCompanyDetailAddress()));
         binding.phoneEt.setText(StringUtil.filterNullString(businessBean.getPhone()));
         binding.faxEdit.setText(StringUtil.filterNullString(businessBean.getFax()));
@@ -340,11 +345,10 @@ public class CompanySettingActivity extends BaseActivity {
 
     public void save() {
         UpdateBusinessInfoRequestBean updateBusinessInfoRequestBean = new UpdateBusinessInfoRequestBean();
-        // The province and city ids come from the application object, not from the ids chosen in
-        // the address selector.
-        updateBusinessInfoRequestBean.setProvinceId(MyApplication.getApplication().getProvinceId());
-        updateBusinessInfoRequestBean.setCityId(MyApplication.getApplication().getCityId());
-        updateBusinessInfoRequestBean.setCountyId(3526);
+        updateBusinessInfoRequestBean.setProvinceId(cityOneLevelId);
+        updateBusinessInfoRequestBean.setCityId(cityTwoLevelId);
+        updateBusinessInfoRequestBean.setCountyId(cityThreeLevelId);
+        updateBusinessInfoRequestBean.setTownId(cityFourLevelId);
         updateBusinessInfoRequestBean.setBusinessLicenseNo(binding.businessLicenseNumberEt.getText().toString().trim());
         updateBusinessInfoRequestBean.setCompanyAddress(binding.companyAddressTv.getText().toString().trim());
         updateBusinessInfoRequestBean.setCompanyDetailAddress(binding.addressDetailEt.getText().toString().trim());

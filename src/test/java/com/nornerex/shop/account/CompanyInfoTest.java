@@ -5,9 +5,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.nornerex.shop.MyApplication;
 import com.nornerex.shop.R;
 import com.nornerex.shop.ShopServerRule;
 import com.nornerex.shop.view.AccountManageActivity;
+import com.nornerex.shop.view.CompanySettingActivity;
 import com.nornerex.shop.view.CompanySettingCreateActivity;
 import com.nornerex.shop.view.fragment.CompanyCategorySelectFragment;
 
@@ -18,7 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.nornerex.shop.account.AccountScreens.get;
 import static com.nornerex.shop.account.AccountScreens.idle;
+import static com.nornerex.shop.account.AccountScreens.pickRegion;
 import static com.nornerex.shop.account.AccountScreens.signIn;
 import static com.nornerex.shop.account.AccountScreens.tap;
 import static com.nornerex.shop.account.AccountScreens.text;
@@ -101,6 +106,28 @@ public class CompanyInfoTest {
         assertEquals("赵六五金", text(root2, R.id.edit_simple_name));
         assertEquals("025-86660000", text(root2, R.id.edit_fixed_telephone));
         assertTrue(again.getString(R.string.invoice_information_modify).equals(text(root2, R.id.save_tv)));
+    }
+
+    @Test
+    public void theSettingScreenSavesTheRegionsOfThePickedAddress() {
+        signIn(server, "lisi", "Lisi2024");
+        CompanySettingActivity company = AccountScreens.start(CompanySettingActivity.class);
+        View root = company.getWindow().getDecorView();
+        ShopServerRule.waitUntil(() -> "南京李四机电经营部".equals(text(root, R.id.company_full_name_edit)));
+        tap(root, R.id.company_address_tv);
+        View selector = root.findViewById(R.id.address_selector_layout);
+        pickRegion(selector, "浙江省");
+        pickRegion(selector, "杭州市");
+        pickRegion(selector, "西湖区");
+        ShopServerRule.waitUntil(() -> "浙江省杭州市西湖区".equals(text(root, R.id.company_address_tv)));
+        tap(root, R.id.save_tv);
+        waitForToast("保存成功!");
+
+        JsonObject business = get(server, "business/getBusinessInfo",
+                MyApplication.getApplication().getLoginSaveInfo().getAccessToken()).getAsJsonObject("resultData");
+        assertEquals(1001, business.get("provinceId").getAsInt());
+        assertEquals(1002, business.get("cityId").getAsInt());
+        assertEquals(1003, business.get("countyId").getAsInt());
     }
 
     @Test
