@@ -106,8 +106,8 @@ public class PrePayOrderSuccessActivity extends OffLinePayAbleActivity implement
             deadLine = getIntent().getExtras().getString("deadLine");
         }
 
-        // Without a cached phone the SMS would go to an empty number, so user info is requested.
-        // The phone field itself is filled only from this cache.
+        // Without a cached phone the user info is requested; its reply caches the phone, which
+        // sendOrderSms then reads.
         if (MyApplication.getApplication().getPhone() != null && !"".equals(MyApplication.getApplication().getPhone())) {
             phone = MyApplication.getApplication().getPhone();
         } else {
@@ -328,6 +328,9 @@ public class PrePayOrderSuccessActivity extends OffLinePayAbleActivity implement
         // sends 30.
         smsContent = String.format(smsContent, payBean.getOrderCode(), StringUtil.formatMoney(payBean.getSecondaryPayAmount()>0?payBean.getSecondaryPayAmount():payBean.getPrimaryPayAmount()), StringUtil.formatDateToSecond(deadLine), bank, accountNumber);
 
+        if ("".equals(phone)) {
+            phone = MyApplication.getApplication().getPhone();
+        }
         ServiceDaoImpl.getSingleton().sendSms(phone, smsContent);
         ToastUtil.showInfo(this, "短信发送成功", 500);
     }

@@ -140,6 +140,20 @@ public class PayOrderTest {
     }
 
     @Test
+    public void theOfflineRestsReminderGoesToThePhoneFetchedAfterTheScreenOpened() {
+        AccountDaoImpl.getSingleton().requestBankAccountNumber();
+        ShopServerRule.waitUntil(() -> MyApplication.getApplication().getBankAccountNumber() != null);
+        PayBean payBean = new PayBean(Orders.NOT_PAID, 100, "balance", 45, "offline");
+        payBean.setPaySource(3);
+        PrePayOrderSuccessActivity rest = Orders.start(PrePayOrderSuccessActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PrePayOrderSuccessActivity.class)
+                        .putExtra("PREPAYMENT_SUCCESS_BUNDLE_ORDER_INFO", payBean).putExtra("deadLine", "2024-06-02 10:00:00"));
+        ShopServerRule.waitUntil(() -> MyApplication.getApplication().getPhone() != null);
+        Orders.tap(rest.findViewById(R.id.pay_btn));
+        ShopServerRule.waitUntil(() -> server.server().sentSmsCode("13800000001") != null);
+    }
+
+    @Test
     public void theCashierSuccessScreenOpensThePaidOrder() {
         // as the main screen opens it when the H5 page reports a paid order
         CashierPayOrderSuccessActivity success = Orders.start(CashierPayOrderSuccessActivity.class,
