@@ -115,12 +115,13 @@ public class PrePayOrderSuccessActivity extends OffLinePayAbleActivity implement
         }
         if (MyApplication.getApplication().getBankAccountNumber() == null) {
             AccountDaoImpl.getSingleton().requestBankAccountNumber();
+        } else {
+            // These come from the cached account. Order-specific accounts below override them.
+            // Without a cached account, OnGetBankAccountResponseEvent fills them when the request
+            // above answers.
+            cmbBankAccountNumber = AccountDaoImpl.getSingleton().getBankAccountNumber().getVirtualAccountNum();
+            spdbBankAccountNumber = AccountDaoImpl.getSingleton().getBankAccountNumber().getSpdbAccountNum();
         }
-        // These come from AccountDaoImpl's current value, whether or not the request above has
-        // answered. Order-specific accounts below override them, and OnGetBankAccountResponseEvent
-        // refreshes them later.
-        cmbBankAccountNumber = AccountDaoImpl.getSingleton().getBankAccountNumber().getVirtualAccountNum();
-        spdbBankAccountNumber = AccountDaoImpl.getSingleton().getBankAccountNumber().getSpdbAccountNum();
 
         CommitOrderResponseBean commitOrderResponseBean = MyApplication.getApplication().getCommitOrderResponseBean();
         if (commitOrderResponseBean != null && commitOrderResponseBean.getBankNumBos() != null && commitOrderResponseBean.getBankNumBos().size() > 0) {

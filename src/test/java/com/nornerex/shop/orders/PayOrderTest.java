@@ -154,6 +154,15 @@ public class PayOrderTest {
     }
 
     @Test
+    public void theOfflineRestShowsTheBankAccountFetchedAfterTheScreenOpened() {
+        // logged in after the main screen started, so no bank account was fetched
+        PayBean payBean = new PayBean(Orders.NOT_PAID, 100, "balance", 45, "offline");
+        PrePayOrderSuccessActivity rest = Orders.start(PrePayOrderSuccessActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PrePayOrderSuccessActivity.class).putExtra("PREPAYMENT_SUCCESS_BUNDLE_ORDER_INFO", payBean));
+        ShopServerRule.waitUntil(() -> "9558 8000 1000 1".equals(((TextView) rest.findViewById(R.id.personal_bank_account_tv)).getText().toString()));
+    }
+
+    @Test
     public void theCashierSuccessScreenOpensThePaidOrder() {
         // as the main screen opens it when the H5 page reports a paid order
         CashierPayOrderSuccessActivity success = Orders.start(CashierPayOrderSuccessActivity.class,
