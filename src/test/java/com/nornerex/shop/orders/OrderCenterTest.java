@@ -3,6 +3,7 @@ package com.nornerex.shop.orders;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -31,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -145,5 +147,19 @@ public class OrderCenterTest {
         // the cashier page is given the order to pay
         String call = shadowOf(web).getLastLoadedUrl();
         assertTrue(call, call.startsWith("javascript:getParamFromApp(") && call.contains(Orders.NOT_PAID));
+    }
+
+    @Test
+    public void theBackKeyLeavesTheCashierWhenItsPageIsNotTheCashiers() {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("CODES", new ArrayList<>(Arrays.asList(Orders.NOT_PAID)));
+        bundle.putInt("ORDER_TYPE", 1);
+        CashierH5Activity cashier = Orders.start(CashierH5Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CashierH5Activity.class).putExtras(bundle));
+        // a page of another site, where the cashier page's script can't take the back key
+        ((WebView) cashier.findViewById(R.id.web)).loadUrl("https://elsewhere.example/page");
+        cashier.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        cashier.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(cashier.isFinishing());
     }
 }

@@ -318,7 +318,7 @@ public class CashierH5Activity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         //监听返回button
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isContentPage(binding.web.getUrl())) {
             CallJsMethodParamsBean callJsMethodParamsBean = new CallJsMethodParamsBean();
             callJsMethodParamsBean.setCityId(MyApplication.getApplication().getCityId());
             callJsMethodParamsBean.setProvinceId(MyApplication.getApplication().getProvinceId());
