@@ -113,6 +113,15 @@ public class H5CheckoutTest {
     }
 
     @Test
+    public void theBackKeyLeavesTheCheckoutWhenItsPageIsNotTheShopsAndHasNoneBefore() {
+        CommitOrderH5Activity checkout = checkOut();
+        ((WebView) checkout.findViewById(R.id.web)).loadUrl("https://elsewhere.example/page");
+        checkout.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        checkout.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(checkout.isFinishing());
+    }
+
+    @Test
     public void aLinkToAnotherSiteOpensOutsideTheCheckoutWhileItsOwnPagesLoadInIt() {
         CommitOrderH5Activity checkout = checkOut();
         WebView web = checkout.findViewById(R.id.web);

@@ -457,7 +457,7 @@ public class CommitOrderH5Activity extends BaseActivity implements PayResultList
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && (isPageHostUrl(binding.web.getUrl()) || binding.web.canGoBack())) {
             if (!isPageHostUrl(binding.web.getUrl()) && binding.web.canGoBack()) {
                 binding.web.goBack();
                 return true;
