@@ -1,8 +1,11 @@
 package com.nornerex.shop.start;
 
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.nornerex.shop.MyApplication;
+import com.nornerex.shop.R;
 import com.nornerex.shop.ShopServerRule;
 import com.nornerex.shop.util.SharedPreferencesUtil;
 import com.nornerex.shop.view.MainActivity;
@@ -19,9 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +58,20 @@ public class LegacyTabsTest {
     @Test
     public void nativeHome() {
         open(IndexFragment.newInstance());
+    }
+
+    @Test
+    public void nativeHomeOpensTheDialerForTheServicePhoneAlsoWhenTheCallPermissionIsDenied() {
+        IndexFragment home = IndexFragment.newInstance();
+        open(home);
+        home.getView().findViewById(R.id.service_phone_number_tv).performClick();
+        // the user denies the call permission asked for
+        ShadowActivity.PermissionsRequest asked = shadowOf(controller.get()).getLastRequestedPermission();
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent dial = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:051200000000", dial.getDataString());
     }
 
     @Test

@@ -803,7 +803,7 @@ public class IndexFragment extends SupportFragment {
         currentPhone = serverPhoneStr;
         //判断动态权限
         if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
+            requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
         } else {
             dialPhone();
         }
@@ -818,7 +818,7 @@ public class IndexFragment extends SupportFragment {
         currentPhone = saleManPhoneStr;
         //判断动态权限
         if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
+            requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
         } else {
             dialPhone();
         }
@@ -829,7 +829,7 @@ public class IndexFragment extends SupportFragment {
         currentPhone = servicePhoneNumber;
         //判断动态权限
         if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
+            requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_CALL_PHONE);
         } else {
             dialPhone();
         }
@@ -1352,10 +1352,9 @@ public class IndexFragment extends SupportFragment {
                                            @NonNull String permissions[], @NonNull int[] grantResults) {
         switch (requestCode) {
             case MY_PERMISSIONS_REQUEST_CALL_PHONE: {
-                // A grant leads to dialPhone, which uses ACTION_DIAL and opens the dialer, not a
-                // direct call.
-                if (grantResults.length > 0
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Granted or not, dialPhone opens the dialer: ACTION_DIAL needs no permission and
+                // places no call by itself.
+                if (grantResults.length > 0) {
                     dialPhone();
                 }
             }
