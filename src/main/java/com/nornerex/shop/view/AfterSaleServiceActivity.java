@@ -2,7 +2,6 @@ package com.nornerex.shop.view;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -126,9 +125,7 @@ public class AfterSaleServiceActivity extends BaseActivity {
         if (requestCode == 1) {//请求拨打电话权限
             // An empty result array means the request was cancelled, so nothing is dialed.
             if (grantResults.length > 0) {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    dialPhone();
-                }
+                dialPhone();
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.nornerex.shop.orders;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -124,5 +126,18 @@ public class ReturnTest {
         // its line may be returned again
         assertEquals(300, Orders.call(server, "returned/confirmReturned?orderCode=" + Orders.FINISHED, null, "GET")
                 .getAsJsonArray("orderItemList").get(0).getAsJsonObject().get("num").getAsDouble(), 0);
+    }
+
+    @Test
+    public void theAfterSaleServicePhoneOpensTheDialerAlsoWhenTheCallPermissionIsDenied() {
+        AfterSaleServiceActivity afterSale = Orders.start(AfterSaleServiceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AfterSaleServiceActivity.class));
+        Orders.tap(afterSale.findViewById(R.id.service_phone_layout));
+        // the user denies the call permission asked for
+        ShadowActivity.PermissionsRequest asked = shadowOf(afterSale).getLastRequestedPermission();
+        afterSale.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        Intent dial = shadowOf(afterSale).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0123-45678900", dial.getDataString());
     }
 }
