@@ -2,7 +2,6 @@ package com.nornerex.shop.view;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -75,7 +74,7 @@ public class LogOffResultActivity extends BaseActivity {
     public void call() {
         ArrayList<PermissionInfoBean> permissionList = new ArrayList<>();
         permissionList.add(new PermissionInfoBean(Manifest.permission.CALL_PHONE, "拨打电话"));
-        // Dials at once only when the permission is already held. Otherwise the grant comes back
+        // Dials at once only when the permission is already held. Otherwise the answer comes back
         // through onRequestPermissionsResult with request code 1, which must match the code
         // checked there.
         if(PermissionUtils.requestPermissionWhenDisable(this,1,permissionList)){
@@ -175,9 +174,7 @@ public class LogOffResultActivity extends BaseActivity {
         // An empty result array means the request was interrupted, so nothing is dialed.
         if(requestCode == 1 && grantResults.length>0) {
             //获取成功
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                dialPhone();
-            }
+            dialPhone();
         }
     }
 

@@ -1,6 +1,7 @@
 package com.nornerex.shop.account;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import static com.nornerex.shop.account.AccountScreens.get;
 import static com.nornerex.shop.account.AccountScreens.idle;
@@ -95,6 +97,19 @@ public class LogOffTest {
         assertEquals("审核已提交，工作人员审核中", text(result.getWindow().getDecorView(), R.id.status_tv));
         assertEquals(View.VISIBLE, result.findViewById(R.id.checking_tv).getVisibility());
         assertEquals(1, destroyStatus());
+    }
+
+    @Test
+    public void theResultsPhoneOpensTheDialerAlsoWhenTheCallPermissionIsDenied() {
+        LogOffResultActivity result = AccountScreens.start(LogOffResultActivity.class,
+                new Intent(MyApplication.getApplication(), LogOffResultActivity.class).putExtra("pageType", 1));
+        tap(result.getWindow().getDecorView(), R.id.phone_tv);
+        // the user denies the call permission asked for
+        ShadowActivity.PermissionsRequest asked = shadowOf(result).getLastRequestedPermission();
+        result.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        Intent dial = shadowOf(result).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:055500000000", dial.getDataString());
     }
 
     @Test
