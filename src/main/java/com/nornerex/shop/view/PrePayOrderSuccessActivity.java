@@ -2,7 +2,6 @@ package com.nornerex.shop.view;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -357,11 +356,11 @@ public class PrePayOrderSuccessActivity extends OffLinePayAbleActivity implement
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // A cancelled request gives an empty grantResults array, so the length is checked before
-        // reading index 0.
+        // A cancelled request gives an empty grantResults array and dials nothing; any answer opens
+        // the dialer, as ACTION_DIAL needs no permission.
         if (requestCode == 1) {
             // 如果请求被取消，则结果数组为空
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0) {
                 // 权限已被授予，拨打电话
                 dialPhone();
             }

@@ -1,6 +1,7 @@
 package com.nornerex.shop.orders;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -128,6 +130,11 @@ public class PayOrderTest {
         PrePayOrderSuccessActivity rest = Orders.startNext(pay, PrePayOrderSuccessActivity.class);
         assertEquals(View.VISIBLE, rest.findViewById(R.id.offline_pay_info_layout).getVisibility());
         assertEquals("9558 8000 1000 1", ((TextView) rest.findViewById(R.id.personal_bank_account_tv)).getText().toString());
+        // the service phone opens the dialer, also when the user denies the call permission asked for
+        Orders.tap(rest.findViewById(R.id.phone_tv));
+        ShadowActivity.PermissionsRequest asked = shadowOf(rest).getLastRequestedPermission();
+        rest.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("tel:051200000000", shadowOf(rest).getNextStartedActivity().getDataString());
         Orders.tap(rest.findViewById(R.id.pay_btn));
         Intent done = shadowOf(rest).getNextStartedActivity();
         assertEquals(PayOrderSuccessActivity.class.getName(), done.getComponent().getClassName());
