@@ -2125,14 +2125,12 @@ public class MainActivity extends BaseActivity implements MainActivityView {
         } else {
             /**申请权限*/
             permissionCommonUtil.requestPermission(minePermissions, PermissionCommonUtil.PermissionWarningType.PERMISSION_PHONE.getWarningContent(), (grantedPermissions, deniedPermissions) -> {
-                if (grantedPermissions != null && !grantedPermissions.isEmpty()) {
-                    /**拨打电话*/
-                    dialPhone();
-                    // currentPhone is cleared only after a call placed from the permission
-                    // callback; the direct path in the branch above leaves the last number in
-                    // place.
-                    currentPhone = "";
-                }
+                /**拨打电话*/
+                dialPhone();
+                // currentPhone is cleared only after a call placed from the permission
+                // callback; the direct path in the branch above leaves the last number in
+                // place.
+                currentPhone = "";
             });
         }
     }

@@ -2,6 +2,7 @@ package com.nornerex.shop.start;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.nornerex.shop.view.LogInActivity;
 import com.nornerex.shop.view.MainActivity;
 import com.nornerex.shop.view.OrderCheckActivity;
 import com.nornerex.shop.view.SearchResultActivity;
+import com.nornerex.shop.view.dialog.AlertDialogFragment;
 import com.nornerex.shop.view.dialog.ProtocolDialogFragment;
 import com.nornerex.shop.view.fragment.IndexFastenerFragment;
 import com.nornerex.shop.view.fragment.NewVersionDialogFragment;
@@ -196,6 +198,21 @@ public class MainActivityTest {
         Intent login = scan(main, "https://shop.example/scan?uuid=abcd1234efgh");
         assertEquals("com.nornerex.shop.view.ScanQRCodeLoginConfirmActivity", login.getComponent().getClassName());
         assertEquals("abcdefgh", login.getExtras().getString("INTENT_TO_SCAN_LOG_IN"));
+    }
+
+    @Test
+    public void aPagesPhoneNumberOpensTheDialerAlsoWhenTheCallPermissionIsDenied() {
+        MainActivity main = startMain(true);
+        new PromotionH5Method(main, null).callMethod("{\"toPageType\":\"018\",\"mobile\":\"400-800-0001\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        // the app says why it asks, then the user denies the call permission
+        AlertDialogFragment why = (AlertDialogFragment) main.getSupportFragmentManager().findFragmentByTag("permissionDialogFragment");
+        why.getView().findViewById(R.id.sure_tv).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-800-0001", dial.getDataString());
     }
 
     /** Asks for a scan the way the page does (toPageType 003) and hands the scanner's text back. */
