@@ -2,7 +2,6 @@ package com.nornerex.shop.view;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
@@ -224,10 +223,10 @@ public class SuggestActivity extends BaseActivity implements ImagePickerAdapter.
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Request code 1 matches the one passed to PermissionUtils in call(). Only the first
-        // result is checked, because only CALL_PHONE is requested.
+        // Request code 1 matches the one passed to PermissionUtils in call(). Any answer opens the
+        // dialer, as ACTION_DIAL needs no permission.
         if (requestCode == 1) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0) {
                 //同意权限申请
                 dialPhone();
             }
