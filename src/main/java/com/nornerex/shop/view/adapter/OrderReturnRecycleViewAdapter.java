@@ -95,8 +95,8 @@ public class OrderReturnRecycleViewAdapter extends RecyclerView.Adapter<OrderRet
         holder.binding.selectImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the select flag is toggled. The listener then receives every item whose
-                // isNeedPicture is true, not the selected items.
+                // Only the select flag is toggled. The listener then receives the goodsId of every
+                // selected item.
                 dataList.get(holder.getAdapterPosition()).setSelect(!dataList.get(holder.getAdapterPosition()).isSelect());
                 notifyItemChanged(holder.getAdapterPosition());
                 if (onItemSelectedListener != null) {
@@ -215,13 +215,12 @@ public class OrderReturnRecycleViewAdapter extends RecyclerView.Adapter<OrderRet
     }
 
     /**
-     * The result holds goodsId values of items with isNeedPicture set, whatever their select
-     * state.
+     * The result holds goodsId values of the selected items.
      */
     private List<Integer> getSelectIds() {
         List<Integer> selectIds = new ArrayList<>();
         for (ConfirmReturnedResponseBean.OrderItemListBean itemListBean : dataList) {
-            if (itemListBean.isNeedPicture()) {
+            if (itemListBean.isSelect()) {
                 selectIds.add(itemListBean.getGoodsId());
             }
         }
