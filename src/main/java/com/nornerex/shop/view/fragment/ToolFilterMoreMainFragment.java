@@ -1317,6 +1317,7 @@ public class ToolFilterMoreMainFragment extends SupportFragment {
         EventBus.getDefault().post(new FilterMoreResetEvent());
         //清除全部选择数据
         searchDao.clearToolAllSelectData();
+        finalCategoryId = -1;
 
         // The labels and toggle backgrounds are cleared by hand rather than re-read from the DAO.
         // The expand flags and mainFilterList are left as they are.
