@@ -628,8 +628,7 @@ public class FastenerStockAlertFragment extends SupportFragment {
             if("".equals(errCode)){
                 ToastUtil.showInfo(mActivity,"请求异常!",500);
             }else if("0".equals(errCode)){
-                // Clearing happens even when the goods list in the payload is null, so a page 1
-                // result without a list empties the data while the adapter is left unchanged.
+                // A page 1 result clears the list; one without a goods list then shows it empty.
                 if(oldStatus==RECYCLER_VIEW_STATUS_NONE||oldStatus==RECYCLER_VIEW_STATUS_REFRESH){
                     goodsNotificationBeanList.clear();
                 }
@@ -647,6 +646,8 @@ public class FastenerStockAlertFragment extends SupportFragment {
                     if(haveNextPage){
                         currentPageNumber = result.getBaseResultBean().getResultData().getGoodsList().getNextPage();
                     }
+                }else if(oldStatus==RECYCLER_VIEW_STATUS_NONE||oldStatus==RECYCLER_VIEW_STATUS_REFRESH){
+                    refreshGoodRecyclerView();
                 }
             }
             else{

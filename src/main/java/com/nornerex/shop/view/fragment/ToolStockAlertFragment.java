@@ -606,6 +606,8 @@ public class ToolStockAlertFragment extends SupportFragment {
                         currentPageNumber = responseBean.getBaseResultBean().getResultData().getGoodsList().getNextPage();
                     }
                     refreshLayout.setEnableLoadMore(responseBean.getBaseResultBean().getResultData().getGoodsList().getNextPage() > 0);
+                } else if (statusKey == RECYCLER_VIEW_STATUS_NONE || statusKey == RECYCLER_VIEW_STATUS_REFRESH) {
+                    refreshGoodRecyclerView();
                 }
             } else {
                 ToastUtil.showInfo(mActivity, responseBean.getBaseResultBean().getResultMsg(), 500);
