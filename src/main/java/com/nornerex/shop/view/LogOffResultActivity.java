@@ -173,7 +173,7 @@ public class LogOffResultActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An empty result array means the request was interrupted, so nothing is dialed.
         if(requestCode == 1 && grantResults.length>0) {
-            //获取成功
+            //无论是否授权，打开拨号界面
             dialPhone();
         }
     }

@@ -361,7 +361,7 @@ public class PrePayOrderSuccessActivity extends OffLinePayAbleActivity implement
         if (requestCode == 1) {
             // 如果请求被取消，则结果数组为空
             if (grantResults.length > 0) {
-                // 权限已被授予，拨打电话
+                // 无论是否授权，打开拨号界面
                 dialPhone();
             }
         }

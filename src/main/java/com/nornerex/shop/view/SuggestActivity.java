@@ -227,7 +227,7 @@ public class SuggestActivity extends BaseActivity implements ImagePickerAdapter.
         // dialer, as ACTION_DIAL needs no permission.
         if (requestCode == 1) {
             if (grantResults.length > 0) {
-                //同意权限申请
+                //无论是否授权，打开拨号界面
                 dialPhone();
             }
         }
