@@ -202,8 +202,7 @@ public class StatementTest {
 
     @Test
     public void confirmingTheOfflineTransferOfAStatementClosesTheTransferPage() {
-        AccountDaoImpl.getSingleton().requestBankAccountNumber();
-        waitUntil(() -> AccountDaoImpl.getSingleton().getBankAccountNumber() != null);
+        // logged in after the main screen started, so no transfer account was fetched
         OrderCheckActivity check = start(OrderCheckActivity.class, new Intent());
         OrderCheckConfirmPayFragment confirm = payTheNewerCreatedStatementBy(check, R.id.cash_select_layout);
         confirm.getView().findViewById(R.id.pay_tv).performClick();

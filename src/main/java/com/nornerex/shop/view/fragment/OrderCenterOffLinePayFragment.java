@@ -76,10 +76,12 @@ public class OrderCenterOffLinePayFragment extends SupportFragment {
         } else {
             AccountDaoImpl.getSingleton().getUserBaseInfo();//获取用户基础信息
         }
-        // These are account-level numbers, used only if the order below carries no non-empty
-        // matching entry.
-        cmbBankAccountNumber = AccountDaoImpl.getSingleton().getBankAccountNumber().getVirtualAccountNum();//获取招行账号
-        spdbBankAccountNumber = AccountDaoImpl.getSingleton().getBankAccountNumber().getSpdbAccountNum();//浦发账号
+        // These are account-level numbers, once fetched, used only if the order below carries no
+        // non-empty matching entry.
+        if (AccountDaoImpl.getSingleton().getBankAccountNumber() != null) {
+            cmbBankAccountNumber = AccountDaoImpl.getSingleton().getBankAccountNumber().getVirtualAccountNum();//获取招行账号
+            spdbBankAccountNumber = AccountDaoImpl.getSingleton().getBankAccountNumber().getSpdbAccountNum();//浦发账号
+        }
 
         if (orderPaymentInfo != null && orderPaymentInfo.getBankNumBos() != null && !orderPaymentInfo.getBankNumBos().isEmpty()) {//使用订单中的 招行账号和浦发账号
             for (OrderBankAccountBean bankAccountBean : orderPaymentInfo.getBankNumBos()) {

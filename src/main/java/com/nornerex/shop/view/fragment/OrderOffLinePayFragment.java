@@ -70,10 +70,12 @@ public class OrderOffLinePayFragment extends SupportFragment {
         }
 
         initClick();
-        // These profile defaults are used unless the order response carries a non-empty account
-        // for the matching bank below.
-        cmbBankAccountNumber = AccountDaoImpl.getSingleton().getBankAccountNumber().getVirtualAccountNum();
-        spdbBankAccountNumber = AccountDaoImpl.getSingleton().getBankAccountNumber().getSpdbAccountNum();
+        // These profile defaults, once fetched, are used unless the order response carries a
+        // non-empty account for the matching bank below.
+        if (AccountDaoImpl.getSingleton().getBankAccountNumber() != null) {
+            cmbBankAccountNumber = AccountDaoImpl.getSingleton().getBankAccountNumber().getVirtualAccountNum();
+            spdbBankAccountNumber = AccountDaoImpl.getSingleton().getBankAccountNumber().getSpdbAccountNum();
+        }
 
         if (commitOrderResponseBean != null) {
             if (commitOrderResponseBean.getBankNumBos() != null && !commitOrderResponseBean.getBankNumBos().isEmpty()) {
