@@ -4,6 +4,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import com.nornerex.shop.view.dialog.ArrivalReminderInfoDialogFragment;
 import com.nornerex.shop.view.fragment.BannerImageFragment;
 import com.nornerex.shop.view.fragment.FastenerAddToCartFragment;
 import com.nornerex.shop.view.fragment.SearchFastenerFragment;
+import com.nornerex.shop.view.h5.WebViewParamsActivity;
 import com.nornerex.shop.view.h5.StoreInfoFragment;
 
 import org.junit.After;
@@ -47,7 +49,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The goods detail page, opened from a goods id as lists, search results and orders open it:
- * name and price, add to cart, collect, arrival reminder, store, full-screen pictures and share.
+ * name and price, add to cart, collect, arrival reminder, store, full-screen pictures, share and
+ * the profile drawing page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
@@ -107,6 +110,21 @@ public class GoodsDetailTest {
         assertEquals("六角螺栓", text(detail, R.id.goods_name_value_tv));
         assertEquals("M8*30", text(detail, R.id.specification_value_tv));
         assertEquals("0.12", text(detail, R.id.vip_price_tv));
+    }
+
+    @Test
+    public void theProfileDrawingPageHandsTheAppsParametersOnlyToItsOwnPages() {
+        FastenerProductDetailActivity detail = open(1001);
+        detail.findViewById(R.id.show_web_fragment_tv).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        WebView web = Robolectric.buildActivity(WebViewParamsActivity.class, next).setup().get().findViewById(R.id.web);
+        String page = next.getStringExtra("BUNDLE_PARAMETER_WEB_URL");
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://elsewhere.example/page");
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().onPageFinished(web, page);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:getParamFromApp("));
     }
 
     @Test

@@ -43,9 +43,9 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 带参数的H5页面（型材加工图纸预览）
  * Extras: BUNDLE_PARAMETER_WEB_URL the page, pageType, goodsId the goods whose drawing is shown.
- * The page gets the app's header values with the request and, once loaded, the same parameters
- * through its getParamFromApp method. The download button saves the goods' drawing: it posts
- * DownloadDrawEvent, which the goods detail page below handles.
+ * The page gets the app's header values with the request and, once a page of its own host has
+ * loaded, the same parameters through its getParamFromApp method. The download button saves the
+ * goods' drawing: it posts DownloadDrawEvent, which the goods detail page below handles.
  */
 public class WebViewParamsActivity extends BaseActivity {
 
@@ -106,8 +106,11 @@ public class WebViewParamsActivity extends BaseActivity {
                 } else {
                     hideLoadingDialogWhenTaskFinish();
                 }
-                //向页面传递参数
-                getParamFromApp();
+                //向本站的页面传递参数
+                String host = Uri.parse(url).getHost();
+                if (host != null && host.equalsIgnoreCase(Uri.parse(StringUtil.formatImageUrl(contentUrl)).getHost())) {
+                    getParamFromApp();
+                }
             }
 
             @Override
