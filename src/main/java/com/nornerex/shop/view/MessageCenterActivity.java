@@ -62,10 +62,12 @@ public class MessageCenterActivity extends BaseActivity {
     }
 
     private void initFragment() {
-        // Fragments restored with the activity are reused, so none are added over them.
+        // Fragments restored with the activity are reused, so none are added over them, and the
+        // tab they show stays the current one.
         if (findFragment(MessageNotificationFragment.class) != null) {
             mFragments[NOTIFICATION] = findFragment(MessageNotificationFragment.class);
             mFragments[SERVER] = findFragment(MessageServerFragment.class);
+            currentFragment = mFragments[NOTIFICATION].isHidden() ? SERVER : NOTIFICATION;
             return;
         }
         mFragments[NOTIFICATION] = MessageNotificationFragment.Companion.newInstance();

@@ -35,6 +35,7 @@ import static com.nornerex.shop.messages.MessagesTestSupport.row;
 import static com.nornerex.shop.messages.MessagesTestSupport.text;
 import static com.nornerex.shop.messages.MessagesTestSupport.unreadNotices;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -123,6 +124,21 @@ public class MessageCenterTest {
         assertEquals(0, unreadNotices(server));
         assertEquals(0, EMClient.getInstance().chatManager().getUnreadMessageCount());
         assertEquals(View.GONE, row(notices(activity), 0).itemView.findViewById(R.id.not_read_warning_view).getVisibility());
+    }
+
+    @Test
+    public void aRecreatedCentreKeepsItsTabsAndSwitchesBackToTheNotices() {
+        showConversations(open());
+        controller.recreate();
+        MessageCenterActivity again = controller.get();
+        idle();
+        assertEquals(2, again.getSupportFragmentManager().getFragments().size());
+        assertTrue(again.findFragment(MessageNotificationFragment.class).isHidden());
+
+        again.findViewById(R.id.message_notification_layout).performClick();
+        idle();
+        assertFalse(again.findFragment(MessageNotificationFragment.class).isHidden());
+        assertTrue(again.findFragment(MessageServerFragment.class).isHidden());
     }
 
     @Test
