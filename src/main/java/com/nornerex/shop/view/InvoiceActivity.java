@@ -36,10 +36,12 @@ public class InvoiceActivity extends BaseActivity {
         binding.tabNormalInvoiceTv.setOnClickListener(this::onClick);
         binding.backTv.setOnClickListener(v -> back());
 
-        // Fragments restored with the activity are reused, so none are added over them.
+        // Fragments restored with the activity are reused, so none are added over them, and the
+        // one they show stays the one shown.
         if (findFragment(VATInvoiceFragment.class) != null) {
             vatInvoiceFragment = findFragment(VATInvoiceFragment.class);
             normalInvoiceFragment = findFragment(NormalInvoiceFragment.class);
+            isNormalShowing = vatInvoiceFragment.isHidden();
         } else {
             vatInvoiceFragment = VATInvoiceFragment.newInstance();
             normalInvoiceFragment = NormalInvoiceFragment.newInstance();

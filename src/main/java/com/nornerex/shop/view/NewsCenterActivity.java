@@ -58,15 +58,22 @@ public class NewsCenterActivity extends BaseActivity implements View.OnClickList
      * 初始化Fragment
      */
     private void initFragment(){
-        // Fragments restored with the activity are reused, so none are added over them.
+        // Fragments restored with the activity are reused, so none are added over them, and the
+        // one they show stays the current one.
         if (findFragment(NewsFragment.class) != null) {
             int index = FIRST;
             for (Object fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof NewsFragment && index < mFragments.length) {
+                    if (!((SupportFragment) fragment).isHidden()) {
+                        currentFragment = index;
+                    }
                     mFragments[index++] = (SupportFragment) fragment;
                 }
             }
             mFragments[FIFTH] = findFragment(NewsSubjectListFragment.class);
+            if (!mFragments[FIFTH].isHidden()) {
+                currentFragment = FIFTH;
+            }
             return;
         }
         //通知

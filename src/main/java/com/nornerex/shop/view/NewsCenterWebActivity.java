@@ -56,11 +56,15 @@ public class NewsCenterWebActivity extends BaseActivity {
      * 初始化Fragment
      */
     private void initFragment() {
-        // Fragments restored with the activity are reused, so none are added over them.
+        // Fragments restored with the activity are reused, so none are added over them, and the
+        // one they show stays the current one.
         if (findFragment(NewsCenterFragment.class) != null) {
             int index = FIRST;
             for (Object fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof NewsCenterFragment && index < mFragments.length) {
+                    if (!((SupportFragment) fragment).isHidden()) {
+                        currentFragment = index;
+                    }
                     mFragments[index++] = (SupportFragment) fragment;
                 }
             }

@@ -210,7 +210,7 @@ public class OrderCenterActivity extends BaseActivity implements PayResultListen
 
         // A non-null result means the fragments were restored by the framework, for example after
         // recreation. New ones are not created and loaded again in that case; the restored ones are
-        // taken from the fragment manager in load order.
+        // taken from the fragment manager in load order, and the one they show stays the current one.
         SupportFragment firstFragment = findFragment(OrderListFragment.class);
         if (firstFragment == null) {
             mFragments[FIRST] = OrderListFragment.newInstance(OrderStatusEnum.ORDER_CENTER_LIST_TYPE_ALL);
@@ -224,6 +224,9 @@ public class OrderCenterActivity extends BaseActivity implements PayResultListen
             int index = FIRST;
             for (Object fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof OrderListFragment && index <= FOURTH) {
+                    if (!((OrderListFragment) fragment).isHidden()) {
+                        currentFragment = index;
+                    }
                     mFragments[index++] = (OrderListFragment) fragment;
                 }
             }

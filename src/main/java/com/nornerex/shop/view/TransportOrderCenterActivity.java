@@ -137,11 +137,15 @@ public class TransportOrderCenterActivity extends BaseActivity{
             default:
                 break;
         }
-        // Fragments restored with the activity are reused, so none are added over them.
+        // Fragments restored with the activity are reused, so none are added over them, and the
+        // one they show stays the current one.
         if (findFragment(TransportListFragment.class) != null) {
             int index = FIRST;
             for (Object fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof TransportListFragment && index < mFragments.length) {
+                    if (!((TransportListFragment) fragment).isHidden()) {
+                        currentFragment = index;
+                    }
                     mFragments[index++] = (TransportListFragment) fragment;
                 }
             }

@@ -47,6 +47,7 @@ import static com.nornerex.shop.finance.FinanceTestSupport.idle;
 import static com.nornerex.shop.finance.FinanceTestSupport.lastToast;
 import static com.nornerex.shop.finance.FinanceTestSupport.laidOut;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -242,6 +243,20 @@ public class InvoiceTest {
         assertEquals("512900000000002", saved.get("bankAccount").getAsString());
         assertEquals("0512-60000009", saved.get("registerPhone").getAsString());
         assertEquals(0, saved.get("status").getAsInt());
+    }
+
+    @Test
+    public void aRecreatedInvoiceScreenSwitchesBackToTheVatForm() {
+        FinanceTestSupport.login(server, FinanceTestSupport.ZHANGSAN, FinanceTestSupport.ZHANGSAN_PASSWORD);
+        start(InvoiceActivity.class, new Intent()).findViewById(R.id.tab_normal_invoice_tv).performClick();
+        ActivityController<?> controller = controllers.get(0);
+        controller.recreate();
+        idle();
+        InvoiceActivity invoice = (InvoiceActivity) controller.get();
+        invoice.findViewById(R.id.tab_VAT_invoice_tv).performClick();
+        idle();
+        assertFalse(invoice.findFragment(VATInvoiceFragment.class).isHidden());
+        assertTrue(invoice.findFragment(NormalInvoiceFragment.class).isHidden());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nornerex.shop.R;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Arrays;
 import java.util.List;
 
 import static com.nornerex.shop.messages.MessagesTestSupport.count;
@@ -28,6 +30,8 @@ import static com.nornerex.shop.messages.MessagesTestSupport.idle;
 import static com.nornerex.shop.messages.MessagesTestSupport.row;
 import static com.nornerex.shop.messages.MessagesTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -84,6 +88,20 @@ public class NewsTest {
         detail.findViewById(R.id.back_tv).performClick();
         idle();
         assertEquals(true, detail.isFinishing());
+    }
+
+    @Test
+    public void recreatedNewsCentresSwitchBackToTheNotices() {
+        controller = Robolectric.buildActivity(NewsCenterActivity.class).setup();
+        webController = Robolectric.buildActivity(NewsCenterWebActivity.class).setup();
+        for (ActivityController<? extends FragmentActivity> centre : Arrays.<ActivityController<? extends FragmentActivity>>asList(controller, webController)) {
+            centre.get().findViewById(R.id.news_company_tab_tv).performClick();
+            centre.recreate();
+            centre.get().findViewById(R.id.news_notification_tab_tv).performClick();
+            idle();
+            assertFalse(centre.get().getSupportFragmentManager().getFragments().get(0).isHidden());
+            assertTrue(centre.get().getSupportFragmentManager().getFragments().get(1).isHidden());
+        }
     }
 
     @Test

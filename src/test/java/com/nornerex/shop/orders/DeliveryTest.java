@@ -19,8 +19,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -85,6 +87,22 @@ public class DeliveryTest {
         Orders.tap(activity.findViewById(R.id.sure_tv));
 
         assertEquals(Collections.singletonList("发货单号：DL202405210001"), shownDeliveries(activity, 1));
+    }
+
+    @Test
+    public void theTabShownBeforeTheScreenIsRecreatedStaysCurrent() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransportOrderCenterActivity.class);
+        intent.putExtra("TRANSPORT_CENTER_TYPE", TransportStatusEnum.TRANSPORT_CENTER_LIST_TYPE_ALL);
+        ActivityController<TransportOrderCenterActivity> controller = Robolectric.buildActivity(TransportOrderCenterActivity.class, intent).setup();
+        try {
+            shownDeliveries(controller.get(), 2);
+            Orders.tap(controller.get().findViewById(R.id.tab_not_received_tv));
+            controller.recreate();
+            Orders.tap(controller.get().findViewById(R.id.tab_all_tv));
+            assertEquals(2, shownDeliveries(controller.get(), 2).size());
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test

@@ -101,8 +101,12 @@ public class OrderCenterTest {
         ActivityController<OrderCenterActivity> controller = Robolectric.buildActivity(OrderCenterActivity.class, intent).setup();
         try {
             shownOrders(controller.get());
+            Orders.tap(controller.get().findViewById(R.id.tab_send_layout));
             controller.recreate();
             OrderCenterActivity activity = controller.get();
+            // the tab shown before stays the current one, so the first tab can be shown again
+            Orders.tap(activity.findViewById(R.id.tab_all_layout));
+            ShopServerRule.waitUntil(() -> shownOrders(activity).size() == 5);
             Orders.tap(activity.findViewById(R.id.tab_not_pay_layout));
             assertEquals(Arrays.asList("订单号：" + Orders.NOT_PAID), shownOrders(activity));
         } finally {
