@@ -99,8 +99,10 @@ public class BindAccountActivity extends BaseActivity {
                     mFragments[FIRST],
                     mFragments[SECOND]);
         } else {
+            // 恢复的Fragment直接复用, 当前页是恢复后未隐藏的那个
             mFragments[FIRST] = firstFragment;
             mFragments[SECOND] = findFragment(SMSBindFragment.class);
+            currentFragment = firstFragment.isHidden() ? SECOND : FIRST;
         }
     }
 

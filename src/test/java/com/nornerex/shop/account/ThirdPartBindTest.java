@@ -15,13 +15,16 @@ import com.nornerex.shop.view.BindThirdPartActivity;
 import com.nornerex.shop.view.LogInActivity;
 import com.nornerex.shop.view.fragment.PasswordBindFragment;
 import com.nornerex.shop.view.fragment.PasswordLoginFragment;
+import com.nornerex.shop.view.fragment.SMSBindFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.nornerex.shop.account.AccountScreens.get;
 import static com.nornerex.shop.account.AccountScreens.idle;
@@ -107,6 +110,19 @@ public class ThirdPartBindTest {
 
         ShopServerRule.waitUntil(() -> bind.getSupportFragmentManager().findFragmentByTag("gpyhAccountUsedDialogFragment") != null);
         assertEquals(null, MyApplication.getApplication().getLoginSaveInfo());
+    }
+
+    @Test
+    public void aBindScreenRecreatedOnTheSmsPageSwitchesBackToThePasswordPage() {
+        ActivityController<BindAccountActivity> controller = Robolectric.buildActivity(BindAccountActivity.class, bindIntent("wx-openid-lisi", 2)).setup();
+        tap(controller.get().findFragment(PasswordBindFragment.class).getView(), R.id.sms_bind_tv);
+        controller.recreate();
+        idle();
+        BindAccountActivity bind = controller.get();
+        tap(bind.findFragment(SMSBindFragment.class).getView(), R.id.password_bind_tv);
+        assertFalse(bind.findFragment(PasswordBindFragment.class).isHidden());
+        assertTrue(bind.findFragment(SMSBindFragment.class).isHidden());
+        controller.pause().stop().destroy();
     }
 
     @Test
