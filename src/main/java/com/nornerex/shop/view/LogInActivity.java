@@ -133,11 +133,12 @@ public class LogInActivity extends BaseActivity {
                     mFragments[FIRST],
                     mFragments[SECOND]);
         } else {
-            // 这里库已经做了Fragment恢复,所有不需要额外的处理了, 不会出现重叠问题
+            // 这里库已经做了Fragment恢复,除当前页下标外不需要额外的处理了, 不会出现重叠问题
 
-            // 这里我们需要拿到mFragments的引用
+            // 这里我们需要拿到mFragments的引用, 当前页是恢复后未隐藏的那个
             mFragments[FIRST] = firstFragment;
             mFragments[SECOND] = findFragment(SMSLoginFragment.class);
+            currentFragment = firstFragment.isHidden() ? SECOND : FIRST;
         }
     }
 

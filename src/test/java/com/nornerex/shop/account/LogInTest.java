@@ -17,7 +17,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.nornerex.shop.account.AccountScreens.idle;
 import static com.nornerex.shop.account.AccountScreens.lastToast;
@@ -139,6 +141,19 @@ public class LogInTest {
 
         ShopServerRule.waitUntil(() -> login.getSupportFragmentManager().findFragmentByTag("notRegisterWarningDialogFragment") != null);
         assertNull(login.getSupportFragmentManager().findFragmentByTag("slideImageDialogFragment"));
+    }
+
+    @Test
+    public void aLoginScreenRecreatedOnTheSmsTabSwitchesBackToThePasswordTab() {
+        ActivityController<LogInActivity> controller = Robolectric.buildActivity(LogInActivity.class).setup();
+        tap(controller.get().getWindow().getDecorView(), R.id.login_type_sms_tv);
+        controller.recreate();
+        idle();
+        LogInActivity login = controller.get();
+        tap(login.getWindow().getDecorView(), R.id.login_type_password_tv);
+        assertFalse(login.findFragment(PasswordLoginFragment.class).isHidden());
+        assertTrue(login.findFragment(SMSLoginFragment.class).isHidden());
+        controller.pause().stop().destroy();
     }
 
     @Test
