@@ -62,6 +62,8 @@ public class OrderReturnCenterActivity extends BaseActivity {
         binding.tabPassTv.setBackgroundColor(normalColor);
         binding.tabPassTv.setTextColor(normalTextColor);
 
+        // Fragments restored with the activity are reused, so none are added over them, and the
+        // one they show stays the current one.
         SupportFragment firstFragment = findFragment(OrderReturnListFragment.class);
         if (firstFragment == null) {
             mFragments[FIRST] = OrderReturnListFragment.newInstance("RETURN_CENTER_LIST_TYPE_ALL");
@@ -71,6 +73,9 @@ public class OrderReturnCenterActivity extends BaseActivity {
             int index = FIRST;
             for (Object fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof OrderReturnListFragment && index < mFragments.length) {
+                    if (!((SupportFragment) fragment).isHidden()) {
+                        currentFragment = index;
+                    }
                     mFragments[index++] = (SupportFragment) fragment;
                 }
             }

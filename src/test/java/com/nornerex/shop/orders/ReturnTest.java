@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -22,14 +23,18 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +114,21 @@ public class ReturnTest {
         Orders.tap(returns.findViewById(R.id.tab_pass_tv));
         Orders.idle();
         assertTrue(Orders.shownList(root) == null);
+    }
+
+    @Test
+    public void theReturnCentreRecreatedOnThePassedTabSwitchesBackToAllReturns() {
+        ActivityController<OrderReturnCenterActivity> controller = Robolectric.buildActivity(OrderReturnCenterActivity.class).setup();
+        try {
+            Orders.tap(controller.get().findViewById(R.id.tab_pass_tv));
+            controller.recreate();
+            Orders.tap(controller.get().findViewById(R.id.tab_all_tv));
+            List<Fragment> pages = controller.get().getSupportFragmentManager().getFragments();
+            assertFalse(pages.get(0).isHidden());
+            assertTrue(pages.get(1).isHidden());
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test
