@@ -156,8 +156,9 @@ public class OrderCheckActivity extends OffLinePayAbleActivity implements PayRes
     public void initFragment() {
 
         // If a list fragment already exists, for example after the activity is recreated, nothing
-        // is created and mFragments is filled from the existing list fragments in their added order.
-        // refreshRecyclerViewWithFilter still checks every entry.
+        // is created and mFragments is filled from the existing list fragments in their added order,
+        // and the one they show stays the current one. refreshRecyclerViewWithFilter still checks
+        // every entry.
         OrderCheckListFragment allFragment = findFragment(OrderCheckListFragment.class);
         if (allFragment == null) {
             // The array index matches the tab constants: FIRST is the not-created list and FOURTH
@@ -177,6 +178,9 @@ public class OrderCheckActivity extends OffLinePayAbleActivity implements PayRes
             int index = FIRST;
             for (Object fragment : getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof OrderCheckListFragment && index < mFragments.length) {
+                    if (!((OrderCheckListFragment) fragment).isHidden()) {
+                        currentFragment = index;
+                    }
                     mFragments[index++] = (OrderCheckListFragment) fragment;
                 }
             }

@@ -39,6 +39,7 @@ import static com.nornerex.shop.finance.FinanceTestSupport.idle;
 import static com.nornerex.shop.finance.FinanceTestSupport.lastToast;
 import static com.nornerex.shop.finance.FinanceTestSupport.laidOut;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -155,6 +156,20 @@ public class StatementTest {
         RecyclerView items = detailActivity.findViewById(R.id.recycler_view);
         waitUntil(() -> laidOut(items).getAdapter().getItemCount() == 1);
         assertTrue(((TextView) items.getChildAt(0).findViewById(R.id.order_number_tv)).getText().toString().contains("SH202312200005"));
+    }
+
+    @Test
+    public void aRecreatedStatementsScreenSwitchesBackToTheFirstTab() {
+        start(OrderCheckActivity.class, new Intent()).findViewById(R.id.tab_checked_tv).performClick();
+        ActivityController<?> controller = controllers.get(0);
+        controller.recreate();
+        idle();
+        OrderCheckActivity check = (OrderCheckActivity) controller.get();
+        check.findViewById(R.id.tab_all_tv).performClick();
+        idle();
+        List<Fragment> pages = check.getSupportFragmentManager().getFragments();
+        assertFalse(pages.get(0).isHidden());
+        assertTrue(pages.get(3).isHidden());
     }
 
     @Test
