@@ -928,7 +928,12 @@ public class MainActivity extends BaseActivity implements MainActivityView {
             mFragments[SECOND] = findFragment(IndexFastenerFragment.class);
             mFragments[THIRD] = findFragment(CartH5Fragment.class);
             mFragments[FOURTH] = findFragment(PersonalFragment.class);
-
+            // 当前页是恢复后未隐藏的那个
+            for (int i = FIRST; i <= FOURTH; i++) {
+                if (!mFragments[i].isHidden()) {
+                    currentFragment = i;
+                }
+            }
         }
     }
 

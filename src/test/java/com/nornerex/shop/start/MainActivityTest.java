@@ -92,6 +92,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aPageRecreatedOnAnotherTabSwitchesBackToTheIndex() {
+        startMain(true).findViewById(R.id.tab_personal_layout).performClick();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = controller.get();
+
+        main.findViewById(R.id.tab_index_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.findFragment(IndexH5Fragment.class).isHidden());
+        assertTrue(main.findFragment(PersonalFragment.class).isHidden());
+    }
+
+    @Test
     public void aTabShowsItsFragmentAndKeepsTheOthers() {
         MainActivity main = startMain(true);
         PersonalFragment personal = main.findFragment(PersonalFragment.class);
