@@ -94,7 +94,8 @@ class StoreMainActivity : BaseActivity() {
             initFragment()
 
             // Matches the start tab: initFragment opens on SECOND, so the store info tab is drawn
-            // as selected and currentFragment starts at SECOND.
+            // as selected and currentFragment starts at SECOND. Fragments restored on the goods
+            // tab keep FIRST current, though the info tab is still drawn as selected.
             binding.tabAllGoodsImg.setImageResource(R.mipmap.store_tab_goods_normal_icon)
             binding.tabInfoImg.setImageResource(R.mipmap.store_tab_info_select_icon)
             binding.tabCartImg.setImageResource(R.mipmap.store_tab_message_normal_icon)
@@ -195,10 +196,12 @@ class StoreMainActivity : BaseActivity() {
     }
 
     fun initFragment() {
-        // Fragments restored with the activity are reused, so none are added over them.
+        // Fragments restored with the activity are reused, so none are added over them, and the
+        // one they show stays the current one.
         if (findFragment(StoreInfoFragment::class.java) != null) {
             mFragments[FIRST] = findFragment(SearchFastenerFragment::class.java)
             mFragments[SECOND] = findFragment(StoreInfoFragment::class.java)
+            currentFragment = if (mFragments[SECOND]!!.isHidden) FIRST else SECOND
             return
         }
         val merchantShowName = StringUtil.filterNullString(

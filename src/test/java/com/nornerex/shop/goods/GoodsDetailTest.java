@@ -281,6 +281,22 @@ public class GoodsDetailTest {
     }
 
     @Test
+    public void aStoreRecreatedOnItsGoodsTabSwitchesBackToItsInfo() {
+        FastenerProductDetailActivity detail = open(1005);
+        detail.findViewById(R.id.store_name_tv).performClick();
+        ActivityController<StoreMainActivity> store = Robolectric.buildActivity(StoreMainActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        store.get().findViewById(R.id.tab_all_goods_layout).performClick();
+        store.recreate();
+        Goods.idle();
+
+        store.get().findViewById(R.id.tab_info_layout).performClick();
+        Goods.idle();
+        assertFalse(store.get().findFragment(StoreInfoFragment.class).isHidden());
+        assertTrue(store.get().findFragment(SearchFastenerFragment.class).isHidden());
+        store.pause().stop().destroy();
+    }
+
+    @Test
     public void aSearchResultOpensItsDetail() {
         Intent intent = new Intent(MyApplication.getApplication(), SearchResultActivity.class);
         intent.putExtra("SearchKey", "锁紧");
