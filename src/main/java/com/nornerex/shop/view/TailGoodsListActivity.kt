@@ -229,11 +229,15 @@ class TailGoodsListActivity : BaseActivity() {
     }
 
     fun initFragment() {
-        // Fragments restored with the activity are reused, so none are added over them.
+        // Fragments restored with the activity are reused, so none are added over them, and the
+        // one they show stays the current one.
         if (findFragment(TailGoodsListFragment::class.java) != null) {
             var index = FIRST
             for (fragment in supportFragmentManager.fragments) {
                 if (fragment is TailGoodsListFragment && index < mFragments.size) {
+                    if (!fragment.isHidden) {
+                        currentFragment = index
+                    }
                     mFragments[index++] = fragment
                 }
             }

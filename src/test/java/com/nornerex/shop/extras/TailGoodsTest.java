@@ -32,7 +32,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -142,6 +144,21 @@ public class TailGoodsTest {
         confirm(goods, "actionAlertDialogFragment");
         waitUntil(() -> rows(goods, 0) == 2);
         assertEquals(null, status(9003));
+    }
+
+    @Test
+    public void theListRecreatedOnAnotherStatusSwitchesBackToAllGoods() {
+        ActivityController<TailGoodsListActivity> controller = Robolectric.buildActivity(TailGoodsListActivity.class, new Intent()).setup();
+        controller.get().findViewById(R.id.filter_not_sale_tv).performClick();
+        controller.recreate();
+        Extras.idle();
+        TailGoodsListActivity goods = controller.get();
+
+        goods.findViewById(R.id.filter_all_tv).performClick();
+        Extras.idle();
+        assertFalse(tab(goods, 0).isHidden());
+        assertTrue(tab(goods, 1).isHidden());
+        controller.pause().stop().destroy();
     }
 
     @Test
