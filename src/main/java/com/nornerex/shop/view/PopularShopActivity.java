@@ -44,8 +44,10 @@ public class PopularShopActivity extends BaseActivity {
             mFragments[TOOL] = PopularShopToolFragment.newInstance();
             loadMultipleRootFragment(binding.frameLayout.getId(), FASTENER, mFragments[FASTENER], mFragments[TOOL]);
         } else {
+            // Fragments restored with the activity are reused; the one shown is the current one.
             mFragments[FASTENER] = firstFragment;
             mFragments[TOOL] = findFragment(PopularShopToolFragment.class);
+            currentFragment = firstFragment.isHidden() ? TOOL : FASTENER;
         }
         showTab(FASTENER);
 

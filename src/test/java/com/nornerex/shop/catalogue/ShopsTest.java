@@ -23,6 +23,8 @@ import com.nornerex.shop.view.NewGoodsShopActivity;
 import com.nornerex.shop.view.PopularShopActivity;
 import com.nornerex.shop.view.PromotionShopActivity;
 import com.nornerex.shop.view.ToolShopActivity;
+import com.nornerex.shop.view.fragment.PopularShopFastenerFragment;
+import com.nornerex.shop.view.fragment.PopularShopToolFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,6 +98,17 @@ public class ShopsTest {
         controller.get().findViewById(R.id.popular_tool_layout).performClick();
         assertEquals(View.VISIBLE, controller.get().findViewById(R.id.popular_tool_selected_view).getVisibility());
         assertEquals(View.INVISIBLE, controller.get().findViewById(R.id.popular_fastener_selected_view).getVisibility());
+    }
+
+    @Test
+    public void aPopularShopRecreatedOnItsToolTabOpensOnTheFastenersAlone() {
+        controller = Robolectric.buildActivity(PopularShopActivity.class).setup();
+        controller.get().findViewById(R.id.popular_tool_layout).performClick();
+        controller.recreate();
+        PopularShopActivity shop = (PopularShopActivity) controller.get();
+        Catalogue.idleFor(100);
+        assertFalse(shop.findFragment(PopularShopFastenerFragment.class).isHidden());
+        assertTrue(shop.findFragment(PopularShopToolFragment.class).isHidden());
     }
 
     @Test
