@@ -87,13 +87,15 @@ class GrowthValueVipActivity : BaseActivity() {
     }
 
     fun initFragment() {
-        // Fragments restored with the activity are reused, so none are added over them.
+        // Fragments restored with the activity are reused, so none are added over them, and the
+        // one they show is the current one.
         if (findFragment(GrowthValueVipReturnFragment::class.java) != null) {
             mFragments[PAGE_FIRST] = findFragment(GrowthValueVipReturnFragment::class.java)
             mFragments[PAGE_SECOND] = findFragment(GrowthValueVipServiceFragment::class.java)
             mFragments[PAGE_THIRD] = findFragment(GrowthValueVipAvatarFragment::class.java)
             mFragments[PAGE_FOURTH] = findFragment(GrowthValueVipMoneyFragment::class.java)
             mFragments[PAGE_FIFTH] = findFragment(GrowthValueVipUnpackFragment::class.java)
+            currentFragment = mFragments.indexOfFirst { !it!!.isHidden }
             return
         }
         mFragments[PAGE_FIRST] = GrowthValueVipReturnFragment.newInstance(returnString)

@@ -21,7 +21,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -107,6 +109,18 @@ public class GrowthValueTest {
         assertFalse(unpack.isHidden());
         assertTrue(fragment(tabs, GrowthValueVipServiceFragment.class).isHidden());
         assertEquals("商品拆零无压力", text(unpack.requireView(), R.id.content_tv));
+    }
+
+    @Test
+    public void theVipTabsRecreatedOnTheServiceTabOpenOnTheirOwnTabAlone() {
+        ActivityController<GrowthValueVipActivity> controller = Robolectric.buildActivity(GrowthValueVipActivity.class, new Intent()).setup();
+        controller.get().findViewById(R.id.vip_content_service_img).performClick();
+        controller.recreate();
+        Extras.idle();
+        GrowthValueVipActivity tabs = controller.get();
+        assertFalse(fragment(tabs, GrowthValueVipReturnFragment.class).isHidden());
+        assertTrue(fragment(tabs, GrowthValueVipServiceFragment.class).isHidden());
+        controller.pause().stop().destroy();
     }
 
     private static <T extends Fragment> T fragment(GrowthValueVipActivity activity, Class<T> type) {
