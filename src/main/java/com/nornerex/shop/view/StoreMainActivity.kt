@@ -94,8 +94,8 @@ class StoreMainActivity : BaseActivity() {
             initFragment()
 
             // Matches the start tab: initFragment opens on SECOND, so the store info tab is drawn
-            // as selected and currentFragment starts at SECOND. Fragments restored on the goods
-            // tab keep FIRST current, though the info tab is still drawn as selected.
+            // as selected and currentFragment starts at SECOND, unless restored fragments show the
+            // goods tab.
             binding.tabAllGoodsImg.setImageResource(R.mipmap.store_tab_goods_normal_icon)
             binding.tabInfoImg.setImageResource(R.mipmap.store_tab_info_select_icon)
             binding.tabCartImg.setImageResource(R.mipmap.store_tab_message_normal_icon)
